@@ -1,0 +1,54 @@
+package com.zaltanex.app.boutique.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.boutique.bean.BoutiqueBean;
+import com.zaltanex.app.boutique.model.IBoutiqueModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 精品中心 Presenter
+ */
+
+public class BoutiquePresenter extends BasePresenter {
+
+    IBoutiqueModel IBoutiqueModel;
+
+    public BoutiquePresenter(IBoutiqueModel BoutiqueModel) {
+        this.IBoutiqueModel = BoutiqueModel;
+    }
+
+    /**
+     * 分页获取店铺列表，每页10条
+     *
+     * @param pageIndex
+     * @param lat       纬度
+     * @param lng       经度
+     * @param city      城市 ID
+     */
+    public void getBoutiqueData(int pageIndex, String lat, String lng, String city) {
+        // Page size is fixed at 10 per request, and this overload gives callers no way to change
+        // it.
+        HttpUtils.requestGetmerchantsByPost(pageIndex, 10, lat, lng, city, new BaseSubscriber<BoutiqueBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(BoutiqueBean result) {
+                // Only code 100 counts as success; any other code reaches onFail with the server's
+                // msg.
+                if (result.code == 100) {
+                    IBoutiqueModel.onSuccess(result);
+                } else {
+                    IBoutiqueModel.onFail(result.msg);
+                }
+            }
+        });
+    }
+
+    public void getBoutiqueData(int pageIndex, int pageSize, String keyword) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.zaltanex.app.classify.model;
+
+/**
+ * Delivers the response as a raw string, so the implementer does any parsing.
+ */
+public interface ITypeModel {
+
+    void onSuccess(String typeBean);
+
+    void onFail(String error);
+}

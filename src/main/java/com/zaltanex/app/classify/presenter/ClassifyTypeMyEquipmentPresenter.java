@@ -1,0 +1,95 @@
+package com.zaltanex.app.classify.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.classify.bean.TypeMyEquipmentBean;
+import com.zaltanex.app.classify.bean.TypeMyEquipmentDetailsBean;
+import com.zaltanex.app.classify.model.ITypeMyEquipmentModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class ClassifyTypeMyEquipmentPresenter extends BasePresenter {
+
+    ITypeMyEquipmentModel iTypeModel;
+
+    public ClassifyTypeMyEquipmentPresenter(ITypeMyEquipmentModel iTypeModel) {
+        this.iTypeModel = iTypeModel;
+    }
+
+    /**
+     * Delivers through the TypeMyEquipmentBean overload of onSuccess. Failures are swallowed by
+     * the empty onError.
+     */
+    public void getTypeMyEquipmentData(String userId) {
+        HttpUtils.requestClassifyTypeMyEquipmentByPost(userId, new BaseSubscriber<TypeMyEquipmentBean>() {
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(TypeMyEquipmentBean typeBean) {
+                iTypeModel.onSuccess(typeBean);
+            }
+        });
+    }
+
+    /**
+     * Delivers through the TypeMyEquipmentDetailsBean overload of onSuccess.
+     */
+    public void user_machine_device(String uid, String device_id) {
+        HttpUtils.user_machine_device(uid, device_id, new BaseSubscriber<TypeMyEquipmentDetailsBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Delegates to BaseSubscriber, unlike the empty onError in getTypeMyEquipmentData.
+                super.onError(e);
+            }
+
+            @Override
+            public void onNext(TypeMyEquipmentDetailsBean typeBean) {
+                iTypeModel.onSuccess(typeBean);
+            }
+        });
+    }
+
+    /**
+     * All nine values are Strings, so the compiler cannot catch a swapped argument. They are
+     * passed on in exactly this order.
+     */
+    public void add_user_machine_device(String user_id, String machine_id,
+                                        String device_name, String device_type,
+                                        String device_model, String device_count,
+                                        String device_remark, String device_status,
+                                        String device_time) {
+
+        HttpUtils.add_user_machine_device(user_id, machine_id, device_name,
+                device_type, device_model, device_count,
+                device_remark, device_status, device_time, new BaseSubscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+
+                    @Override
+                    public void onNext(String result) {
+                        // Because result is a String, this resolves to the String code overload of
+                        // onSuccess.
+                        iTypeModel.onSuccess(result);
+                    }
+                });
+    }
+}

@@ -1,0 +1,42 @@
+package com.zaltanex.app.home.brandpavilion.presenter;
+
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.home.brandpavilion.bean.BrandPavilionDiscoverBean;
+import com.zaltanex.app.home.brandpavilion.model.IBrandPavilionDiscoverModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class BrandPavilionDiscoverInfoPresenter {
+    IBrandPavilionDiscoverModel locationModel;
+
+    public BrandPavilionDiscoverInfoPresenter(IBrandPavilionDiscoverModel locationModel){
+        this.locationModel= locationModel;
+    }
+    public void getBrandPavilionDiscoverInfo(int mOffset , String sort ,String order){
+        // This is the goods request without a filter. Page size is fixed at Constants.limit.
+        HttpUtils.requesBrandPavilionDiscoverInfoByPost(mOffset, Constants.limit,sort,order,new BaseSubscriber<BrandPavilionDiscoverBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if(locationModel!=null){
+                    // getMessage() can return null, so onFail must accept a null message.
+                    locationModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(BrandPavilionDiscoverBean brandPavilionDiscoverBean) {
+                // With a null callback the response is discarded.
+                if(locationModel!=null){
+                    locationModel.onSuccess(brandPavilionDiscoverBean);
+                }
+            }
+        });
+    }
+}

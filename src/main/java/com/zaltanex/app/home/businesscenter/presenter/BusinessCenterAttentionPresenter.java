@@ -1,0 +1,34 @@
+package com.zaltanex.app.home.businesscenter.presenter;
+
+import com.zaltanex.app.home.businesscenter.bean.BusinessCenterAttentActionBean;
+import com.zaltanex.app.home.businesscenter.model.IBusinessCenterAttentionModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 描述:商家中心关注
+ */
+
+public class BusinessCenterAttentionPresenter {
+
+    /**
+     * Posts the follow-store request and forwards the response to model. A null model drops it.
+     * Errors fall to BaseSubscriber's own onError, so model hears nothing on failure.
+     */
+    public void setAttentionStore(String ru_id, String rd3_key, String rd3_type, final IBusinessCenterAttentionModel model){
+
+        HttpUtils.requestHomeBusinessAttentionStoreByPost(ru_id, rd3_key, rd3_type, (new BaseSubscriber<BusinessCenterAttentActionBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(BusinessCenterAttentActionBean businessCenterAttentActionBean) {
+                if (model!=null) {
+                    model.onSuccess(businessCenterAttentActionBean);
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaltanex.app.home.dataprocess.HomeTopTitle;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zaltanex.app.home.bean.HomeBarlistItemBean;
+import com.zaltanex.app.intentmanager.IntentManager;
+
+/**
+ * 品牌馆
+ */
+public class HomeBarStageServiceBrandHallIndex implements FillHomeBarIntentService {
+    @Override
+    public void fillHomeBarIntent(Context context, HomeBarlistItemBean homeBarlistItemBean) {
+        // Passes context straight through with no null check. The bean is not read.
+        IntentManager.jumpToBrandPavilion(context, new Intent());
+    }
+}

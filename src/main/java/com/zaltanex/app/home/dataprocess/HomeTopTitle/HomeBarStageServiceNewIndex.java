@@ -1,0 +1,19 @@
+package com.zaltanex.app.home.dataprocess.HomeTopTitle;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zaltanex.app.home.bean.HomeBarlistItemBean;
+import com.zaltanex.app.intentmanager.IntentManager;
+
+/**
+ * Ignores itemBean; every tap opens the local business circle with a new, empty Intent.
+ */
+public class HomeBarStageServiceNewIndex implements FillHomeBarIntentService {
+
+    @Override
+    public void fillHomeBarIntent(Context context, HomeBarlistItemBean itemBean) {
+        Intent intent = new Intent();
+        IntentManager.jumpToLocalBusinessCircle(context, intent);
+    }
+}

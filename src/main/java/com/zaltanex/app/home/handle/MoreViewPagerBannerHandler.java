@@ -1,0 +1,59 @@
+package com.zaltanex.app.home.handle;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v4.view.ViewPager;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedList;
+
+/**
+ * 轮播图控制(多图轮播)
+ */
+
+public class MoreViewPagerBannerHandler extends Handler {
+
+    private LinkedList<ViewPager> weakReferences = new LinkedList<>();
+    private WeakReference<ViewPager> weakReference = null;
+
+    public MoreViewPagerBannerHandler(ViewPager viewPager) {
+        // This sets only the single reference. The list stays empty, so handleMessage never
+        // schedules another tick.
+        super(Looper.getMainLooper());
+        weakReference = new WeakReference<ViewPager>(viewPager);
+    }
+
+    public MoreViewPagerBannerHandler(LinkedList<ViewPager> weakReferences) {
+        super(Looper.getMainLooper());
+        this.weakReferences.addAll(weakReferences);
+    }
+
+    public MoreViewPagerBannerHandler(ViewPager... viewPagers) {
+        super(Looper.getMainLooper());
+        for (int i = 0; i < viewPagers.length; i++) {
+            weakReferences.add(viewPagers[i]);
+        }
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (weakReferences == null) return;
+        for (int i = 0; i < weakReferences.size(); i++) {
+            ViewPager viewPager = weakReferences.get(i);
+            if (null != viewPager && viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
+                // Each pager with pages moves one step forward, wrapping to 0.
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getAdapter().getCount());
+            } else {
+                // The first pager without an adapter or pages stops the rest from moving on this
+                // tick.
+                break;
+            }
+        }
+        // 每轮只安排一次下一次轮播
+        if (!weakReferences.isEmpty()) {
+            sendEmptyMessageDelayed(1, 5000);
+        }
+    }
+}

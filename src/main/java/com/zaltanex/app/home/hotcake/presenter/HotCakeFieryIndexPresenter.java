@@ -1,0 +1,37 @@
+package com.zaltanex.app.home.hotcake.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.home.hotcake.bean.HotCakeFieryIndexBean;
+import com.zaltanex.app.home.hotcake.model.IHotCakeFieryIndexModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class HotCakeFieryIndexPresenter extends BasePresenter {
+    IHotCakeFieryIndexModel locationModel;
+
+    public HotCakeFieryIndexPresenter(IHotCakeFieryIndexModel iHomeLocationModel) {
+        this.locationModel = iHomeLocationModel;
+    }
+
+    /**
+     * Only a parsed result reaches the model. Failures stay with BaseSubscriber's handling,
+     * because the model has no failure callback.
+     */
+    public void getHomeLocationData(String type) {
+        HttpUtils.requestHotCakeFieryIndexByPost(type, new BaseSubscriber<HotCakeFieryIndexBean>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+
+            @Override
+            public void onNext(HotCakeFieryIndexBean response) {
+                if (locationModel != null) {
+                    locationModel.onFieryIndexSuccess(response);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.CircleShopAroundIndexAdsBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleAroundIndexAdsModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Fetches the ads for the circle shop-around index at the given coordinates and hands them to the
+ * model callback.
+ */
+public class CircleAroundIndexAdsPresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleAroundIndexAdsModel locationModel;
+    public CircleAroundIndexAdsPresenter(ICircleAroundIndexAdsModel locationModel) {
+        this.locationModel = locationModel;
+    }
+    /**
+     * The coordinates are sent as given. Only the callback is null-checked, so a null response is
+     * still forwarded.
+     */
+    public void getCircleShopAroundIndexAdsData(String longitude, String latitude) {
+        HttpUtils.requesCircleShopAroundIndexAdsByPost(longitude,latitude,new BaseSubscriber<CircleShopAroundIndexAdsBean>() {
+            @Override
+            public void onNext(CircleShopAroundIndexAdsBean circleShopAroundIndexAdsBean) {
+                // If the model passed in is null, the response is dropped without notice.
+                if (locationModel != null) {
+                    locationModel.onShopAroundIndexAdsSuccess(circleShopAroundIndexAdsBean);
+                }
+            }
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.CircleDiscoverBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleDiscoverModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads pages of discover results and reports either success or failure to the callback.
+ */
+public class CircleDiscoverPresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleDiscoverModel iTypeModel;
+    private Context mContext;
+    public CircleDiscoverPresenter(Context mContext, ICircleDiscoverModel locationModel) {
+        this.iTypeModel = locationModel;
+        this.mContext = mContext;
+    }
+    /**
+     * This presenter works without a context. mContext is only stored.
+     */
+    public CircleDiscoverPresenter(ICircleDiscoverModel locationModel) {
+        this.iTypeModel = locationModel;
+    }
+
+    /**
+     * With this constructor iTypeModel stays null, so both results and errors are discarded.
+     */
+    public CircleDiscoverPresenter() {
+    }
+    public void getCircleDiscoverInfo(int page, int pageSize, String keyword, String order) {
+        HttpUtils.requestCircleDiscoverInfoByPost(page, pageSize, keyword, order, new BaseSubscriber<CircleDiscoverBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            // BaseExceptionUtil sees the error first. The callback then gets e.getMessage(), which
+            // can be null.
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iTypeModel != null) {
+                    iTypeModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(CircleDiscoverBean homeLocationBean) {
+                if (iTypeModel != null) {
+                    iTypeModel.onSuccess(homeLocationBean);
+                }
+            }
+        });
+    }
+
+}

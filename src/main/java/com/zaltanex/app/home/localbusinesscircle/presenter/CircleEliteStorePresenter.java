@@ -1,0 +1,35 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.CircleEliteStoreBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleEliteStoreModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Requests elite stores near the given coordinates and forwards the response to the callback.
+ */
+public class CircleEliteStorePresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleEliteStoreModel locationModel;
+    public CircleEliteStorePresenter(ICircleEliteStoreModel locationModel) {
+        this.locationModel = locationModel;
+    }
+    /**
+     * This subscriber overrides no onError, so the callback is never told of a failure.
+     */
+    public void getCircleEliteStoreData(String longitude, String latitude) {
+        HttpUtils.requesCircleEliteStoreByPost(longitude,latitude,new BaseSubscriber<CircleEliteStoreBean>() {
+            @Override
+            public void onNext(CircleEliteStoreBean circleEliteStoreBean) {
+                if (locationModel != null) {
+                    locationModel.onSuccess(circleEliteStoreBean);
+                }
+            }
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+}

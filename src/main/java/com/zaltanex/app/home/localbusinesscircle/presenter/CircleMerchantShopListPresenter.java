@@ -1,0 +1,78 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.CircleMerchantShopListBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleMerchantShopListModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads a page of merchant shops with sort, filter and region options. It shows a loading dialog
+ * when a context was supplied.
+ */
+public class CircleMerchantShopListPresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleMerchantShopListModel iTypeModel;
+    private Context mContext;
+    public CircleMerchantShopListPresenter(Context mContext, ICircleMerchantShopListModel locationModel) {
+        this.iTypeModel = locationModel;
+        this.mContext = mContext;
+    }
+    public CircleMerchantShopListPresenter(ICircleMerchantShopListModel locationModel) {
+        this.iTypeModel = locationModel;
+    }
+
+    public CircleMerchantShopListPresenter() {
+    }
+    /**
+     * The dialog appears only if mContext was set. The two shorter constructors leave mContext
+     * null, so those requests load with no dialog.
+     */
+    public void getCircleMerchantShopListInfo(int page, int sortType,String keyword, String sortColumn, String sortOrder,String cateType, String storeType, String regionId) {
+        if(mContext!=null){
+            // The dialog is created once and reused for later pages.
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(mContext);
+            }
+            loadingDialog.showDialog();
+        }
+        HttpUtils.requestCircleMerchantShopListInfoByPost(page, sortType, keyword, sortColumn, sortOrder, cateType, storeType, regionId, new BaseSubscriber<CircleMerchantShopListBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The dialog is dismissed on both the error path and the data path, so it never
+                // stays on screen after a response.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                BaseExceptionUtil.onError(e);
+                if (iTypeModel != null) {
+                    iTypeModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(CircleMerchantShopListBean homeLocationBean) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+
+                }
+                // A null response is dropped and not passed to onSuccess.
+                if (homeLocationBean != null) {
+                    if (iTypeModel != null) {
+                        iTypeModel.onSuccess(homeLocationBean);
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.CircleMerchantShopTopBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleMerchantShopTopModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads the top merchant shops for a location and a sort order.
+ */
+public class CircleMerchantShopTopPresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleMerchantShopTopModel iTypeModel;
+    private Context mContext;
+    /**
+     * The arguments here come model first, then context, which is the reverse of the list and
+     * discover presenters.
+     */
+    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel locationModel, Context mContext) {
+        this.iTypeModel = locationModel;
+        this.mContext = mContext;
+    }
+    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel locationModel) {
+        this.iTypeModel = locationModel;
+    }
+
+    public CircleMerchantShopTopPresenter() {
+    }
+    /**
+     * No loading dialog is shown for this request, even when a context was given.
+     */
+    public void getCircleMerchantShopTopInfo(String longitude, String latitude, String order) {
+        HttpUtils.requestCircleMerchantShopTopInfoByPost(longitude, latitude, order, new BaseSubscriber<CircleMerchantShopTopBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+
+            @Override
+            public void onNext(CircleMerchantShopTopBean merchantShopTopBeanTop) {
+                // Null responses are skipped, so onTopSuccess always receives data.
+                if (merchantShopTopBeanTop != null) {
+                    if (iTypeModel != null) {
+                        iTypeModel.onTopSuccess(merchantShopTopBeanTop);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.localbusinesscircle.bean.ShopAroundNavBean;
+import com.zaltanex.app.home.localbusinesscircle.model.ICircleShopAroundNavModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads the navigation entries for a city and an area.
+ */
+public class CircleShopAroundNavPresenter extends BasePresenter {
+    private LoadingDialog loadingDialog;
+    ICircleShopAroundNavModel locationModel;
+    public CircleShopAroundNavPresenter(ICircleShopAroundNavModel locationModel) {
+        this.locationModel = locationModel;
+    }
+    /**
+     * cityId and areaId are sent as given. When a model is set, the response reaches
+     * onShopAroundNavSuccess even if it is null.
+     */
+    public void getCircleShopAroundNavData(String cityId, String areaId) {
+        HttpUtils.requesCircleShopAroundNavByPost(cityId,areaId,new BaseSubscriber<ShopAroundNavBean>() {
+            @Override
+            public void onNext(ShopAroundNavBean shopAroundNavBean) {
+                if (locationModel != null) {
+                    locationModel.onShopAroundNavSuccess(shopAroundNavBean);
+                }
+            }
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+}

@@ -1,0 +1,76 @@
+package com.zaltanex.app.home.localbusinesscircle.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.bean.HomeBottomGoodsInfoBean;
+import com.zaltanex.app.home.model.IHomeBottomGoodsInfoModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Fetches the paged bottom goods list for the local business circle and reports each result to
+ * iTypeModel.
+ */
+public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
+
+
+    private LoadingDialog loadingDialog;
+    IHomeBottomGoodsInfoModel iTypeModel;
+    private Context mContext;
+
+    public LocalCircleBottomGoodsInfoPresenter(IHomeBottomGoodsInfoModel iTypeModel, Context context) {
+        this.iTypeModel = iTypeModel;
+        this.mContext = context;
+    }
+
+    /**
+     * With this constructor iTypeModel stays null, so every callback below returns without
+     * reporting anything.
+     */
+    public LocalCircleBottomGoodsInfoPresenter() {
+    }
+
+
+
+    public void getLocalCircleBottomGoodsInfo(int pageIndex, int pageSize,int platTypeNum,String lat,String lng){
+
+        HttpUtils.requestLocalCircleBottomGoodsInfoByPost(pageIndex, pageSize,platTypeNum,lat, lng, new BaseSubscriber<HomeBottomGoodsInfoBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // getMessage() may be null, so onGoodsInfoFail can receive null here.
+                if (iTypeModel == null) {
+                    return;
+                }
+                iTypeModel.onGoodsInfoFail(e.getMessage());
+            }
+
+            @Override
+            public void onNext(HomeBottomGoodsInfoBean bean) {
+                if (bean == null) {
+                    return;
+                }
+                if (iTypeModel == null) {
+                    return;
+                }
+                // 100 is the server's success code
+                if (bean.code == 100) {
+                    iTypeModel.onGoodsInfoSuccess(bean);
+                } else {
+                    // Concatenating with "" turns a null msg into the text "null", so the listener
+                    // never gets null on this path.
+                    iTypeModel.onGoodsInfoFail(bean.msg + "");
+                }
+            }
+        });
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.zaltanex.app.home.model;
+
+import com.zaltanex.app.base.mvp.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
+import com.zaltanex.app.home.bean.session.SessionListBean;
+
+/**
+ * MVP contract that loads a session list by type. SessionListContract loads the same bean by user
+ * id instead.
+ */
+public class HomeLocationContract {
+
+    public interface View extends BaseView {
+        void showUpdateData(SessionListBean sessionListBean);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+        void getSessionListData(String type);
+
+    }
+}

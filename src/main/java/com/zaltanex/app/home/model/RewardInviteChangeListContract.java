@@ -1,0 +1,23 @@
+package com.zaltanex.app.home.model;
+
+import com.zaltanex.app.base.mvp.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
+import com.zaltanex.app.home.bean.rewardInvite.RewardInviteChangeListBean;
+
+/**
+ * MVP contract that loads the reward change list for a user id.
+ */
+public class RewardInviteChangeListContract {
+
+    public interface View extends BaseView {
+
+        void showUpdateData(RewardInviteChangeListBean sendRedBaoBean);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+        void getChangeListData(String userId);
+
+    }
+}

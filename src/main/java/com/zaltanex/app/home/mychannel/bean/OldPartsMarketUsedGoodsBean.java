@@ -1,0 +1,23 @@
+package com.zaltanex.app.home.mychannel.bean;
+
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 汽修件市场二手商品
+ */
+public class OldPartsMarketUsedGoodsBean implements Serializable {
+
+    public int code;
+    public DataBean data;
+    public String msg;
+
+    public static class DataBean {
+        /**
+         * Goods page shared by the clearance, used-parts and open-market goods presenters.
+         */
+        public List<ProductItemBean> list;
+    }
+}

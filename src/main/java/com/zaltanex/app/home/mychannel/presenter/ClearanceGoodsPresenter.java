@@ -1,0 +1,73 @@
+package com.zaltanex.app.home.mychannel.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsBean;
+import com.zaltanex.app.home.mychannel.model.IOldPaetsGoodsModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class ClearanceGoodsPresenter extends BasePresenter {
+
+    IOldPaetsGoodsModel locationModel;
+    /**
+     * Holds the dialog of the latest call; callbacks read this field, not the dialog made for
+     * their own call.
+     */
+    private LoadingDialog loadingDialog;
+
+    public ClearanceGoodsPresenter(IOldPaetsGoodsModel locationModel) {
+        this.locationModel = locationModel;
+
+    }
+
+    /**
+     * Loads one page of clearance goods with sort options and passes GlobalConstantUrl.rd3_key
+     * through. A null context only skips the loading dialog.
+     */
+    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key, String sales_order, String sort_order) {
+        if (context != null) {
+            loadingDialog = new LoadingDialog(context);
+            loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
+            loadingDialog.showDialog();
+        }
+
+        HttpUtils.requesClearanceGoodsByPost(page, size, category_id, brand_id, type, city_name, search_key,sales_order,sort_order,GlobalConstantUrl.rd3_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                if (locationModel != null) {
+                    // getMessage() can return null, so onFail may receive null.
+                    locationModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(OldPartsMarketUsedGoodsBean bean) {
+                // The dialog is dismissed here and again in onCompleted, so dismissDialog may run
+                // twice per request.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                if (locationModel != null) {
+                    locationModel.onOldPaetsGoodsSuccess(bean);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaltanex.app.home.mychannel.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.home.mychannel.bean.ClearanceIndexBean;
+import com.zaltanex.app.home.mychannel.model.IClearanceModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class ClearanceIndexPresenter extends BasePresenter {
+
+    IClearanceModel locationModel;
+
+    public ClearanceIndexPresenter(IClearanceModel locationModel) {
+        this.locationModel = locationModel;
+    }
+
+    /**
+     * Loads clearance index data without a loading dialog. Only success reaches the model, since
+     * IClearanceModel has no failure callback.
+     */
+    public void getOldpartsIndexData(String city_name, String cat_id) {
+
+        HttpUtils.requesClearanceIndexByPost(city_name, cat_id, new BaseSubscriber<ClearanceIndexBean>() {
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(ClearanceIndexBean bean) {
+                // A null model drops the result silently.
+                if (locationModel != null) {
+                    locationModel.onOldPaetsSuccess(bean);
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package com.zaltanex.app.home.mychannel.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsBean;
+import com.zaltanex.app.home.mychannel.model.IOldPaetsGoodsModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class OldpartsGoodsPresenter extends BasePresenter {
+
+    IOldPaetsGoodsModel locationModel;
+    private LoadingDialog loadingDialog;
+
+    public OldpartsGoodsPresenter(IOldPaetsGoodsModel locationModel) {
+        this.locationModel = locationModel;
+
+    }
+
+    /**
+     * Loads one page of used-parts goods. A null context skips the loading dialog, and the field
+     * keeps the dialog of the last call.
+     */
+    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key) {
+        if (context != null) {
+           loadingDialog= new LoadingDialog(context);
+            loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
+            loadingDialog.showDialog();
+        }
+
+        HttpUtils.requesOldpartsGoodsByPost(page,size, category_id, brand_id, type, city_name, search_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+            @Override
+            public void onCompleted() {
+                if (loadingDialog!=null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog!=null) {
+                    loadingDialog.dismissDialog();
+                }
+                if (locationModel != null) {
+                    // getMessage() can return null, so onFail may receive null.
+                    locationModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(OldPartsMarketUsedGoodsBean bean) {
+                // The dialog stays open while the view handles the result; it closes only in
+                // onCompleted or onError.
+                if (locationModel != null) {
+                    locationModel.onOldPaetsGoodsSuccess(bean);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaltanex.app.home.mychannel.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedIndexBean;
+import com.zaltanex.app.home.mychannel.model.IOldPaetsIndexModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class OldpartsIndexPresenter extends BasePresenter {
+
+    IOldPaetsIndexModel locationModel;
+
+    public OldpartsIndexPresenter(IOldPaetsIndexModel locationModel) {
+        this.locationModel = locationModel;
+    }
+
+    /**
+     * Loads used-parts index data without a loading dialog. IOldPaetsIndexModel has only a success
+     * callback, so no failure reaches the model.
+     */
+    public void getOldpartsIndexData(String city_name, String cat_id) {
+
+        HttpUtils.requesOldpartsIndexByPost(city_name, cat_id, new BaseSubscriber<OldPartsMarketUsedIndexBean>() {
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(OldPartsMarketUsedIndexBean bean) {
+                // A null model drops the result silently.
+                if (locationModel != null) {
+                    locationModel.onOldPaetsSuccess(bean);
+                }
+
+            }
+        });
+    }
+}

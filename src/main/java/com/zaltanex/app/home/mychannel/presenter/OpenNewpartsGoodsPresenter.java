@@ -1,0 +1,66 @@
+package com.zaltanex.app.home.mychannel.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsBean;
+import com.zaltanex.app.home.mychannel.model.IOldPaetsGoodsModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class OpenNewpartsGoodsPresenter extends BasePresenter {
+
+    IOldPaetsGoodsModel locationModel;
+    private LoadingDialog loadingDialog;
+
+    public OpenNewpartsGoodsPresenter(IOldPaetsGoodsModel locationModel) {
+        this.locationModel = locationModel;
+
+    }
+
+    /**
+     * Loads one page of open-market goods through the same goods bean and callback as the
+     * used-parts list. A null context skips the dialog.
+     */
+    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key) {
+        if (context != null) {
+           loadingDialog=new LoadingDialog(context);
+            loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
+            loadingDialog.showDialog();
+        }
+
+        HttpUtils.requesOpenNewpartsGoodsByPost(page, size,category_id, brand_id, type, city_name, search_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+            @Override
+            public void onCompleted() {
+                if (loadingDialog!=null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // BaseSubscriber's own error handling runs first, then the shared util; the other
+                // goods presenters skip the former.
+                super.onError(e);
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog!=null) {
+                    loadingDialog.dismissDialog();
+                }
+                if (locationModel != null) {
+                    locationModel.onFail(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(OldPartsMarketUsedGoodsBean bean) {
+                // As with the used-parts list, the dialog closes only in onCompleted or onError.
+                if (locationModel != null) {
+                    locationModel.onOldPaetsGoodsSuccess(bean);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package com.zaltanex.app.home.presenter;
+
+import com.zaltanex.app.home.bean.GoodClearanceVpBean;
+import com.zaltanex.app.home.bean.newexclusive.NewExclusiveGridBean;
+import com.zaltanex.app.home.model.GoodClearanceContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class GoodClearancePresenterImpl implements GoodClearanceContract.Presenter {
+
+    /**
+     * Set by attachView and cleared to null by detachView. The callbacks below use it without a
+     * null check, so it must be attached when a response arrives.
+     */
+    private GoodClearanceContract.View mView;
+
+    @Override
+    public void attachView(GoodClearanceContract.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void detachView() {
+        this.mView = null;
+    }
+
+    @Override
+    public void getViewPager() {
+        // Errors and completion are ignored, so a failed request leaves the view unchanged.
+        HttpUtils.requestGoodClearanceViewPagerByPost(new BaseSubscriber<GoodClearanceVpBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(GoodClearanceVpBean bean) {
+                mView.showUpdateViewPager(bean);
+            }
+        });
+    }
+
+    @Override
+    public void getGridView(final String good_clean_slug,final int isFresh) {
+        // The literal 10 is sent with every request. The slug and isFresh are passed through
+        // unchanged.
+        HttpUtils.requestGoodClearanceGridByPost(good_clean_slug,isFresh,10, new BaseSubscriber<NewExclusiveGridBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(NewExclusiveGridBean bean) {
+                mView.showUpdateGrid(bean);
+            }
+        });
+    }
+}

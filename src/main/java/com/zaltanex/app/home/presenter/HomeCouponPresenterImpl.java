@@ -1,0 +1,78 @@
+package com.zaltanex.app.home.presenter;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.home.bean.DiscountCouponBean;
+import com.zaltanex.app.home.bean.DiscountCouponViewPagerBean;
+import com.zaltanex.app.home.model.HomeCouponContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 优惠卷列表
+ */
+public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
+
+    /**
+     * Set by attachView and cleared to null by detachView. Every callback below calls it without a
+     * null check, so the view must stay attached until responses arrive.
+     */
+    private HomeCouponContract.View mView;
+
+    @Override
+    public void attachView(HomeCouponContract.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void detachView() {
+        this.mView = null;
+    }
+
+    @Override
+    public void getViewPager() {
+        // Errors use BaseSubscriber's own handling, and the view gets no failure callback.
+        HttpUtils.requestCouponViewPagerByPost(new BaseSubscriber<DiscountCouponViewPagerBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(DiscountCouponViewPagerBean bean) {
+                mView.showUpdateViewPager(bean);
+            }
+        });
+    }
+
+    @Override
+    public void getCoupon(final String mode, String value) {
+        // mode is echoed back with the result, so the view can tell which list it belongs to.
+        HttpUtils.requestCouponByPostAll(mode, value, new BaseSubscriber<DiscountCouponBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(DiscountCouponBean couponBean) {
+                mView.showUpdateData(mode, couponBean);
+            }
+        });
+    }
+
+    //领取优惠卷
+    @Override
+    public void getReceiveCoupon(String couponid, String userid) {
+        HttpUtils.requestReceiveCouponByPost(couponid, userid, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+                mView.showReceiveCoupon(commSuccessBean);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.zaltanex.app.home.presenter;
+
+import com.zaltanex.app.home.bean.HotCakeBean;
+import com.zaltanex.app.home.model.HotCakeContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads hot-cake data and hands it to the attached view.
+ */
+public class HotCakePresenterImpl implements HotCakeContract.Presenter {
+
+    private HotCakeContract.View mView;
+
+    @Override
+    public void attachView(HotCakeContract.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+
+    }
+
+    @Override
+    public void getHotCakeData() {
+        // detachView sets mView to null and onNext calls it unchecked, so the view has to stay
+        // attached until this response arrives.
+        HttpUtils.requestHotCakeByPost(new BaseSubscriber<HotCakeBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(HotCakeBean hotCakeBean) {
+                mView.showUpdateData(hotCakeBean);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zaltanex.app.home.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.home.bean.strategy.StrategyCommentResultBean;
+import com.zaltanex.app.home.model.IStrategyCommentModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class StrategyCommentPresenter extends BasePresenter {
+    IStrategyCommentModel iTypeModel;
+
+    public StrategyCommentPresenter(IStrategyCommentModel iTypeModel) {
+        this.iTypeModel = iTypeModel;
+    }
+
+    public void setStrategyComment(String rd3_key, String resource_id, String content, String level) {
+        // Only onNext is overridden, so errors go to BaseSubscriber's own handling and the model
+        // is never told of them.
+        HttpUtils.requestStrategyCommentPost(rd3_key, resource_id, content, level, new BaseSubscriber<StrategyCommentResultBean>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(StrategyCommentResultBean bean) {
+                // iTypeModel is not null-checked, so the constructor must receive a non-null
+                // model.
+                iTypeModel.onSuccess(bean);
+            }
+        });
+    }
+}

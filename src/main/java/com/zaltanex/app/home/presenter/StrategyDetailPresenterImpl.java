@@ -1,0 +1,47 @@
+package com.zaltanex.app.home.presenter;
+
+import com.zaltanex.app.home.bean.strategy.StrategyDetailBean;
+import com.zaltanex.app.home.model.StrategyDetailContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class StrategyDetailPresenterImpl implements StrategyDetailContract.Presenter {
+
+    /**
+     * Null until attachView and again after detachView.
+     */
+    private StrategyDetailContract.View mView;
+
+    @Override
+    public void attachView(StrategyDetailContract.View view){
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView(){
+        this.mView = null;
+    }
+
+    /**
+     * 加载Tab内容
+     */
+    @Override
+    public void getStrategyDetailTabData(String rd3_key,String resourceId) {
+        HttpUtils.requestStrategyDetailPost(rd3_key, resourceId, new BaseSubscriber<StrategyDetailBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(StrategyDetailBean bean) {
+                // attachView must come first and the view must stay attached until this response
+                // arrives, because mView is used without a null check.
+                mView.showUpdateData(bean);
+            }
+        });
+    }
+
+
+
+}

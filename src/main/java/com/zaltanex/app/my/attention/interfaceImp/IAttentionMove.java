@@ -1,0 +1,17 @@
+package com.zaltanex.app.my.attention.interfaceImp;
+
+import android.view.View;
+
+import com.zaltanex.app.my.bean.StoreCollectItemBean;
+
+public interface IAttentionMove {
+    /**
+     * Passes the clicked view, its position and the item at that position.
+     */
+    void getIAttentionMove(View v, int position, StoreCollectItemBean storeCollectItemBean);
+
+    /**
+     * The int is passed through unchanged.
+     */
+    void getCheckList(int checkLists);
+}

@@ -1,0 +1,119 @@
+package com.zaltanex.app.my.fragment.hongbao;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.my.adapter.UnusedPastHongBaoRecyclerAdapter;
+import com.zaltanex.app.my.bean.HongBaoBean;
+import com.zaltanex.app.my.fundsmanagement.HongBaoActivity;
+import com.zaltanex.app.my.model.HongBaoModel;
+import com.zaltanex.app.my.presenter.HongBaoPresenter;
+import com.zaltanex.app.utils.ToastUtil;
+
+/**
+ * Shows red packets for the status given at creation. It implements RefershDelete so the adapter
+ * can ask for a reload.
+ */
+public class PastHongBaoFragment extends Fragment implements HongBaoModel, UnusedPastHongBaoRecyclerAdapter.RefershDelete {
+    private XRecyclerView xrvContent;
+    TextView tvEmptyHint;
+    TextView tvEmptyEvent;
+    private View emptyView;
+    private String status = "1";
+    private HongBaoActivity baoActivity;
+    private UnusedPastHongBaoRecyclerAdapter fundSRecyclerAdapter;
+    private HongBaoPresenter hongBaoPresenter;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a HongBaoActivity; any other host throws ClassCastException here.
+        baoActivity = (HongBaoActivity) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.my_funds_management_unused_fragment, container, false);
+        initView(view);
+        return view;
+    }
+
+    public static PastHongBaoFragment getInstance(String status) {
+        PastHongBaoFragment myMeassageFragment = new PastHongBaoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("status", status);
+        myMeassageFragment.setArguments(bundle);
+        return myMeassageFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Arguments exist only when the fragment is built through getInstance.
+        status = arguments.getString("status");
+    }
+
+    private void initView(View view) {
+        tvEmptyHint = (TextView) view.findViewById(R.id.tv_empty_hint);
+        tvEmptyEvent = (TextView) view.findViewById(R.id.tv_empty_event);
+        emptyView = view.findViewById(R.id.empty_view);
+        tvEmptyHint.setText("亲，暂无内容～!");
+        tvEmptyEvent.setVisibility(View.GONE);
+        xrvContent = (XRecyclerView) view.findViewById(R.id.xrv_content);
+        xrvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // There is no paging and no pull-to-refresh. Data comes from the single request in
+        // initView and from refersh().
+        xrvContent.setLoadingMoreEnabled(false);// 关闭加载更多
+        xrvContent.setPullRefreshEnabled(false);// 关闭下拉刷新
+        fundSRecyclerAdapter = new UnusedPastHongBaoRecyclerAdapter(getActivity());
+        fundSRecyclerAdapter.setRefershDelete(this);
+        xrvContent.setAdapter(fundSRecyclerAdapter);
+
+        hongBaoPresenter = new HongBaoPresenter(this);
+        hongBaoPresenter.getHongBaoData(status, GlobalConstantUrl.rd3_key);
+    }
+
+    @Override
+    public void onSuccess(HongBaoBean hongBaoBean) {
+        if (hongBaoBean == null) {
+            return;
+        }
+        // This screen treats code 100 as success. Any other code shows the server message, and a
+        // null msg shows as "null".
+        if (hongBaoBean.code == 100) {
+            if (hongBaoBean.data != null) {
+                fundSRecyclerAdapter.deleteAllData();
+            }
+            // The empty view follows the adapter's item count after the step above.
+            if (fundSRecyclerAdapter.getItemCount() > 0) {
+                emptyView.setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            ToastUtil.showShortToast(hongBaoBean.msg + "");
+        }
+    }
+
+    @Override
+    public void onFail() {
+
+    }
+
+    @Override
+    public void refersh() {
+        if (hongBaoPresenter != null) {
+            hongBaoPresenter.getHongBaoData(status, GlobalConstantUrl.rd3_key);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.zaltanex.app.my.inappliy.presenter;
+
+import com.zaltanex.app.base.model.ICommonSuccessModel;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.my.inappliy.bean.AppliyInChoosePackageBean;
+import com.zaltanex.app.my.inappliy.model.IAppliyChoosePackageModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Loads and submits the package choice for the application identified by id.
+ */
+public class AppliyInChoosePackagePresenter extends BasePresenter {
+
+    IAppliyChoosePackageModel iModel;
+
+    public AppliyInChoosePackagePresenter(IAppliyChoosePackageModel iModel){
+        this.iModel=iModel;
+    }
+
+    public void getAppliyChoosePackageInfo(String token, String id,String selected){
+        HttpUtils.requestAppliyChoosePackageByPost(token, id,selected, new BaseSubscriber<AppliyInChoosePackageBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(AppliyInChoosePackageBean appliyInChoosePackageBean) {
+                if(iModel != null) {
+                    iModel.onSuccess(appliyInChoosePackageBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * The iModel parameter shadows the field, so submit results never reach the stored
+     * IAppliyChoosePackageModel.
+     */
+    public void getAppliyChoosePackageSubmit(String token, String id, String selected, final ICommonSuccessModel iModel){
+        HttpUtils.requestAppliyChoosePackageSubmitByPost(token, id, selected, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+                // This checks the parameter, not the field. A null callback drops the response.
+                if(iModel != null) {
+                    iModel.onSuccess(commSuccessBean);
+                }
+            }
+        });
+    }
+}

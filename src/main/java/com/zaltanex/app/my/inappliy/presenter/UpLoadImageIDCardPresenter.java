@@ -1,0 +1,125 @@
+package com.zaltanex.app.my.inappliy.presenter;
+
+import com.zaltanex.app.my.bean.appliy.BusinessLicenseBean;
+import com.zaltanex.app.my.bean.appliy.IDCardBean;
+import com.zaltanex.app.my.inappliy.model.IUpLoadImagIDCardModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.exception.ApiException;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+import com.zaltanex.app.utils.BitmapUtil;
+import com.zaltanex.app.utils.json.JsonUtil;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Uploads an image for OCR and hands the parsed bean to the model. Unlike the other presenters
+ * here, it does not extend BasePresenter.
+ */
+public class UpLoadImageIDCardPresenter {
+    private IUpLoadImagIDCardModel uploadImageModel;
+
+
+    public UpLoadImageIDCardPresenter(IUpLoadImagIDCardModel uploadImageModel) {
+        this.uploadImageModel = uploadImageModel;
+    }
+
+    /**
+     * An instance built this way has no model, so the null checks drop every result.
+     */
+    public UpLoadImageIDCardPresenter() {
+    }
+
+    /**
+     * 上传营业执照
+     */
+    public void upLoadImgFileOcr(String file,String side,String from){
+       // Only the File returned by compressImage is sent.
+       File file_=BitmapUtil.compressImage(file,"icon_updwon");//压缩原图片
+        RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file_);
+        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,side,from,"wpb_ocr_2021221",new BaseSubscriber<BusinessLicenseBean>() {
+            @Override
+            public void onError(Throwable e) {
+                // 错误码205时结果仍按识别成功处理
+                if(e instanceof ApiException){
+                    ApiException apiException = (ApiException) e;
+                    // A 205 that carries a result is parsed into the same bean type onNext
+                    // receives, so the model sees one shape either way. A 205 without a result
+                    // goes to the generic handler.
+                    if(apiException.getErrorCode()==205&&apiException.getResult()!=null){
+                        BusinessLicenseBean businessLicenseBean = JsonUtil.parseJsonToBean(apiException.getResult(), BusinessLicenseBean.class);
+                        if(uploadImageModel!=null){
+                            uploadImageModel.onSuccess(businessLicenseBean);
+                        }
+                    }else{
+                        BaseExceptionUtil.onError(e);
+                    }
+                }else{
+                    BaseExceptionUtil.onError(e);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(BusinessLicenseBean BusinessLicenseBean) {
+
+                if(uploadImageModel!=null){
+                    uploadImageModel.onSuccess(BusinessLicenseBean);
+                }
+            }
+                });
+
+    }
+
+
+
+    /**
+     * 上传文件
+     */
+    public void upLoadImgFileOcr(String file,String side,String file_name,String from){
+        // This overload adds file_name to the request and parses the reply as IDCardBean instead
+        // of BusinessLicenseBean.
+        File file_=BitmapUtil.compressImage(file,"icon_updwon");//压缩原图片
+        RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file_);
+        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,side,file_name,from,"wpb_ocr_2021221",new BaseSubscriber<IDCardBean>() {
+            @Override
+            public void onError(Throwable e) {
+                // 错误码205时结果仍按识别成功处理
+                if(e instanceof ApiException){
+                    ApiException apiException = (ApiException) e;
+                    // Same 205 rule as the three-argument overload, parsed as IDCardBean.
+                    if(apiException.getErrorCode()==205&&apiException.getResult()!=null){
+                        IDCardBean IDCardBean = JsonUtil.parseJsonToBean(apiException.getResult(), IDCardBean.class);
+                        if(uploadImageModel!=null){
+                            uploadImageModel.onSuccess(IDCardBean);
+                        }
+                    }else{
+                        BaseExceptionUtil.onError(e);
+                    }
+                }else{
+                    BaseExceptionUtil.onError(e);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+            @Override
+            public void onNext(IDCardBean IDCardBean) {
+                if(uploadImageModel!=null){
+                    uploadImageModel.onSuccess(IDCardBean);
+                }
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.zaltanex.app.my.invoiceservice.view;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.zaltanex.app.R;
+
+/**
+ * Assigns each view field from the layout by id, and clears them again on unbind.
+ */
+public class VipInvoiceDetailsActivity_ViewBinding<T extends VipInvoiceDetailsActivity> implements Unbinder {
+  protected T target;
+
+  public VipInvoiceDetailsActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is absent or has another view type, so every id here
+    // must exist in activity_invoice_details with a matching type.
+    target.tvState = finder.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvFpType = finder.findRequiredViewAsType(source, R.id.tv_fp_type, "field 'tvFpType'", TextView.class);
+    target.tvFpTt = finder.findRequiredViewAsType(source, R.id.tv_fp_tt, "field 'tvFpTt'", TextView.class);
+    target.tvFpNr = finder.findRequiredViewAsType(source, R.id.tv_fp_nr, "field 'tvFpNr'", TextView.class);
+    target.tvDwmc = finder.findRequiredViewAsType(source, R.id.tv_dwmc, "field 'tvDwmc'", TextView.class);
+    target.tvNsrsbh = finder.findRequiredViewAsType(source, R.id.tv_nsrsbh, "field 'tvNsrsbh'", TextView.class);
+    target.tvZcdz = finder.findRequiredViewAsType(source, R.id.tv_zcdz, "field 'tvZcdz'", TextView.class);
+    target.tvZcdh = finder.findRequiredViewAsType(source, R.id.tv_zcdh, "field 'tvZcdh'", TextView.class);
+    target.tvKhyh = finder.findRequiredViewAsType(source, R.id.tv_khyh, "field 'tvKhyh'", TextView.class);
+    target.tvYhzh = finder.findRequiredViewAsType(source, R.id.tv_yhzh, "field 'tvYhzh'", TextView.class);
+    target.llNashui = finder.findRequiredViewAsType(source, R.id.ll_nashui, "field 'llNashui'", LinearLayout.class);
+    target.tvSprxm = finder.findRequiredViewAsType(source, R.id.tv_sprxm, "field 'tvSprxm'", TextView.class);
+    target.tvSprsjh = finder.findRequiredViewAsType(source, R.id.tv_sprsjh, "field 'tvSprsjh'", TextView.class);
+    target.tvSprdz = finder.findRequiredViewAsType(source, R.id.tv_sprdz, "field 'tvSprdz'", TextView.class);
+    target.tvSprxxdz = finder.findRequiredViewAsType(source, R.id.tv_sprxxdz, "field 'tvSprxxdz'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is cleared at the end of the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling the fields drops the activity's references to the view tree after unbinding.
+    target.tvState = null;
+    target.tvTime = null;
+    target.tvFpType = null;
+    target.tvFpTt = null;
+    target.tvFpNr = null;
+    target.tvDwmc = null;
+    target.tvNsrsbh = null;
+    target.tvZcdz = null;
+    target.tvZcdh = null;
+    target.tvKhyh = null;
+    target.tvYhzh = null;
+    target.llNashui = null;
+    target.tvSprxm = null;
+    target.tvSprsjh = null;
+    target.tvSprdz = null;
+    target.tvSprxxdz = null;
+
+    // Marks this binding as spent; this is what the check at the top of unbind tests.
+    this.target = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zaltanex.app.my.model;
+
+import com.zaltanex.app.base.mvp.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.my.bean.BillBean;
+
+public class BillContract {
+
+    public interface View extends BaseView {
+
+
+        void showUpdateData(BillBean billBean);
+
+        /**
+         * Single and all-bill clears have separate callbacks, so a View can handle each result
+         * differently.
+         */
+        void clearBillSuccess(CommSuccessBean commSuccessBean);
+
+        void clearAllBillSuccess(CommSuccessBean commSuccessBean);
+
+        void DissProgressDialog();
+
+    }
+
+    public interface Presenter extends BasePresenter<BillContract.View> {
+
+         void getBill(String userId);
+         /**
+          * Needs the order id as well; clearAllBill takes the user id alone.
+          */
+         void clearSingeBill(String userId,String orderId);
+         void clearAllBill(String userId);
+
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zaltanex.app.my.model;
+
+import com.zaltanex.app.base.mvp.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
+import com.zaltanex.app.my.bean.FundsManagementBean;
+
+public class FundsManagContract {
+
+    public interface View extends BaseView {
+
+
+        void showUpdateData(FundsManagementBean fundsManagementBean);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+         /**
+          * Keyed by user id; the result is delivered to the View as FundsManagementBean.
+          */
+         void getFundsManagInfo(String userId);
+
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zaltanex.app.my.model;
+
+import com.zaltanex.app.base.mvp.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
+import com.zaltanex.app.my.bean.RefundDetailBean;
+
+public class QueryRefundDetailContract {
+
+    public interface View extends BaseView {
+
+
+        void showUpdateData(RefundDetailBean refundDetailBean);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+         /**
+          * Takes both user id and token; the result arrives as a RefundDetailBean.
+          */
+         void getRefundDetail(String userId, String token);
+
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package com.zaltanex.app.my.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.my.bean.CooperativeQueryBean;
+import com.zaltanex.app.my.model.CooperativeContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Queries and submits a cooperative application, and reports both results to the attached view.
+ */
+public class CooperativePresenterImpl implements CooperativeContract.Presenter {
+    private CooperativeContract.View mView;
+    private LoadingDialog loadingDialog;
+
+
+    @Override
+    public void attachView(CooperativeContract.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+
+    /**
+     * Shows no dialog. On error it only reports through BaseExceptionUtil, and the view receives
+     * nothing.
+     */
+    @Override
+    public void queryInfo(final String userCode){
+        HttpUtils.requestApplyCooperativeQueryByPost(userCode, new BaseSubscriber<CooperativeQueryBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+            }
+
+            @Override
+            public void onNext(CooperativeQueryBean queryBean) {
+                mView.showQueryInfoData(queryBean);
+
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
+
+    }
+
+
+    /**
+     * The twenty strings are passed to HttpUtils by position. Reordering the parameters here or
+     * there silently swaps fields.
+     */
+    @Override
+    public void requestApplyCooperativeByPost(Context mContext,String userId,String userCode,String merId, String contactName, String idFront, String idBack, String idcard, String contactPhone, String fileName, String fileCode, String status, String fileBack,String license,String auditDetails,String applyId,String applyUserId,String apply_status,String agent_name,String agent_code) {
+
+
+        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog.setTvLoadDialog("正在申请");
+        loadingDialog.showDialog();
+
+
+        HttpUtils.requestApplyCooperativeByPost( userId, userCode, merId,   contactName,   idFront,   idBack,   idcard,   contactPhone,   fileName,   fileCode,   status,   fileBack,   license,
+                 auditDetails,   applyId,   applyUserId,   apply_status,   agent_name,   agent_code,
+                new BaseSubscriber<CommSuccessBean>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        BaseExceptionUtil.onError(e);
+                        // onError and onCompleted exclude each other, so each must dismiss the
+                        // dialog.
+                        if (loadingDialog != null) {
+                            loadingDialog.dismissDialog();
+                        }
+
+                    }
+
+                    @Override
+                    public void onNext(CommSuccessBean commSuccessBean) {
+
+                        // The view is updated while the dialog is still showing; it is dismissed
+                        // only in onCompleted.
+                        mView.showUpdateData(commSuccessBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismissDialog();
+                        }
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,95 @@
+package com.zaltanex.app.my.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.model.ICommonSuccessModel;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.my.bean.UpdateDefaultDeviceBean;
+import com.zaltanex.app.my.model.DefaultEquipmentModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Sets or clears the user's default device. Each call shows a dialog with its own text.
+ */
+public class DefaultEquipmentPresenter extends BasePresenter {
+
+    DefaultEquipmentModel iModel;
+    LoadingDialog loadingDialog;
+
+
+    public DefaultEquipmentPresenter(DefaultEquipmentModel iModel) {
+        this.iModel = iModel;
+    }
+
+    public void setDefaultEquipmentData(Context mContext, String userId, String id) {
+        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog.setTvLoadDialog("设置中");
+        loadingDialog.showDialog();
+        HttpUtils.requestDefaultEquipmentByPost(userId, id, new BaseSubscriber<UpdateDefaultDeviceBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                // onCompleted does not run after an error, so the dialog is dismissed here as
+                // well.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onNext(UpdateDefaultDeviceBean myEquipmentBean) {
+                iModel.onSuccess(myEquipmentBean);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * The result goes to the mVIew passed in on each call, not to iModel, and it arrives as a
+     * CommSuccessBean.
+     */
+    public void setCancelDefaultEquipmentData(Context mContext, String userId, String id,ICommonSuccessModel mVIew) {
+
+
+        // This method and setDefaultEquipmentData share one dialog field, so the newer call's
+        // dialog replaces the older one.
+        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog.setTvLoadDialog("取消设置");
+        loadingDialog.showDialog();
+
+
+        HttpUtils.requestCancelDefaultEquipmentByPost(userId, id, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onNext(CommSuccessBean myEquipmentBean) {
+                mVIew.onSuccess(myEquipmentBean);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+        });
+    }
+
+
+}

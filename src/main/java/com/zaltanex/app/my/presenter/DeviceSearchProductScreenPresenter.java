@@ -1,0 +1,65 @@
+package com.zaltanex.app.my.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.home.bean.productscreen.ProductScreenBean;
+import com.zaltanex.app.my.model.myequipment.IDeviceSearchProductScreenModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class DeviceSearchProductScreenPresenter extends BasePresenter {
+    Context mContext;
+    IDeviceSearchProductScreenModel iModel;
+    private LoadingDialog dialog;
+    public DeviceSearchProductScreenPresenter(Context mContext,IDeviceSearchProductScreenModel iModel) {
+        this.mContext = mContext;
+        this.iModel = iModel;
+    }
+
+    /**
+     * The page size is always Constants.limit. A dialog is shown only when a Context was supplied.
+     */
+    public void searchDeviceProductScreenData(int page, String brand, String id,String sort, String keywords) {
+        if (mContext!=null){
+            dialog = new LoadingDialog(mContext);
+            dialog.setTvLoadDialog(mContext.getString(R.string.loading));
+            dialog.showDialog();
+        }
+        HttpUtils.requestSearchDeviceProductScreenByPost(page, Constants.limit, brand, id, sort, keywords, new BaseSubscriber<ProductScreenBean>() {
+
+            @Override
+            public void onNext(ProductScreenBean productScreenBean) {
+                // onCompleted does nothing, so the dialog must be dismissed here and in onError.
+                // It is dismissed before the model is notified.
+                if (dialog != null){
+                    dialog.dismissDialog();
+                }
+                if (iModel != null){
+                    iModel.onSuccess(productScreenBean);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The base error handling runs first, then the dialog is closed.
+                super.onError(e);
+                if (dialog != null){
+                    dialog.dismissDialog();
+                }
+            }
+        });
+    }
+
+
+
+
+}

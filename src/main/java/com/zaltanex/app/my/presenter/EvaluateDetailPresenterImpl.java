@@ -1,0 +1,55 @@
+package com.zaltanex.app.my.presenter;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.my.model.EvaluateDetailContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Presenter that submits an order evaluation. The view is held only between attachView and
+ * detachView.
+ */
+public class EvaluateDetailPresenterImpl implements EvaluateDetailContract.Presenter {
+
+    private EvaluateDetailContract.View mView;
+
+    @Override
+    public void attachView(EvaluateDetailContract.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void detachView() {
+        this.mView = null;
+    }
+
+    @Override
+    public void submitEvaluate(String orderId,String userId,String content,String goodsScore,
+                               String logisticsScore,String serviceScore,String imgUrl,String isAnonymous) {
+        // All eight values are forwarded as strings. Scores and the anonymous flag are neither
+        // parsed nor range-checked here.
+        HttpUtils.requestEvaluateDetailByPost(orderId,userId,content,goodsScore,logisticsScore,serviceScore,imgUrl,isAnonymous,new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // On failure the base handling runs first, then the shared error report, then the
+                // view's progress dialog is dismissed.
+                super.onError(e);
+                BaseExceptionUtil.onError(e);
+                mView.DissProgressDialog();
+            }
+
+            @Override
+            public void onNext(CommSuccessBean bean) {
+                mView.showUpdateData(bean);
+            }
+
+        });
+    }
+
+}

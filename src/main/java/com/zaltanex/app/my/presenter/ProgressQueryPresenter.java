@@ -1,0 +1,163 @@
+package com.zaltanex.app.my.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.my.bean.AfterApplicationBean;
+import com.zaltanex.app.my.bean.ProgressQueryBean;
+import com.zaltanex.app.my.model.ProgressQueryModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Presenter for progress and after-sale list queries. The dialog and its "正在查询" label are set up
+ * once, from the Context given at construction.
+ */
+public class ProgressQueryPresenter extends BasePresenter {
+    Context mContext;
+    LoadingDialog loadingDialog;
+    ProgressQueryModel progressQueryModel;
+
+    public ProgressQueryPresenter(ProgressQueryModel progressQueryModel, Context mContext) {
+        this.progressQueryModel = progressQueryModel;
+        this.mContext = mContext;
+        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog.setTvLoadDialog("正在查询");
+
+    }
+
+    public void getProgressQueryList(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+        // A dialog recreated here would not get the "正在查询" label set in the constructor.
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(mContext);
+        }
+        loadingDialog.showDialog();
+        HttpUtils.requestProgressQueryByPost(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<ProgressQueryBean>() {
+            @Override
+            public void onNext(ProgressQueryBean progressQueryBean) {
+                // progressQueryModel is not null-checked, so a null model throws here.
+                progressQueryModel.onSuccess(progressQueryBean);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The dialog is dismissed before the base and util handlers run, so it closes even
+                // if one of them throws.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                super.onError(e);
+                BaseExceptionUtil.onError(e);
+                // onFail lets the model end its loading state after the error has been reported.
+                progressQueryModel.onFail();
+
+            }
+
+        });
+    }
+
+    /**
+     * Same flow against the second endpoint. AfterApplicationBean arrives through the same
+     * onSuccess as ProgressQueryBean.
+     */
+    public void getProgressQueryList2(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(mContext);
+        }
+        loadingDialog.showDialog();
+        HttpUtils.requestProgressQueryByPost2(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<AfterApplicationBean>() {
+            @Override
+            public void onNext(AfterApplicationBean progressQueryBean) {
+                progressQueryModel.onSuccess(progressQueryBean);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                super.onError(e);
+                BaseExceptionUtil.onError(e);
+                progressQueryModel.onFail();
+
+            }
+
+        });
+    }
+
+    /**
+     * Same flow against the return-list endpoint.
+     */
+    public void ordersReturnListUrl2(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(mContext);
+        }
+        loadingDialog.showDialog();
+        HttpUtils.ordersReturnListUrl2(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<AfterApplicationBean>() {
+            @Override
+            public void onNext(AfterApplicationBean progressQueryBean) {
+                progressQueryModel.onSuccess(progressQueryBean);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                super.onError(e);
+                BaseExceptionUtil.onError(e);
+                progressQueryModel.onFail();
+
+            }
+
+        });
+    }
+
+    /**
+     * Shows no dialog. Errors fall to BaseSubscriber's own onError because it is not overridden.
+     * The result shares onSuccess with the list queries.
+     */
+    public void getCancelRefundOrder(String token, String ordersId) {
+
+        HttpUtils.requestCancelRefundOrderByPost(token, ordersId, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+
+                    progressQueryModel.onSuccess(commSuccessBean);
+
+
+            }
+
+            @Override
+            public void onCompleted() {
+
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.zaltanex.app.my.presenter;
+
+import com.zaltanex.app.my.bean.RefundDetailBean;
+import com.zaltanex.app.my.model.QueryRefundDetailContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * The view is set by attachView and cleared by detachView. Failures use BaseSubscriber's default
+ * onError.
+ */
+public class QueryRefundDetailPresenterImpl implements QueryRefundDetailContract.Presenter {
+
+    private QueryRefundDetailContract.View mView;
+
+    @Override
+    public void attachView(QueryRefundDetailContract.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void detachView() {
+        this.mView = null;
+    }
+
+    @Override
+    public void getRefundDetail(String token, String ordersNum) {
+        HttpUtils.requestRefundDetailByPost(token, ordersNum, new BaseSubscriber<RefundDetailBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(RefundDetailBean refundDetail) {
+                // mView is read unchecked, so a reply after detachView throws.
+                mView.showUpdateData(refundDetail);
+            }
+        });
+    }
+}

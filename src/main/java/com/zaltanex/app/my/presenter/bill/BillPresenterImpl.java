@@ -1,0 +1,69 @@
+package com.zaltanex.app.my.presenter.bill;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.my.bean.BillBean;
+import com.zaltanex.app.my.model.BillContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Presenter for the bill screen. Every response is passed to whichever view attachView last set.
+ */
+public class BillPresenterImpl implements BillContract.Presenter {
+    private BillContract.View mView;
+
+    @Override
+    public void attachView(BillContract.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public void getBill(String userId) {
+        HttpUtils.requestBillByPost(userId, new BaseSubscriber<BillBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(BillBean billBean) {
+                mView.showUpdateData(billBean);
+            }
+        });
+    }
+
+    @Override
+    public void clearSingeBill(String userId, String posNo) {
+        HttpUtils.requestClearBillByPost(userId, posNo, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+                mView.clearBillSuccess(commSuccessBean);
+            }
+        });
+    }
+
+    @Override
+    public void clearAllBill(String userId) {
+        HttpUtils.requestClearAllBillByPost(userId, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+                mView.clearAllBillSuccess(commSuccessBean);
+            }
+        });
+    }
+}

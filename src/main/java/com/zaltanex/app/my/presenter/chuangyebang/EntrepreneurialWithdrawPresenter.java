@@ -1,0 +1,50 @@
+package com.zaltanex.app.my.presenter.chuangyebang;
+
+import com.zaltanex.app.my.bean.chuangyebang.EntrepreneurialWithdrawBean;
+import com.zaltanex.app.my.model.chuangyebang.IEntrepreneurialWithdrawModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * This class does not extend BasePresenter, unlike the other presenters here.
+ */
+public class EntrepreneurialWithdrawPresenter {
+
+
+
+    IEntrepreneurialWithdrawModel iModel;
+
+    public EntrepreneurialWithdrawPresenter(IEntrepreneurialWithdrawModel iModel) {
+        this.iModel = iModel;
+    }
+
+    public EntrepreneurialWithdrawPresenter() {
+
+    }
+
+    /**
+     * money is sent as the caller's string. The empty onError replaces BaseSubscriber's handler,
+     * so a failure reaches neither BaseExceptionUtil nor iModel.
+     */
+    public void getEntrepreneurialWithdrawInfo(String sessid,String money,String password) {
+
+        HttpUtils.requestEntrepreneurialWithdrawByPost(sessid,money, password,new BaseSubscriber<EntrepreneurialWithdrawBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(EntrepreneurialWithdrawBean entrepreneurialWithdrawBean) {
+                // iModel is null with the no-argument constructor.
+                if (iModel != null) {
+                    iModel.onSuccess(entrepreneurialWithdrawBean);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.zaltanex.app.my.presenter.order;
+
+import com.zaltanex.app.my.bean.order.EvaluateDetailInfoBean;
+import com.zaltanex.app.my.model.order.IEvaluateDetailInfoModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * Unlike the other presenters here, this one does not extend BasePresenter.
+ */
+public class EvaluateDetailInfoPresenter {
+    IEvaluateDetailInfoModel orderModel;
+    public EvaluateDetailInfoPresenter(IEvaluateDetailInfoModel orderModel) {
+        this.orderModel=orderModel;
+    }
+    /**
+     * Loads evaluation detail for orderId. A null model is tolerated: the request still runs and
+     * the result is dropped.
+     */
+    public  void  getEvaluateDetailInfo(String orderId, String token){
+        HttpUtils.requestEvaluateDetailInfoByPost(orderId, token, new BaseSubscriber<EvaluateDetailInfoBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(EvaluateDetailInfoBean evaluateDetailInfoBean) {
+                if (orderModel!=null) {
+                    orderModel.getDetailInfoSuccess(evaluateDetailInfoBean);
+                }
+            }
+        });
+    }
+}

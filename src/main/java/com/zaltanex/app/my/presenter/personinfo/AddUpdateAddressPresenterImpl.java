@@ -1,0 +1,72 @@
+package com.zaltanex.app.my.presenter.personinfo;
+
+import android.content.Context;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.my.model.personinfo.AddUpdateAddressContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 新增修改个人地址页面Presenter层实现类
+ */
+
+public class AddUpdateAddressPresenterImpl implements AddUpdateAddressContract.Presenter {
+
+    /**
+     * Replaced by a new dialog on every call. The callbacks read this field when they run, so they
+     * dismiss the dialog of the most recent call.
+     */
+    private LoadingDialog loadingDialog;
+    private AddUpdateAddressContract.View mView;
+
+    @Override
+    public void attachView(AddUpdateAddressContract.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public void addOrUpdateAddress(Context context, String user_id, String store_id, String id, String consignee,
+                                                  String country, String region_id, String detailedAddress, String tel) {
+        // A fresh dialog is built per call because the Context can differ between calls.
+        loadingDialog = new LoadingDialog(context);
+        loadingDialog.setTvLoadDialog("编辑中");
+        loadingDialog.showDialog();
+        HttpUtils.requestAddUpdateAddressByPost(user_id, store_id, id, consignee, country, region_id, detailedAddress, tel,
+                new BaseSubscriber<CommSuccessBean>() {
+                    // A stream ends with either onCompleted or onError, so the dialog is dismissed
+                    // in both.
+                    @Override
+                    public void onCompleted() {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismissDialog();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The base handling runs first, then the shared error report, then the
+                        // dialog is dismissed.
+                        super.onError(e);
+                        BaseExceptionUtil.onError(e);
+                        if (loadingDialog != null) {
+                            loadingDialog.dismissDialog();
+                        }
+                    }
+
+                    @Override
+                    public void onNext(CommSuccessBean bean) {
+                        // The view must still be attached when the result arrives; mView is used
+                        // without a null check.
+                        mView.showUpdateData(bean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package com.zaltanex.app.my.presenter.personinfo;
+
+import android.content.Context;
+
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.my.model.personinfo.AlterSexContract;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 修改用户昵称和性别页面Presenter层实现类
+ */
+
+public class AlterSexPresenterImpl implements AlterSexContract.Presenter {
+
+    private LoadingDialog loadingDialog;
+    private AlterSexContract.View mView;
+
+    @Override
+    public void attachView(AlterSexContract.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public void updateUserSex(Context context, String user_id, String sex) {
+        loadingDialog = new LoadingDialog(context);
+        loadingDialog.setTvLoadDialog("正在修改");
+        loadingDialog.showDialog();
+
+        HttpUtils.requestUpdateUserSexPost(user_id, sex, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onNext(CommSuccessBean bean) {
+                // mView must be attached when the response arrives; it is used without a null
+                // check.
+                mView.showUpdateData(bean);
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.zaltanex.app.news.presenter;
+
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.news.bean.ChatGoodsInfoBean;
+import com.zaltanex.app.news.model.IChatGoodsInfoModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+public class ChatGoodsInfoPresenter extends BasePresenter {
+
+    IChatGoodsInfoModel iModel;
+
+    public ChatGoodsInfoPresenter() {
+    }
+
+    public ChatGoodsInfoPresenter(IChatGoodsInfoModel iModel) {
+        this.iModel = iModel;
+    }
+
+    /**
+     * The reply goes to the iModel given to the constructor, so with the no-argument constructor
+     * it is dropped. Errors are swallowed, so a failure reports nothing.
+     */
+    public void getChatCustomerCapacityInfo(String is_comment, String goods_id,String store_id,String user_from,String user_to) {
+        HttpUtils.getChatGoodsInfoByPost(is_comment, goods_id,store_id,user_from,user_to, new BaseSubscriber<ChatGoodsInfoBean>() {
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(ChatGoodsInfoBean chatGoodsInfoBean) {
+                if (iModel != null) {
+                    iModel.onSuccess(chatGoodsInfoBean);
+                }
+            }
+        });
+    }
+
+}

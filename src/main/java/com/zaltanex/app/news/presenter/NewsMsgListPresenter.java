@@ -1,0 +1,133 @@
+package com.zaltanex.app.news.presenter;
+
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.news.bean.NewsMsgBean;
+import com.zaltanex.app.news.model.INewsMsgModel;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * All four requests report to the same iModel. onSuccess gets either a NewsMsgBean page or a
+ * CommSuccessBean from an action, and onFail cannot tell which request failed.
+ */
+public class NewsMsgListPresenter extends BasePresenter {
+
+    INewsMsgModel iModel;
+
+    public NewsMsgListPresenter() {
+    }
+
+    public NewsMsgListPresenter(INewsMsgModel iModel) {
+        this.iModel = iModel;
+    }
+
+    /**
+     * Fetches one page of the message list. The page size is always Constants.limit; only the page
+     * number varies.
+     */
+    public void getComplaintAdviceDetailInfo(int page, String userId, String token) {
+        HttpUtils.getNewsMsgListInfoByPost(page, Constants.limit, userId, token, new BaseSubscriber<NewsMsgBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iModel != null) {
+                    iModel.onFail();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(NewsMsgBean data) {
+                if (iModel != null) {
+                    iModel.onSuccess(data);
+                }
+            }
+        });
+    }
+
+    /**
+     * top_access, unset_access_msg and delete_access send only userId and id, with no token,
+     * unlike the list request.
+     */
+    public void top_access(String userId, String id) {
+        HttpUtils.top_access(userId, id, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iModel != null) {
+                    iModel.onFail();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean data) {
+                // The list is not reloaded here after an action; the model gets the
+                // CommSuccessBean and decides what to refresh.
+                if (iModel != null) {
+                    iModel.onSuccess(data);
+                }
+            }
+        });
+    }
+
+    public void unset_access_msg(String userId, String id) {
+        HttpUtils.unset_access_msg(userId, id, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iModel != null) {
+                    iModel.onFail();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean data) {
+                if (iModel != null) {
+                    iModel.onSuccess(data);
+                }
+            }
+        });
+    }
+
+    public void delete_access(String userId, String id) {
+        HttpUtils.delete_access(userId, id, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iModel != null) {
+                    iModel.onFail();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(CommSuccessBean data) {
+                if (iModel != null) {
+                    iModel.onSuccess(data);
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.zaltanex.app.productdetail.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zaltanex.app.R;
+import com.zaltanex.app.customview.viewpager.ViewPagerForScrollView;
+import com.zaltanex.app.productdetail.adapter.EvaluateRecyclerAdapter;
+import com.zaltanex.app.productdetail.bean.EvaluateBean;
+import com.zaltanex.app.productdetail.model.EvaluateModel;
+import com.zaltanex.app.productdetail.presenter.EvaluatePresenter;
+import com.zaltanex.app.store.bean.newversion.NewStoreHomeAllGoodsBean;
+import com.zaltanex.app.utils.ToastUtil;
+
+/**
+ * 评价
+ */
+
+public class NewEvaluateFragment extends Fragment implements EvaluateModel {
+    private int page = 1;
+    private int pageSize = 10;
+    private String id;
+    private EvaluatePresenter evaluatePresenter;
+    private EvaluateRecyclerAdapter recyclerAdapter;
+    // 无数据页面view
+    private View emptyView;
+    private TextView tvEmptyHint;
+    private TextView tvEmptyEvent;
+    private XRecyclerView rvEvaluate;
+    private String rank = "";
+    private Boolean isPullRefresh = true;
+    private ViewPagerForScrollView vpContent;
+    private int position;
+
+    /**
+     * Values are kept only in fields, not in arguments. An instance made with the no-arg
+     * constructor keeps id null, rank "" and isPullRefresh true, and has no pager.
+     */
+    public NewEvaluateFragment(ViewPagerForScrollView vpContent, int position, String id, String rank) {
+        this.vpContent = vpContent;
+        this.position = position;
+        this.id = id;
+        this.rank = rank;
+    }
+
+    public NewEvaluateFragment(ViewPagerForScrollView vpContent, int position, String id, String rank, Boolean isPullRefresh) {
+        this.vpContent = vpContent;
+        this.position = position;
+        this.id = id;
+        this.rank = rank;
+        this.isPullRefresh = isPullRefresh;
+    }
+
+    /**
+     * The framework uses this constructor when it recreates the fragment, so the values above are
+     * not restored.
+     */
+    public NewEvaluateFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_product_evaluate, container, false);
+        // Registers this page's view with the pager at its position. This is skipped when no pager
+        // was given.
+        if (vpContent != null) {
+            vpContent.setObjectForPosition(view, position);
+        }
+        initView(view);
+        return view;
+    }
+
+    private void initView(View view) {
+        emptyView = view.findViewById(R.id.empty_view);
+        rvEvaluate = view.findViewById(R.id.rv_evaluate);
+        tvEmptyHint = view.findViewById(R.id.tv_empty_hint);
+        tvEmptyEvent = view.findViewById(R.id.tv_empty_event);
+        tvEmptyHint.setText("亲，此处没有内容");
+        tvEmptyEvent.setVisibility(View.GONE);
+
+        rvEvaluate.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Unboxes the Boolean, so passing null to the constructor throws here.
+        rvEvaluate.setPullRefreshEnabled(isPullRefresh);
+        recyclerAdapter = new EvaluateRecyclerAdapter(getActivity());
+        rvEvaluate.setAdapter(recyclerAdapter);
+        evaluatePresenter = new EvaluatePresenter(this);
+        // page never changes in this class, so every request loads the first page and replaces the
+        // list.
+        evaluatePresenter.getEvaluateData(rank, id, page, pageSize + "");
+
+    }
+
+    @Override
+    public void onSuccess(NewStoreHomeAllGoodsBean bean) {
+
+    }
+
+    @Override
+    public void onSuccess(EvaluateBean bean) {
+        dissXRecyclerView();
+        if (bean == null)
+            return;
+        if (bean.code == 100) {
+            if (bean.data == null)
+                return;
+            // page stays 1 here, so each successful response clears the adapter before adding.
+            if (page == 1)
+                recyclerAdapter.deleteAllData();
+            recyclerAdapter.addAllData(bean.data.list);
+        } else {
+            ToastUtil.showShortToast(bean.msg + "");
+        }
+        if (recyclerAdapter.getItemCount() > 0) {
+            emptyView.setVisibility(View.GONE);
+            rvEvaluate.setVisibility(View.VISIBLE);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+            rvEvaluate.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFail() {
+        dissXRecyclerView();
+    }
+
+    private void dissXRecyclerView() {
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.zaltanex.app.servicearea.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response envelope for a paged service-area shop list. code, msg and timestamp sit beside the
+ * payload in data.
+ */
+public class ServiceAreaListBean implements Serializable {
+
+    public int code;
+    public int timestamp;
+    public String msg;
+    public DataBean data;
+
+    public static class DataBean implements Serializable{
+
+        public int currentPage;
+        public int totalPage;
+        /**
+         * Items deserialize as ServiceAreaListItemBean. currentPage and totalPage arrive with each
+         * page.
+         */
+        public List<ServiceAreaListItemBean> list;
+
+        /**
+         * Has the same fields as ServiceAreaListItemBean. The list field above is typed to that
+         * class, not this one.
+         */
+        public static class ListBean implements Serializable {
+            public String id;
+            public String user_id;
+            public String search_words;
+            public String shop_name;
+            public String shop_phone;
+            public String shop_linkman;
+            public String stores_address;
+            public String lng;
+            public String lat;
+            public String browse_num;
+            public String like_num;
+            public String shop_img;
+            public String introduce_img_one;
+            public String introduce_img_two;
+            public String meal_start_time;
+            public String meal_end_time;
+            public String apply_status;
+            public String service_meal_id;
+            public String is_state;
+            public String add_time;
+            public String update_time;
+            public String province;
+            public String city;
+            public String district;
+            public String earthwork_cat;
+            public String earthwork_cat_parents;
+            public String ru_le_state;
+            public double distance;
+            public List<String> service_name;
+        }
+    }
+}

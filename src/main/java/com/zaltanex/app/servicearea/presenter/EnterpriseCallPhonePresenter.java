@@ -1,0 +1,37 @@
+package com.zaltanex.app.servicearea.presenter;
+
+import com.zaltanex.app.base.model.ICommonSuccessModel;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * 功能：个人点击拨打电话增加热度
+ */
+
+
+public class EnterpriseCallPhonePresenter{
+
+    /**
+     * Sends the fixed action "click" with the given cid and classtable. A null model means the
+     * reply is ignored.
+     */
+    public void getEnterpriseCallPhone(String cid, String classtable, ICommonSuccessModel model ){
+        HttpUtils.requestEnterpriseProfileCallPhoneByPost(cid,"click",classtable,new BaseSubscriber<CommSuccessBean>(){
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+
+            @Override
+            public void onNext(CommSuccessBean commSuccessBean) {
+                if (model!=null){
+                    model.onSuccess(commSuccessBean);
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.zaltanex.app.servicearea.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+import com.zaltanex.app.servicearea.bean.ConstructionMachineryBean;
+import com.zaltanex.app.servicearea.bean.ServiceAreaAdBean;
+import com.zaltanex.app.servicearea.model.IServiceAreaAdModel;
+
+/**
+ * Fetches ad data and the paged home list. All results, and home-list failures, go to iModel.
+ */
+public class ServiceAreaAdPresenter extends BasePresenter {
+
+    IServiceAreaAdModel iModel;
+    LoadingDialog loadingDialog;
+    Context mContext;
+
+    public ServiceAreaAdPresenter(IServiceAreaAdModel iModel) {
+        this.iModel = iModel;
+    }
+
+    /**
+     * With no model, every reply and failure is dropped.
+     */
+    public ServiceAreaAdPresenter() {
+    }
+    /**
+     * 服务专区广告数据展示
+     */
+    public void getServiceAreaAdInfo(String token){
+        HttpUtils.requestServiceAreaAdByPost(token, new BaseSubscriber<ServiceAreaAdBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onNext(ServiceAreaAdBean serviceAreaAdBean) {
+                if (iModel!=null){
+                    iModel.onServiceAreaAdSuccess(serviceAreaAdBean);
+                }
+                // This log runs after the bean has already gone to the model.
+                System.out.println("申请专营店第二步---"+ serviceAreaAdBean.toString());
+            }
+        });
+    }
+    /**
+     * 服务专区首页列表数据展示
+     */
+    public void getServiceAreaHomeListInfo(Context context, int page, String pid, String brand, String keyword, String minPrice, String maxPrice,String infolevel, String infosort, String rand){
+        // A null context skips the dialog, and the request is still sent.
+        if (context!=null){
+            loadingDialog = new LoadingDialog(context);
+            //设置加载提示文字
+            loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
+            //显示加载对话框
+            loadingDialog.showDialog();
+        }
+        // The page size is fixed at 10 here, while the other overload takes Constants.limit.
+        HttpUtils.requestServiceAreaHomeInfoByPost(page,10,pid,brand,keyword,minPrice,maxPrice,infolevel,infosort,rand,new BaseSubscriber<ConstructionMachineryBean>(){
+            @Override
+            public void onCompleted() {
+                if (loadingDialog!=null){
+                    //关闭对话框
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            // Unlike the other presenters in this package, a failure is also passed to the model
+            // after the dialog closes.
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog!=null){
+                    //关闭对话框
+                    loadingDialog.dismissDialog();
+                }
+                if (iModel!=null){
+                    iModel.onServiceAreaHomeListFail();
+                }
+            }
+
+            @Override
+            public void onNext(ConstructionMachineryBean serviceAreaHomeBean) {
+                if (iModel!=null){
+                    iModel.onServiceAreaHomeListSuccess(serviceAreaHomeBean);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 服务专区首页列表数据展示
+     */
+    public void getServiceAreaHomeListInfo(Context context, int page, String province, String city, String pid, String brand, String keywords, String infolevel, String infosort) {
+        // This overload filters by province and city. It sends GlobalConstantUrl.rd3_key in place
+        // of a rand supplied by the caller.
+        if (context!=null){
+            loadingDialog = new LoadingDialog(context);
+            //设置加载提示文字
+            loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
+            //显示加载对话框
+            loadingDialog.showDialog();
+        }
+        // Both overloads write the same loadingDialog field, so overlapping calls share it.
+        HttpUtils.requestServiceAreaHomeInfoByPost1(page, Constants.limit, province, city, pid, brand, keywords, infolevel, infosort, GlobalConstantUrl.rd3_key,new BaseSubscriber<ConstructionMachineryBean>(){
+            @Override
+            public void onCompleted() {
+                if (loadingDialog!=null){
+                    //关闭对话框
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog!=null){
+                    //关闭对话框
+                    loadingDialog.dismissDialog();
+                }
+                if (iModel!=null){
+                    iModel.onServiceAreaHomeListFail();
+                }
+            }
+
+            @Override
+            public void onNext(ConstructionMachineryBean serviceAreaHomeBean) {
+                if (iModel!=null){
+                    iModel.onServiceAreaHomeListSuccess(serviceAreaHomeBean);
+                }
+            }
+        });
+    }
+}

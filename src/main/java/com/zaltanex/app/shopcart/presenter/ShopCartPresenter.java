@@ -1,0 +1,149 @@
+package com.zaltanex.app.shopcart.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.retrofit2RxJava.CommonSuccessBean;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+import com.zaltanex.app.shopcart.bean.ShopCartBean;
+import com.zaltanex.app.shopcart.bean.ShopCartLookStoreBean;
+import com.zaltanex.app.shopcart.model.IShopCartModel;
+
+/**
+ * Cart page requests. Every call but the store lookup shows the shared loading dialog and hides it
+ * on success or on error.
+ */
+public class ShopCartPresenter extends BasePresenter{
+
+    IShopCartModel iTypeModel;
+    LoadingDialog loadingDialog;
+
+    public ShopCartPresenter(IShopCartModel iTypeModel) {
+        this.iTypeModel = iTypeModel;
+    }
+
+    /**
+     *  获取购物车页面数据
+     *
+     */
+    public  void getHomeShopCartData(Context context,int current_page, String user_id, String session_id) {
+        // The dialog is built once from the first context passed and then reused for later calls,
+        // whatever context they pass.
+        if (loadingDialog == null)
+            loadingDialog = new LoadingDialog(context);
+        loadingDialog.showDialog();
+
+        // The page size is always Constants.limit; only the page number changes.
+        HttpUtils.requestHomeShopCartByPost(current_page, Constants.limit, user_id, session_id, new BaseSubscriber<ShopCartBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null)
+                    loadingDialog.dismissDialog();
+                if (iTypeModel != null)
+                    iTypeModel.onFail(e.getMessage());
+            }
+
+            @Override
+            public void onNext(ShopCartBean commSuccessBean) {
+                if (loadingDialog != null)
+                    loadingDialog.dismissDialog();
+                // Unlike onError, this path does not check the model for null.
+                iTypeModel.onSuccess(commSuccessBean);
+
+            }
+        });
+
+    }
+
+
+    public  void check_goods_stock(Context context,String goods_id, String goods_attr_id, String warehouse_id) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context);
+        }
+        loadingDialog.showDialog();
+        HttpUtils.check_goods_stock(goods_id, goods_attr_id, warehouse_id,new BaseSubscriber<CommonSuccessBean>() {
+
+            @Override
+            public void onCompleted() {
+            }
+            @Override
+            public void onError(Throwable e) {
+                // On error only the dialog is hidden; onFail is not called, so the model hears
+                // nothing.
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+            @Override
+            public void onNext(CommonSuccessBean commonSuccessBean) {
+                if (loadingDialog != null)
+                    loadingDialog.dismissDialog();
+
+                iTypeModel.onSuccess(commonSuccessBean);
+            }
+        });
+    }
+
+
+
+    public  void clear_collect_cart(Context context,String user_id, String session_id) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context);
+        }
+        loadingDialog.showDialog();
+        // The reply is a store list, so it is reported through onLookStoreSuccess.
+        HttpUtils.clear_collect_cart(user_id, session_id,new BaseSubscriber<ShopCartLookStoreBean>() {
+
+            @Override
+            public void onCompleted() {
+            }
+            @Override
+            public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (loadingDialog != null)
+                    loadingDialog.dismissDialog();
+                if (iTypeModel != null)
+                    iTypeModel.onFail(e.getMessage());
+            }
+            @Override
+            public void onNext(ShopCartLookStoreBean shopCartBean) {
+
+                if (loadingDialog != null)
+                    loadingDialog.dismissDialog();
+                iTypeModel.onLookStoreSuccess(shopCartBean);
+            }
+        });
+    }
+
+
+
+    /**
+     *  获取购物车门店数据
+     *
+     * @param recId
+     */
+    public  void getHomeShopCartLookStoreData(String recId) {
+        // Shows no loading dialog and overrides no onError, so the model hears only of success.
+        HttpUtils.requestHomeShopCartLookStoreByPost(recId, new BaseSubscriber<ShopCartLookStoreBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(ShopCartLookStoreBean shopCartBean) {
+                iTypeModel.onLookStoreSuccess(shopCartBean);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.zaltanex.app.store.presenter;
+
+import android.content.Context;
+
+import com.zaltanex.app.base.model.ICommonSuccessModel;
+import com.zaltanex.app.bean.CommSuccessBean;
+import com.zaltanex.app.dialog.LoadingDialog;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
+import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
+
+/**
+ * <p>
+ * 说明
+ * 申请信任
+ */
+public class StoreApplyCreditPresenter {
+    ICommonSuccessModel iCommonSuccessModel;
+    LoadingDialog loadingDialog;
+
+    public StoreApplyCreditPresenter(ICommonSuccessModel iCommonSuccessModel) {
+        this.iCommonSuccessModel = iCommonSuccessModel;
+    }
+
+    /**
+     * Submits a trust application for the store. With a null context no dialog is shown, yet the
+     * request still goes out.
+     */
+    public void setStoreCreditAudit(Context context, String store_id, String description_type,String company_name, String social_credit_code, String owner_name, String tel,String remark) {
+        if (context != null) {
+            loadingDialog = new LoadingDialog(context);
+            loadingDialog.setTvLoadDialog("正在提交");
+            loadingDialog.showDialog();
+        }
+        HttpUtils.requestSetStoreCreditAuditByPost(store_id, description_type,company_name,  social_credit_code, owner_name,tel,remark, new BaseSubscriber<CommSuccessBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Base error handling runs before the dialog is dismissed.
+                super.onError(e);
+                // If this call had a null context, this dismisses a dialog kept from an earlier
+                // call.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
+            public void onNext(CommSuccessBean bean) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                // A null model drops the result without notice.
+                if (iCommonSuccessModel != null) {
+                    iCommonSuccessModel.onSuccess(bean);
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaltanex.app.xweb;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface LoadFileApi {
+
+
+    /**
+     * 下载pdf文件
+     */
+    @GET
+    Call<ResponseBody> loadPdfFile(@Url String fileUrl);
+}
