@@ -11,4 +11,12 @@ public class ImageFolderBean implements Serializable {
     public String path;
     public boolean isHttpPath;
     public int selectPosition;
+
+    public ImageFolderBean() {
+    }
+
+    public ImageFolderBean(String path, boolean isHttpPath) {
+        this.path = path;
+        this.isHttpPath = isHttpPath;
+    }
 }
