@@ -1,0 +1,29 @@
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Alipay SDK's PayTask. The served SDK talks to Alipay's gateway and hands over to
+ * the Alipay app or its own web pay screen, none of which can be had here, so this stand-in never
+ * pays: every order ends as cancelled by the user (resultStatus "6001"), never as paid.
+ */
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    /**
+     * Answers any order string with a cancelled result, in the map form callers parse: keys
+     * resultStatus, result and memo. Shows no screen and returns at once.
+     */
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "payment cancelled: no Alipay on this device");
+        return result;
+    }
+}
