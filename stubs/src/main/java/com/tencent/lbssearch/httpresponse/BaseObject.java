@@ -1,0 +1,7 @@
+package com.tencent.lbssearch.httpresponse;
+
+/** Stand-in for the common part of a Tencent web service answer: status 0 is success. */
+public class BaseObject {
+    public int status;
+    public String message;
+}
