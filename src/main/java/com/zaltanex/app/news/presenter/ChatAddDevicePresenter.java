@@ -11,7 +11,7 @@ import com.zaltanex.app.apprighttopmark.DesktopCornerUtil;
 import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.bean.CommSuccessBean;
-import com.zaltanex.app.pushHuaWei.util.AndroidInfoUtil;
+import com.zaltanex.app.utils.AndroidInfoUtil;
 import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
