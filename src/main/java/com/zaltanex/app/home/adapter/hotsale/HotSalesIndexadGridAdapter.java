@@ -1,0 +1,15 @@
+package com.zaltanex.app.home.adapter.hotsale;
+
+import android.content.Context;
+
+import com.zaltanex.app.home.adapter.HomeBrandsGridAdapter;
+
+/**
+ * 热销榜的广告图片格子: one ad image a cell.
+ */
+public class HotSalesIndexadGridAdapter extends HomeBrandsGridAdapter {
+
+    public HotSalesIndexadGridAdapter(Context context) {
+        super(context);
+    }
+}
