@@ -225,17 +225,17 @@ public class ClassifyFragment extends Fragment {
         if (null != vpContent) {
             vpContent.setCurrentItem(position);
         }
-        // Checking a button also runs the group listener for that button's id. Positions outside 0
-        // to 2 check nothing.
+        // Checking a button also runs the group listener for that button's id, the same ids that
+        // the listener maps to pages 0 to 2. Positions outside 0 to 2 check nothing.
         switch (position) {
             case 0:
                 rb_product.setChecked(true);
                 break;
             case 1:
-                rb_type.setChecked(true);
+                rb_brand.setChecked(true);
                 break;
             case 2:
-                rb_brand.setChecked(true);
+                rg_classify.check(R.id.rb_conpnay);
                 break;
         }
     }
