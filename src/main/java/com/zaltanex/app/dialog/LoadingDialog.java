@@ -41,8 +41,7 @@ public class LoadingDialog {
     }
 
     public void setTvLoadDialog(String text) {
-
-
+        tipTextView.setText(text);
     }
 
     public void showDialog() {
