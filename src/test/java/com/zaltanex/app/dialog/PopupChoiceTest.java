@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.lxj.xpopup.XPopup;
 import com.zaltanex.app.R;
+import com.zaltanex.app.classify.bean.ComponyBean;
+import com.zaltanex.app.login.bean.ChooseCountryBean;
+import com.zaltanex.app.news.bean.ChatComplainBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Each pop-up opened as its screen opens it; a tap on an entry hands the choice to the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +63,151 @@ public class PopupChoiceTest {
         tapRow(popup, R.id.list_recycle, 1);
         assertEquals("[1/2]", chosen.toString());
         assertFalse(popup.isShow());
+    }
+
+    private static ChooseCountryBean.DataBean country(String id, String name, String code, String lang) {
+        ChooseCountryBean.DataBean bean = new ChooseCountryBean.DataBean();
+        bean.id = id;
+        bean.chinese_name = name;
+        bean.name = name;
+        bean.local_name = name;
+        bean.country_code = code;
+        bean.lang = lang;
+        return bean;
+    }
+
+    @Test
+    public void countryPopupLeavesOutTwoRegionsAndHandsBackTheCode() {
+        // As LoginActivity.choose_country opens it.
+        ChooseCountryPopup popup = new ChooseCountryPopup(activity);
+        popup.setOnComfimClick(new ChooseCountryPopup.OnComfimClick() {
+            @Override
+            public void onClick(String quhao, String id) {
+                chosen.add(quhao + "/" + id);
+            }
+        });
+        popup.setList(Arrays.asList(country("1", "中国", "86", "zh-cn"), country("2", "中国台湾", "886", "zh-tw"),
+                null, country("3", "美国", "1", "en-us")));
+        XPopup.get(activity).asCustom(popup).show();
+        RecyclerView list = popup.findViewById(R.id.country_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(popup, R.id.country_list, 1);
+        assertEquals("[+1/3]", chosen.toString());
+    }
+
+    @Test
+    public void languagePopupConfirmsTheTappedLanguage() {
+        // As AboutActivity.language opens it.
+        ChooseYuyanPopup popup = new ChooseYuyanPopup(activity);
+        popup.setOnComfimClick(new ChooseYuyanPopup.OnComfimClick() {
+            @Override
+            public void onClick(String lang) {
+                chosen.add(lang);
+            }
+        });
+        popup.setList(new ArrayList<>(Arrays.asList(country("1", "中文", "86", "zh-cn"), country("2", "English", "1", "en-us"))));
+        XPopup.get(activity).asCustom(popup).show();
+        tapRow(popup, R.id.country_list, 1);
+        popup.findViewById(R.id.confim).performClick();
+        assertEquals("[en-us]", chosen.toString());
+    }
+
+    @Test
+    public void payPopupHandsBackTheWayAndInviteCode() {
+        // As ActivateMembershipActivity opens it.
+        ChoosePayPopup popup = new ChoosePayPopup(activity);
+        XPopup.get(activity).asCustom(popup).show();
+        popup.setOnComfimClick(new ChoosePayPopup.OnComfimClick() {
+            @Override
+            public void onClick(int way, String code) {
+                chosen.add(way + ":" + code);
+            }
+        });
+        popup.findViewById(R.id.select_ali).performClick();
+        ((EditText) popup.findViewById(R.id.partner_invite_code)).setText("P7");
+        popup.findViewById(R.id.add_address).performClick();
+        assertEquals("[2:P7]", chosen.toString());
+        assertFalse(popup.isShow());
+    }
+
+    @Test
+    public void brandPopupMarksTheTappedBrandAndKeepsTheMachineType() {
+        // As ComponyFragment opens it for brands, with the earlier choice marked.
+        List<ComponyBean.DataBean.BrandListBean> brands = new ArrayList<>();
+        for (String name : new String[]{"三一", "徐工"}) {
+            ComponyBean.DataBean.BrandListBean brand = new ComponyBean.DataBean.BrandListBean();
+            brand.brand_name = name;
+            brands.add(brand);
+        }
+        List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> machines = new ArrayList<>();
+        machines.add(new ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean());
+        ChooseBrndPopup popup = new ChooseBrndPopup(activity, brands, machines, 1);
+        popup.setChooseType(0, 0);
+        XPopup.get(activity).asCustom(popup).show();
+        popup.setOnComfimClick(new ChooseBrndPopup.OnComfimClick() {
+            @Override
+            public void onClick(int brand, int machine) {
+                chosen.add(brand + "/" + machine);
+            }
+        });
+        assertEquals("选择品牌", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
+        tapRow(popup, R.id.coupon_list, 1);
+        assertEquals("[1/0]", chosen.toString());
+        assertTrue(brands.get(1).isCheck);
+        assertFalse(brands.get(0).isCheck);
+    }
+
+    @Test
+    public void complaintPopupHandsBackTheCheckedReasons() {
+        // As ChatComplainDetailActivity opens it.
+        List<ChatComplainBean.DataBean> reasons = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            ChatComplainBean.DataBean reason = new ChatComplainBean.DataBean();
+            reason.id = "" + i;
+            reason.report_name = "原因" + i;
+            reasons.add(reason);
+        }
+        TouShuopup popup = new TouShuopup(activity, reasons);
+        popup.setOnComfimClick(new TouShuopup.OnComfimClick() {
+            @Override
+            public void onClickBuy(String ids, String names) {
+                chosen.add(ids + "|" + names);
+            }
+        });
+        XPopup.get(activity).asCustom(popup).show();
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        tapRow(popup, R.id.list, 0);
+        tapRow(popup, R.id.list, 2);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        assertEquals("[|, 1,3|原因1,原因3]", chosen.toString());
+    }
+
+    @Test
+    public void sortPopupTurnsPriceOrderAndStockOnAndOff() {
+        // As NewProductScreenActivity opens it under its sort bar.
+        GoodListPopup popup = new GoodListPopup(activity);
+        popup.setStock("0");
+        popup.setOrder("asc");
+        popup.setSort("shop_price");
+        popup.setOnGoodsPopClick(new GoodListPopup.OnGoodPopClick() {
+            @Override
+            public void getOrder(String order) {
+                chosen.add("order:" + order);
+            }
+
+            @Override
+            public void getClickStock(String stock) {
+                chosen.add("stock:" + stock);
+            }
+        });
+        View anchor = new View(activity);
+        XPopup.get(activity).asCustom(popup).atView(anchor).show();
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.three_img).getVisibility());
+        popup.findViewById(R.id.Fromhightolow).performClick();
+        XPopup.get(activity).asCustom(popup).atView(anchor).show();
+        popup.findViewById(R.id.Fromhightolow).performClick();
+        XPopup.get(activity).asCustom(popup).atView(anchor).show();
+        popup.findViewById(R.id.only_youhuo).performClick();
+        assertEquals("[order:desc, order:, stock:1]", chosen.toString());
     }
 }
