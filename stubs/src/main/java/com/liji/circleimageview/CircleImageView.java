@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the CircleImageView library's (com.liji) CircleImageView (not served by any
+ * registry reached here): an ImageView that shows its image cut to the largest circle that fits.
+ */
+package com.liji.circleimageview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class CircleImageView extends ImageView {
+
+    private final Path circle = new Path();
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        circle.reset();
+        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        int saved = canvas.save();
+        canvas.clipPath(circle);
+        super.onDraw(canvas);
+        canvas.restoreToCount(saved);
+    }
+}
