@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Android-PickerView library's view.TimePickerView (not served by any registry
  * reached here): wheels for year, month, day, hour, minute and second (those the type array turns
- * on), kept inside the given range (a month or day past the range's ends is not offered); each
- * move is told to the change listener, and confirm hands the date to the OnTimeSelectListener.
+ * on), kept inside the given range (a shown date outside it starts at its nearer end, and a month
+ * or day past the range's ends is not offered); each move is told to the change listener, and
+ * confirm hands the date to the OnTimeSelectListener.
  */
 package com.bigkoo.pickerview.view;
 
@@ -73,6 +74,11 @@ public class TimePickerView extends BasePickerView {
             wheelOf[i] = wheel;
         }
         Calendar initial = date != null ? date : Calendar.getInstance();
+        if (initial.before(start)) {
+            initial = start;
+        } else if (initial.after(end)) {
+            initial = end;
+        }
         int[] values = new int[FIELDS.length];
         for (int f = 0; f < FIELDS.length; f++) {
             values[f] = initial.get(FIELDS[f]);
