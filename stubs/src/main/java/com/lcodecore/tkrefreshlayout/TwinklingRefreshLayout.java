@@ -140,16 +140,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
         reset();
     }
 
-    /** Whether a refresh runs (onRefresh called, finishRefreshing not yet). */
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** Whether a load more runs (onLoadMore called, finishLoadmore not yet). */
-    public boolean isLoadingMore() {
-        return loadingMore;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

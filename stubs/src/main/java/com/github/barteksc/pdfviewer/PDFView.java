@@ -14,8 +14,6 @@ import java.io.File;
 
 public class PDFView extends TextView {
 
-    private File file;
-
     public PDFView(Context context) {
         this(context, null);
     }
@@ -29,11 +27,6 @@ public class PDFView extends TextView {
         return new Configurator(pdf);
     }
 
-    /** The file last loaded, or null. */
-    public File getFile() {
-        return file;
-    }
-
     public class Configurator {
         private final File pdf;
 
@@ -42,7 +35,6 @@ public class PDFView extends TextView {
         }
 
         public void load() {
-            file = pdf;
             setText(pdf.getName());
         }
     }

@@ -49,11 +49,6 @@ public class SinaRefreshView extends LinearLayout {
         arrow.setImageResource(resId);
     }
 
-    /** The text now shown: pull, release or refreshing. */
-    public CharSequence getText() {
-        return text.getText();
-    }
-
     /** Pulled to the given part of the height at which a release refreshes (1 or more: release refreshes). */
     public void onPulling(float fraction) {
         arrow.setVisibility(VISIBLE);

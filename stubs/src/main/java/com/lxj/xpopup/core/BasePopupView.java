@@ -69,11 +69,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    /** Whether the popup is shown now. */
-    public boolean isShow() {
-        return getParent() != null;
-    }
-
     private static Activity activityOf(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
