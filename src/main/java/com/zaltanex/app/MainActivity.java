@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import com.zaltanex.app.base.BaseActivity;
 import com.zaltanex.app.classify.ClassifyFragment;
+import com.zaltanex.app.common.presenter.CommonConfigPresenter;
 import com.zaltanex.app.customview.NoScrollViewPager;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.home.HomeNewFragment;
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen: five tabs in a pager that only the bottom bar moves, home (0), classify (1),
  * local stores (2), shopping cart (3) and my (4). The "position" extra picks the tab, also when
- * a screen comes back here with CLEAR_TOP. HttpUtils posts a MainActivity when it finds no
+ * a screen comes back here with CLEAR_TOP. It loads the common config (stock display) once. HttpUtils posts a MainActivity when it finds no
  * network: the chat socket then logs in again on the next resume.
  */
 public class MainActivity extends BaseActivity {
@@ -86,6 +87,7 @@ public class MainActivity extends BaseActivity {
         });
         EventBusUtils.register(this);
         showTab(getIntent());
+        new CommonConfigPresenter().getCommonConfigInfo();
     }
 
     @Override

@@ -1,0 +1,113 @@
+package com.zaltanex.app.testsupport;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaltanex.app.base.GlobalConstantUrl;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The back-end stand-in for tests: started once (per Robolectric sandbox, one for the whole run)
+ * on a free port, answering from stubs/server/data and from what tests give by respond. It sets
+ * "zaltanex.server" before GlobalConstantUrl loads, so call stub() (or any method here) before
+ * the code under test touches the network. The main looper is PAUSED under Robolectric: the
+ * waits here idle it until the answer has reached the screen.
+ */
+public final class TestBackend {
+    private static final long TIMEOUT_MS = 10000;
+    private static BackendStub stub;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendStub stub() {
+        if (stub == null) {
+            try {
+                stub = BackendStub.start(0, new File("stubs/server/data"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("zaltanex.server", stub.baseUrl());
+            if (!stub.baseUrl().equals(GlobalConstantUrl.BASE_URL)) {
+                throw new IllegalStateException("GlobalConstantUrl was loaded before the stand-in started");
+            }
+        }
+        return stub;
+    }
+
+    /** The request path gets json from now on. */
+    public static void respond(String path, String json) {
+        stub().respond(path, json);
+    }
+
+    /** Number of requests to path so far. */
+    public static int requests(String path) {
+        int n = 0;
+        for (String p : stub().requestedPaths()) {
+            if (p.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Idles the main looper until condition holds; fails after 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The texts of the TextViews (buttons included) shown on the activity's screen, in tree order;
+     * a pager's pages beside the current one are off the screen and left out.
+     */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
