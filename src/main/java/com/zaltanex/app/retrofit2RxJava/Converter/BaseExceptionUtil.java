@@ -38,6 +38,8 @@ public class BaseExceptionUtil {
                 } else if (mApiException.getErrorCode() == 2003) {
                     Intent intent = new Intent();
                     intent.putExtra("error", e.getMessage());
+                    // Started from the application context, so it needs a task of its own.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     IntentManager.jumpToError2003(WaPeiBapApplication.getInstance().getApplicationContext(), intent);
                 } else {
                     ToastUtil.showShortToast(e.getMessage());

@@ -67,6 +67,8 @@ public class BaseSubscriber<T> extends Subscriber<T> {
             } else if (mApiException.getErrorCode() == 2003) {
                 Intent intent = new Intent();
                 intent.putExtra("error", e.getMessage());
+                // Started from the application context, so it needs a task of its own.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (WaPeiBapApplication.getInstance().getApplicationContext()!=null) {
                     IntentManager.jumpToError2003(WaPeiBapApplication.getInstance().getApplicationContext(), intent);
                 }
