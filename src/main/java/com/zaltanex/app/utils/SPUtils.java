@@ -9,8 +9,8 @@ import com.zaltanex.app.login.bean.LoginItemBean;
 import com.zaltanex.app.my.bean.UserInfoPhoneBean;
 
 /**
- * The app's stored settings, in one SharedPreferences file. put/get keep a value by the type of
- * what is given (get returns the default's type); the beans are kept as JSON.
+ * The app's stored settings, in one SharedPreferences file. put keeps a value by its type (other
+ * types as text); the beans are kept as JSON.
  */
 public class SPUtils {
 
@@ -38,20 +38,22 @@ public class SPUtils {
         editor.apply();
     }
 
+    /**
+     * The stored value in the default's type: as text when the default is text, whatever type it
+     * was stored in; the default when nothing of that type is stored.
+     */
     public static Object get(Context context, String key, Object defaultObject) {
-        SharedPreferences sp = sp(context);
-        if (defaultObject instanceof String) {
-            return sp.getString(key, (String) defaultObject);
-        } else if (defaultObject instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
+        Object value = sp(context).getAll().get(key);
+        if (value == null) {
+            return defaultObject;
         }
-        return null;
+        if (defaultObject instanceof String) {
+            return String.valueOf(value);
+        }
+        if (defaultObject == null || defaultObject.getClass() == value.getClass()) {
+            return value;
+        }
+        return defaultObject;
     }
 
     public static void remove(Context context, String key) {
