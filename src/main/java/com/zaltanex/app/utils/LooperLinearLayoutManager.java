@@ -64,6 +64,21 @@ public class LooperLinearLayoutManager extends RecyclerView.LayoutManager {
                 && end(getChildAt(getChildCount() - 1)) - start(getChildAt(0)) <= space()) {
             return 0;
         }
+        // In steps no longer than the shortest item, so that no item is needed twice at once.
+        int step = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            step = Math.min(step, Math.max(end(getChildAt(i)) - start(getChildAt(i)), 1));
+        }
+        int left = delta;
+        while (left != 0) {
+            int move = left > 0 ? Math.min(left, step) : Math.max(left, -step);
+            scrollStep(move, recycler);
+            left -= move;
+        }
+        return delta;
+    }
+
+    private void scrollStep(int delta, RecyclerView.Recycler recycler) {
         if (delta > 0) {
             View last = getChildAt(getChildCount() - 1);
             while (end(last) - delta < space()) {
@@ -86,11 +101,10 @@ public class LooperLinearLayoutManager extends RecyclerView.LayoutManager {
         }
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
-            if (end(child) < 0 || start(child) > space()) {
+            if (end(child) <= 0 || start(child) >= space()) {
                 removeAndRecycleView(child, recycler);
             }
         }
-        return delta;
     }
 
     /** Lays the item at position out from offset on, at the end; returns where it ends. */

@@ -12,6 +12,7 @@ import com.zaltanex.app.WaPeiBapApplication;
 public class ToastUtil {
 
     private static Toast toast;
+    private static Context toastContext;
 
     public static void showShortToast(String msg) {
         show(WaPeiBapApplication.getInstance().getApplicationContext(), msg, Toast.LENGTH_SHORT);
@@ -30,8 +31,9 @@ public class ToastUtil {
     }
 
     private static void show(Context context, String msg, int duration) {
-        if (toast == null) {
+        if (toast == null || toastContext != context) {
             toast = Toast.makeText(context, msg, duration);
+            toastContext = context;
         } else {
             toast.setText(msg);
             toast.setDuration(duration);
