@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class JVerificationInterface {
 
     /** Code of every refused request. */
-    public static final int CODE_UNAVAILABLE = -1;
+    static final int CODE_UNAVAILABLE = -1;
     static final String UNAVAILABLE = "one-click login unavailable";
 
     private static final Handler main = new Handler(Looper.getMainLooper());

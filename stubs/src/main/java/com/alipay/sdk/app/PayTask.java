@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Alipay SDK's PayTask. The served SDK talks to Alipay's gateway and hands over to
- * the Alipay app or its own web pay screen, none of which can be had here, so this stand-in never
- * pays: every order ends as cancelled by the user (resultStatus "6001"), never as paid.
+ * Stand-in for the Alipay SDK's PayTask. The served SDK calls Alipay's servers (its gateway and log
+ * upload) from payV2, which can't be had here. This stand-in never pays: every order ends as
+ * cancelled by the user (resultStatus "6001"), never as paid.
  */
 public class PayTask {
 
