@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.XPopup;
 import com.zaltanex.app.R;
 import com.zaltanex.app.classify.bean.ComponyBean;
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
+import com.zaltanex.app.productdetail.bean.GoodsBean;
 import com.zaltanex.app.login.bean.ChooseCountryBean;
 import com.zaltanex.app.news.bean.ChatComplainBean;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +29,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Each pop-up opened as its screen opens it; a tap on an entry hands the choice to the screen. */
@@ -62,7 +66,7 @@ public class PopupChoiceTest {
         });
         tapRow(popup, R.id.list_recycle, 1);
         assertEquals("[1/2]", chosen.toString());
-        assertFalse(popup.isShow());
+        assertNull(popup.getParent());
     }
 
     private static ChooseCountryBean.DataBean country(String id, String name, String code, String lang) {
@@ -127,7 +131,7 @@ public class PopupChoiceTest {
         ((EditText) popup.findViewById(R.id.partner_invite_code)).setText("P7");
         popup.findViewById(R.id.add_address).performClick();
         assertEquals("[2:P7]", chosen.toString());
-        assertFalse(popup.isShow());
+        assertNull(popup.getParent());
     }
 
     @Test
@@ -209,5 +213,47 @@ public class PopupChoiceTest {
         XPopup.get(activity).asCustom(popup).atView(anchor).show();
         popup.findViewById(R.id.only_youhuo).performClick();
         assertEquals("[order:desc, order:, stock:1]", chosen.toString());
+    }
+
+    private static ProductItemBean tier(String num) {
+        ProductItemBean tier = new ProductItemBean();
+        tier.wholesale_num = num;
+        tier.wholesale_price = "9";
+        return tier;
+    }
+
+    @Test
+    public void cartPopupBuysTheTierQuantityAndHoldsTheCountWithinStock() {
+        // As ComponyFragment.setShoppCart opens it for a goods item with two bulk tiers.
+        GoodsBean goods = new GoodsBean();
+        goods.goods_name = "滤芯";
+        goods.goods_price = "12";
+        goods.goods_unit = "件";
+        goods.goods_number = 40;
+        goods.warehouse_goods_wholesale = new ArrayList<>(Arrays.asList(tier("10"), tier("50")));
+        AddCarCommentPopup popup = new AddCarCommentPopup(activity);
+        popup.setOnComfimClick(new AddCarCommentPopup.OnComfimClick() {
+            @Override
+            public void onClickBuy(int num, boolean isadd) {
+                chosen.add(num + ":" + isadd);
+            }
+        });
+        popup.setValue(goods);
+        popup.setAddCar(true);
+        XPopup.get(activity).asCustom(popup).show();
+        assertEquals("加入购物车", ((TextView) popup.findViewById(R.id.tv_buy_now)).getText().toString());
+        assertFalse(goods.warehouse_goods_wholesale.get(1).isCanClick);
+
+        tapRow(popup, R.id.warehouse_goods_wholesale, 1);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        tapRow(popup, R.id.warehouse_goods_wholesale, 0);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        assertTrue(goods.warehouse_goods_wholesale.get(0).isCheck);
+        for (int i = 0; i < 31; i++) {
+            popup.findViewById(R.id.num_add).performClick();
+        }
+        assertEquals("不能大于最大库存量", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        assertEquals("[1:true, 10:true, 40:true]", chosen.toString());
     }
 }
