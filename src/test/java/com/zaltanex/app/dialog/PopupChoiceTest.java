@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import com.lxj.xpopup.XPopup;
 import com.zaltanex.app.R;
 import com.zaltanex.app.classify.bean.ComponyBean;
 import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
+import com.zaltanex.app.my.bean.order.OrderScreenShopBean;
+import com.zaltanex.app.productdetail.bean.GoodsNewGoodsBean;
 import com.zaltanex.app.productdetail.bean.GoodsBean;
 import com.zaltanex.app.login.bean.ChooseCountryBean;
 import com.zaltanex.app.news.bean.ChatComplainBean;
@@ -41,6 +45,28 @@ public class PopupChoiceTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Lays out the pop-up's list and taps the view (0: the row itself) in the row at the position. */
+    private void tapIn(View popup, int listId, int position, int viewId) {
+        RecyclerView list = popup.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The button with the text somewhere under the view (the picker's confirm). */
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lays out the pop-up's list and taps the row at the position. */
@@ -255,5 +281,86 @@ public class PopupChoiceTest {
         assertEquals("不能大于最大库存量", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.tv_buy_now).performClick();
         assertEquals("[1:true, 10:true, 40:true]", chosen.toString());
+    }
+
+    @Test
+    public void searchFilterPopupHandsBackStockInvoiceAndPriceOrderUntilReset() {
+        // As NewProductScreenActivity opens it with the invoice group shown.
+        GoodsListCommentPopup popup = new GoodsListCommentPopup(activity, true);
+        popup.setOnGoodsPopClick(new GoodsListCommentPopup.OnGoodPopClick() {
+            @Override
+            public void getClickStock(String sort, String order, String stock, String freeInsurance, String invoiceType) {
+                chosen.add(sort + "," + order + "," + stock + "," + freeInsurance + "," + invoiceType);
+            }
+        });
+        XPopup.get(activity).asCustom(popup).show();
+        tapIn(popup, R.id.list, 1, R.id.select_option);
+        tapIn(popup, R.id.InvoiceType, 0, R.id.select_option);
+        tapIn(popup, R.id.price_list, 0, R.id.select_option);
+        tapIn(popup, R.id.price_list, 1, R.id.select_option);
+        popup.findViewById(R.id.confim_btn).performClick();
+        XPopup.get(activity).asCustom(popup).show();
+        popup.findViewById(R.id.reset_btn).performClick();
+        popup.findViewById(R.id.confim_btn).performClick();
+        assertEquals("[shop_price,desc,1,-1,2, goods_sn,,0,-1,-1]", chosen.toString());
+    }
+
+    @Test
+    public void orderFilterPopupTakesTheStartDateFromItsPickerAndNeedsShops() {
+        // As AllOrderNewActivity opens it, with an earlier start date.
+        OrderSearchCommentPopup popup = new OrderSearchCommentPopup(activity);
+        popup.setBeferTime("2024-01-01");
+        popup.setDataBean(new ArrayList<OrderScreenShopBean.DataBean>());
+        popup.setOnComfimClick(new OrderSearchCommentPopup.OnComfimClick() {
+            @Override
+            public void onClick(String beforeTime, String afterTime, String ruIdString, String ruId) {
+                chosen.add(beforeTime + "|" + afterTime + "|" + ruIdString + "|" + ruId);
+            }
+        });
+        XPopup.get(activity).asCustom(popup).show();
+        assertEquals("2024-01-01", ((TextView) popup.findViewById(R.id.start_time)).getText().toString());
+        popup.findViewById(R.id.choose_shangjia).performClick();
+        assertEquals("暂无商家", ShadowToast.getTextOfLatestToast());
+
+        popup.findViewById(R.id.start_time).performClick();
+        button(popup.findViewById(R.id.order_pop_view), "确定").performClick();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        popup.findViewById(R.id.confim_btn).performClick();
+        assertEquals("[" + today + "|||]", chosen.toString());
+    }
+
+    @Test
+    public void serviceNotesShowIconRowsOrGiftRows() {
+        // As UpToDateNewProductDetailActivity opens it for the service notes and for the gifts.
+        GoodsNewGoodsBean note = new GoodsNewGoodsBean("七天无理由");
+        note.remark = "签收后七天内可退";
+        GoodsDetailsServicePopup notes = new GoodsDetailsServicePopup(activity, new ArrayList<>(Arrays.asList(note)), false);
+        XPopup.get(activity).asCustom(notes).show();
+        notes.setTitle("服务说明");
+        tapIn(notes, R.id.coupon_list, 0, R.id.remark);
+        RecyclerView list = notes.findViewById(R.id.coupon_list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("签收后七天内可退", ((TextView) row.findViewById(R.id.remark)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.is_give_layout).getVisibility());
+
+        GoodsDetailsServicePopup gifts = new GoodsDetailsServicePopup(activity, new ArrayList<>(Arrays.asList(note)), true);
+        XPopup.get(activity).asCustom(gifts).show();
+        tapIn(gifts, R.id.coupon_list, 0, R.id.give_name);
+        row = ((RecyclerView) gifts.findViewById(R.id.coupon_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("七天无理由", ((TextView) row.findViewById(R.id.give_name)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.baozhang_layout).getVisibility());
+    }
+
+    @Test
+    public void noticePopupShowsTheTitleOrTheLogisticsTitle() {
+        ZhihuCommentPopup popup = new ZhihuCommentPopup(activity);
+        XPopup.get(activity).asCustom(popup).show();
+        popup.setWuLiuTitle("物流说明", "三天内发货");
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.title_pop_wuliu).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.title_pop).getVisibility());
+        popup.setTitle("说明", "内容");
+        assertEquals("说明", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
+        popup.findViewById(R.id.close_pop).performClick();
+        assertNull(popup.getParent());
     }
 }
