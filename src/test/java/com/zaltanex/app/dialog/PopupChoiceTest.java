@@ -15,6 +15,7 @@ import com.zaltanex.app.classify.bean.ComponyBean;
 import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
 import com.zaltanex.app.my.bean.order.OrderScreenShopBean;
 import com.zaltanex.app.productdetail.bean.GoodsNewGoodsBean;
+import com.zaltanex.app.store.bean.newversion.NewStoreHomeAllGoodsItemBean;
 import com.zaltanex.app.productdetail.bean.GoodsBean;
 import com.zaltanex.app.login.bean.ChooseCountryBean;
 import com.zaltanex.app.news.bean.ChatComplainBean;
@@ -361,6 +362,34 @@ public class PopupChoiceTest {
         popup.setTitle("说明", "内容");
         assertEquals("说明", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
         popup.findViewById(R.id.close_pop).performClick();
+        assertNull(popup.getParent());
+    }
+
+    @Test
+    public void pointsPopupHandsBackTheGoodsAndCountAndTellsWhenClosed() {
+        // As PointsMallActivity opens it for a goods item of the points mall.
+        NewStoreHomeAllGoodsItemBean goods = new NewStoreHomeAllGoodsItemBean();
+        goods.id = "g9";
+        goods.goods_name = "保温杯";
+        goods.points_num = "500";
+        ChoosePointPopup popup = new ChoosePointPopup(activity, goods);
+        popup.setOnComfimClick(new ChoosePointPopup.OnComfimClick() {
+            @Override
+            public void onClick(String id, int num) {
+                chosen.add(id + "x" + num);
+            }
+
+            @Override
+            public void dismiss() {
+                chosen.add("closed");
+            }
+        });
+        XPopup.get(activity).asCustom(popup).show();
+        assertEquals("500积分", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
+        popup.findViewById(R.id.num_add).performClick();
+        popup.findViewById(R.id.add_address).performClick();
+        popup.findViewById(R.id.close_pop).performClick();
+        assertEquals("[g9x2, closed]", chosen.toString());
         assertNull(popup.getParent());
     }
 }
