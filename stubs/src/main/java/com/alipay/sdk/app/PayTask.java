@@ -1,6 +1,6 @@
 package com.alipay.sdk.app;
 
-import android.app.Activity;
+import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,8 @@ import java.util.Map;
  */
 public class PayTask {
 
-    public PayTask(Activity activity) {
+    /** Callers hand in their screen, some as an Activity and some as its Context. */
+    public PayTask(Context context) {
     }
 
     /**
