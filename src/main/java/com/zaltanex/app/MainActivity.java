@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity {
         tabs = new RadioButton[]{rbHome, rbClassify, rbBoutique, rbShopcart, rbMy};
 
         final Fragment[] fragments = {new HomeNewFragment(), new ClassifyFragment(), new LocalStoreFragment(),
-                new ShopCartNewFragment(), new MineFragment()};
+                ShopCartNewFragment.getInstance(true), MineFragment.getInstance(true)};
         vpMain.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
