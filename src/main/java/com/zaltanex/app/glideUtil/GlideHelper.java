@@ -141,4 +141,14 @@ public class GlideHelper {
             return "GlideHelper.RoundTransform(" + radius + ")";
         }
     }
+
+    /** A drawable of the app (the messages' default icon). */
+    public static void showImageView(Context context, int resId, ImageView imageView) {
+        Glide.with(context).load(resId).into(imageView);
+    }
+
+    /** The chat's heads: the placeholder shows until, or instead of, the picture at url. */
+    public static void showImageView(Context context, String url, int placeholder, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
 }
