@@ -18,6 +18,7 @@ public class PlusInfoBean implements Serializable {
          * is_plus is an int while state is a String.
          */
         public int is_plus;
+        public String plus_id;
         public String plus_name;
         /**
          * Prices are Strings; parse both before comparing, e.g. "199" and "99" differ by 100.

@@ -178,6 +178,7 @@ public class GoodsCollectActivity extends BasePresenterTitleActivity<GoodsCollec
                 ToastUtil.showShortToast("暂无更多数据");
             }
         }
+        collectRecyclerAdapter.addAllData(bean.data.list);
         if (collectRecyclerAdapter.getItemCount()>0){
             emptyView.setVisibility(View.GONE);
             rvCollect.setVisibility(View.VISIBLE);

@@ -90,6 +90,7 @@ public class MyEquipmentProductScreenActivity extends BasePresenterTitleActivity
     LinearLayout llProduct;
     ImageView ivKeywordclose;
     GridView gvKeyword;
+    TextView tvKeyword;
 
     private int allPageSize;
     /**

@@ -30,8 +30,8 @@ public class EntrepreneurialStateCommbitPresenter extends BasePresenter {
      * All form fields are passed through unchanged, in the order the request takes them. A null
      * context skips the dialog but still submits.
      */
-    public void setEntrepreneurialState(Context context,String sessid, String name, String email, String tel, String bank_name, String weixin,
-                                        String cost_money, String city, String provience, String images_url, String explains, String cardno, String type) {
+    public void setEntrepreneurialState(Context context, String name, String image_photo, String idcard_pos, String idcard_neg, String goods_field,
+                                        String work_history, String service_notice, String province, String city, String district, String address, String rd3_key) {
         // LoadingDialog needs a Context. Without one, the request proceeds with no progress shown.
         if (context != null) {
             loadingDialog = new LoadingDialog(context);
@@ -39,8 +39,8 @@ public class EntrepreneurialStateCommbitPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.requestEntrepreneurialStateCommbitByPost(sessid, name, email, tel, bank_name, weixin, cost_money,
-                city, provience, images_url, explains, cardno, type, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestEntrepreneurialStateCommbitByPost(name, image_photo, idcard_pos, idcard_neg, goods_field, work_history,
+                service_notice, province, city, district, address, rd3_key, new BaseSubscriber<CommSuccessBean>() {
 
                     @Override
                     public void onCompleted() {
