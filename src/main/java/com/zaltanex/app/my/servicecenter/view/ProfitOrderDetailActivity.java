@@ -95,6 +95,11 @@ public class ProfitOrderDetailActivity extends BasePresenterTitleActivity
     }
 
     @Override
+    protected int getLayout() {
+        return R.layout.activity_profit_order_detail;
+    }
+
+    @Override
     protected void createPresenter() {
 
     }

@@ -50,6 +50,11 @@ public class ProviderInvitationCodeAct extends BasePresenterTitleActivity<Provid
     }
 
     @Override
+    protected int getLayout() {
+        return R.layout.activity_provider_invitation_code;
+    }
+
+    @Override
     protected void createPresenter() {
         // initEventAndData calls mPresenter directly, so it must be assigned here.
         mPresenter = new ProviderInvitationPresenterImpl();
