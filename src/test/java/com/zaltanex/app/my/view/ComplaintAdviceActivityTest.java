@@ -1,0 +1,49 @@
+package com.zaltanex.app.my.view;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zaltanex.app.my.MineFragmentTest.login;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintAdviceActivityTest {
+    private static final String SUBMIT = "/index.php/Home/User/apply_suggest_v1";
+
+    @Test
+    public void submitNeedsTextAndAnOptionThenSendsTheCheckedIds() {
+        login();
+        TestBackend.respond("/index.php/Home/user/suggest_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"complain\":["
+                + "{\"cu_id\":\"3\",\"cu_name\":\"发货慢\"},{\"cu_id\":\"5\",\"cu_name\":\"质量差\"},{\"cu_id\":\"7\",\"cu_name\":\"客服\"}]}}");
+        TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"ok\",\"data\":\"感谢反馈\"}");
+        ComplaintAdviceActivity screen = Robolectric.buildActivity(ComplaintAdviceActivity.class).setup().get();
+        final GridView options = screen.findViewById(R.id.gv_xuanxiang);
+        TestBackend.waitUntil("three options", () -> options.getAdapter().getCount() == 3);
+
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入投诉建议内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_advice)).setText("配件晚到两天");
+        shadowOf(screen.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择您要投诉的选项", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) options.getAdapter().getView(0, null, options).findViewById(R.id.cb_item)).setChecked(true);
+        ((CheckBox) options.getAdapter().getView(2, null, options).findViewById(R.id.cb_item)).setChecked(true);
+        shadowOf(screen.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_submit).performClick();
+        TestBackend.waitUntil("the screen closed", screen::isFinishing);
+        assertEquals("3,7", TestBackend.stub().lastForm(SUBMIT).get("stores_maintain"));
+        assertEquals("配件晚到两天", TestBackend.stub().lastForm(SUBMIT).get("company_desc"));
+    }
+}
