@@ -264,7 +264,7 @@ public class SharedRedEnvelopeActivity extends BasePresenterTitleActivity implem
 
         @Override
         public void bindData(final RecyclerViewHolder holder, int position, final NewStoreHomeAllGoodsItemBean item) {
-            CircleImageView img_head = holder.getView(R.id.img_head);
+            CircleImageView img_head = (CircleImageView) holder.getView(R.id.img_head);
             // In the failed state every slot shows the placeholder, whether or not a helper
             // joined, and its label is hidden.
             if (isShowDefalut){
