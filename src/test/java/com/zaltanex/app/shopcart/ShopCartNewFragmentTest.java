@@ -1,0 +1,70 @@
+package com.zaltanex.app.shopcart;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The cart tab, as MainActivity makes it (ShopCartNewFragment.getInstance(true)). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCartNewFragmentTest {
+    private static final String CART = "/index.php/Home/cart/cart_list_v1";
+
+    private static String line(String rec, String name, String number, String price, int isPurchase) {
+        return "{\"rec_id\":\"" + rec + "\",\"goods_id\":\"g" + rec + "\",\"goods_name\":\"" + name + "\",\"goods_num\":\"50\",\"goods_unit\":\"个\","
+                + "\"goods_number\":\"" + number + "\",\"goods_price\":\"" + price + "\",\"dealer_price\":\"" + price + "\",\"shop_price\":\"" + price
+                + "\",\"is_purchase\":" + isPurchase + "}";
+    }
+
+    private static FragmentActivity openCart() {
+        TestBackend.stub();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "session_key", "k1");
+        GlobalConstantUrl.rd3_key = "k1";
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShopCartNewFragment.getInstance(true)).commitNow();
+        return host;
+    }
+
+    @Test
+    public void cartShowsShopsAndSelectAllCountsOnlyGoodsThatCanBeBought() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"member_onsignee\":{\"address_id\":\"7\",\"province_name\":\"江苏\","
+                + "\"city_name\":\"南京\",\"district_name\":\"玄武\"},\"list\":["
+                + "{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + ","
+                + line("6", "螺丝", "1", "10", 1) + "]},"
+                + "{\"shop\":{\"shop_id\":\"s2\",\"shop_name\":\"乙店\"},\"coupons\":[],\"cart_goods\":[" + line("9", "滤芯", "1", "10", 0) + "]}]}}");
+        FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("配送至：江苏南京玄武", ((TextView) host.findViewById(R.id.address)).getText().toString());
+
+        host.findViewById(R.id.checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Two lines of 2 x 10 and 1 x 10; the line that may not be bought stays out.
+        assertEquals("结算(2)", ((TextView) host.findViewById(R.id.js)).getText().toString());
+        assertEquals("30.", ((TextView) host.findViewById(R.id.sum_price)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyCartShowsTheEmptyView() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        final FragmentActivity host = openCart();
+        TestBackend.waitUntil("the empty view", () -> host.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, host.findViewById(R.id.elv).getVisibility());
+    }
+}
