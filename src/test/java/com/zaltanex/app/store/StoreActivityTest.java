@@ -1,0 +1,84 @@
+package com.zaltanex.app.store;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.utils.ACache;
+import com.zaltanex.app.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/** A store's page, opened with the extras IntentManager.jumpToStoreActivity's callers give. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+    private static final String INFO = "/index.php/Home/store/shop_info_v2";
+    private static final String MODULE_INFO = "\"color\":\"#333333\",\"backcolor\":\"#FFFFFF\",\"font_size\":\"14\",\"height\":\"100\",\"width\":\"750\","
+            + "\"horizontal_padding\":\"0\",\"vertical_padding\":\"0\",\"horizontal_spacing\":\"0\",\"vertical_spacing\":\"0\",\"show_img\":\"0\",\"status\":\"1\"";
+
+    @Before
+    public void loggedInWithRegionsCached() {
+        TestBackend.stub();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "session_key", "k1");
+        GlobalConstantUrl.rd3_key = "k1";
+        ACache.get(RuntimeEnvironment.getApplication()).put("addressList", "{\"code\":100,\"data\":[]}");
+    }
+
+    private static StoreActivity open() {
+        Intent intent = new Intent().putExtra("id", "12").putExtra("warehouse_id", "w1");
+        return Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void storeShowsItsHeaderAndModulesAndUnfollows() {
+        TestBackend.respond(INFO, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\",\"warehouse_id\":\"w1\","
+                + "\"info\":{\"shop_name\":\"甲店\",\"shop_logo\":\"a.png\",\"count_gaze\":\"12\",\"sales_volume\":\"30\",\"count_goods\":\"8\",\"gaze_status\":\"active\"},"
+                + "\"template_info\":{\"header\":{\"shop_color\":\"#FF5500\",\"headtype\":\"0\"}},\"hot_keywords\":[\"扳手\"],\"cou_list\":[],"
+                + "\"module_list\":{\"a\":{\"info\":{\"class_name\":\"m_text_title\"," + MODULE_INFO + "},\"data\":{\"mts_text\":\"上新\"}},"
+                + "\"b\":{\"info\":{\"class_name\":\"m_pic_single\"," + MODULE_INFO + "},\"data\":[{\"mad_code\":\"y.png\",\"mad_type\":\"1\",\"para_id\":\"4\"}]}}}}");
+        TestBackend.respond("/index.php/Home/fav/del_fav_store_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        StoreActivity store = open();
+        final TextView name = store.findViewById(R.id.tv_company_name);
+        final LinearLayout modules = store.findViewById(R.id.ll_content);
+        TestBackend.waitUntil("the store's modules", () -> modules.getChildCount() == 2);
+        assertEquals("甲店(南京)", name.getText().toString());
+        assertEquals("12人关注", ((TextView) store.findViewById(R.id.tv_attention_nubmer)).getText().toString());
+        assertEquals("商品：8", ((TextView) store.findViewById(R.id.tv_goods_number)).getText().toString());
+
+        final TextView follow = store.findViewById(R.id.tv_attention_action);
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        TestBackend.waitUntil("unfollowed", () -> "关注".equals(follow.getText().toString()));
+        assertEquals("r1", TestBackend.stub().lastForm("/index.php/Home/fav/del_fav_store_v1").get("rec_id"));
+
+        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void aFailureCodeLeavesTheHeaderAndModulesEmpty() {
+        TestBackend.respond(INFO, "{\"code\":300,\"msg\":\"店铺已关闭\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\","
+                + "\"info\":{\"shop_name\":\"甲店\"},\"hot_keywords\":[],\"cou_list\":[],\"module_list\":[]}}");
+        // The stand-in records paths without their leading slash.
+        final String asRecorded = INFO.substring(1);
+        final int before = TestBackend.requests(asRecorded);
+        StoreActivity store = open();
+        TestBackend.waitUntil("the store's answer", () -> TestBackend.requests(asRecorded) > before);
+        final long until = System.currentTimeMillis() + 500;
+        TestBackend.waitUntil("the answer handled", () -> System.currentTimeMillis() > until);
+        assertEquals("", ((TextView) store.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals(0, ((LinearLayout) store.findViewById(R.id.ll_content)).getChildCount());
+    }
+}
