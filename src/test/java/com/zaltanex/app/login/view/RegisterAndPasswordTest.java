@@ -1,0 +1,89 @@
+package com.zaltanex.app.login.view;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static com.zaltanex.app.testsupport.TestBackend.requests;
+import static com.zaltanex.app.testsupport.TestBackend.respond;
+import static com.zaltanex.app.testsupport.TestBackend.stub;
+import static com.zaltanex.app.testsupport.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Registration (also the end of a WeChat login of a new user) and the forgotten password. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterAndPasswordTest {
+    private static final String REGISTER = "index.php/Home/user/creat_user_v1";
+    private static final String FORGET = "index.php/Home/user/forget_login_pwd_v1";
+
+    @After
+    public void clearEvents() {
+        EventBusUtils.removeAllStickyEvents();
+    }
+
+    @Test
+    public void registeringWithTheWeChatOpenidStoresTheSession() {
+        respond("index.php/Home/Index/register_area_code",
+                "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"id\":\"1\",\"name\":\"中国\"},{\"id\":\"2\",\"name\":\"香港\"}]}");
+        respond(REGISTER, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"rd3_key\":\"R9\",\"user_id\":\"9\"}}");
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent().putExtra("openid", "OPEN1")).setup().get();
+        ((EditText) a.findViewById(R.id.et_user)).setText("13700000000");
+        ((EditText) a.findViewById(R.id.et_verification_code)).setText("5678");
+        ((EditText) a.findViewById(R.id.et_password)).setText("pw1");
+        int before = requests(REGISTER);
+        a.findViewById(R.id.tv_register).performClick();
+        shadowOf(a.getMainLooper()).idle();
+        assertEquals("请阅读并同意《服务协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, requests(REGISTER));
+
+        ((CheckBox) a.findViewById(R.id.cb_agreement_btm)).setChecked(true);
+        a.findViewById(R.id.tv_register).performClick();
+        waitUntil("the registration", a::isFinishing);
+        Map<String, String> form = stub().lastForm(REGISTER);
+        assertEquals("13700000000", form.get("mobile_phone"));
+        assertEquals("5678", form.get("sms_code"));
+        assertEquals("OPEN1", form.get("openid"));
+        assertEquals("R9", SPUtils.get(a, "session_key", ""));
+        assertEquals(true, SPUtils.get(a, "isWeChatLogin", false));
+    }
+
+    @Test
+    public void aNewPasswordIsSentWithTheCodeAndARefusalIsShown() {
+        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.tv_phone)).setText("13600000000");
+        ((EditText) a.findViewById(R.id.et_verification_code)).setText("1111");
+        ((EditText) a.findViewById(R.id.et_password)).setText("new1");
+        respond(FORGET, "{\"code\":101,\"msg\":\"验证码错误\"}");
+        a.findViewById(R.id.tv_complete).performClick();
+        waitUntil("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        Map<String, String> form = stub().lastForm(FORGET);
+        assertEquals("1111", form.get("sms_code"));
+        assertEquals("13600000000", form.get("mobile"));
+        assertEquals("new1", form.get("password"));
+        assertEquals("new1", form.get("password2"));
+
+        respond(FORGET, "{\"code\":100,\"msg\":\"ok\"}");
+        shadowOf(a.getMainLooper()).idle();
+        a.findViewById(R.id.tv_complete).performClick();
+        waitUntil("the change", a::isFinishing);
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+    }
+}

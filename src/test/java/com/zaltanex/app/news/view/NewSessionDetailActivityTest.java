@@ -1,0 +1,149 @@
+package com.zaltanex.app.news.view;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.login.bean.LoginItemBean;
+import com.zaltanex.app.my.bean.UserInfoPhoneBean;
+import com.zaltanex.app.productdetail.bean.GoodsBean;
+import com.zaltanex.app.productdetail.bean.ShopinfoBean;
+import com.zaltanex.app.socketio.view.GoodsDetailServiceActivity;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.utils.SPUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import stubs.chat.ChatServer;
+
+import static com.zaltanex.app.testsupport.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The customer-service chat against the chat stand-in, with a service client on the other side. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSessionDetailActivityTest {
+    private static ChatServer chat;
+    private Socket service;
+    private final BlockingQueue<String> toService = new LinkedBlockingQueue<>();
+
+    @BeforeClass
+    public static void startChat() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        chat = ChatServer.start(port);
+        System.setProperty("zaltanex.chat", chat.url());
+    }
+
+    @AfterClass
+    public static void stopChat() {
+        chat.stop();
+    }
+
+    @Before
+    public void connectTheService() throws Exception {
+        TestBackend.stub();
+        service = IO.socket(chat.url());
+        service.on("customerMsgOne", args -> toService.add("customerMsgOne " + args[0]));
+        service.on("save_msg_states", args -> toService.add("save_msg_states " + args[0]));
+        service.connect();
+        service.emit("login", new JSONObject("{\"user_id\":\"k1\",\"ec_shop_id\":\"771\",\"identity\":1}"));
+    }
+
+    @After
+    public void closeTheService() {
+        service.close();
+    }
+
+    @Test
+    public void aMessageGoesToTheServiceAndTheAnswerIsShownAndRead() throws Exception {
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u7";
+        user.nick_name = "小王";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        Intent intent = new Intent().putExtra("store_id", "771").putExtra("title", "在线客服")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), intent);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, started).setup().get();
+        RecyclerView list = a.findViewById(R.id.lv_session_content);
+
+        ((EditText) a.findViewById(R.id.et_send_content)).setText("你是骗子吗");
+        a.findViewById(R.id.iv_send).performClick();
+        String received = toService.poll(10, TimeUnit.SECONDS);
+        assertNotNull(received);
+        assertTrue(received, received.contains("你是骗子吗") && received.contains("u7"));
+        // The bubble on the screen hides the word list's words; the service gets the text as typed.
+        waitUntil("the bubble", () -> TestBackend.visibleTexts(a).contains("你是**吗"));
+
+        int shown = list.getAdapter().getItemCount();
+        service.emit("userMessage", new JSONObject("{\"user_id\":\"u7\",\"content\":\"您好，请讲\",\"content_type\":\"1\"}"));
+        waitUntil("the answer", () -> list.getAdapter().getItemCount() == shown + 1);
+        waitUntil("the answer shown", () -> TestBackend.visibleTexts(a).contains("您好，请讲"));
+        String read = toService.poll(10, TimeUnit.SECONDS);
+        assertEquals("save_msg_states {\"user_id\":\"u7\",\"type\":\"android\"}", read);
+    }
+
+    @Test
+    public void theGoodsChatShowsTheSessionsHistory() throws Exception {
+        service.emit("userMessage", new JSONObject("{\"user_id\":\"u5\",\"content\":\"早上好\",\"content_type\":\"1\"}"),
+                (io.socket.client.Ack) args -> toService.add("stored"));
+        assertEquals("stored", toService.poll(10, TimeUnit.SECONDS));
+        LoginItemBean user = new LoginItemBean();
+        user.user_id = "u5";
+        user.user_name = "老李";
+        SPUtils.saveUserInfo(RuntimeEnvironment.getApplication(), "userInfo", user);
+        GoodsBean goods = new GoodsBean();
+        goods.shopinfo = new ShopinfoBean();
+        goods.shopinfo.shipping_id = "771";
+        GoodsDetailServiceActivity a = Robolectric.buildActivity(GoodsDetailServiceActivity.class,
+                new Intent().putExtra("bean", goods)).setup().get();
+        ListView list = a.findViewById(R.id.lv_session_content);
+        waitUntil("the history", () -> list.getCount() == 1);
+        waitUntil("the history shown", () -> TestBackend.visibleTexts(a).contains("早上好"));
+    }
+
+    @Test
+    public void theShopsAutomaticReplyFollowsAMessage() throws Exception {
+        TestBackend.respond("index.php/Home/onlinechat/chat_automsg", "{\"code\":100,\"msg\":\"ok\",\"data\":\"客服马上就到\"}");
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u8";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class,
+                new Intent().putExtra("store_id", "772")).setup().get();
+        waitUntil("the automatic reply text", () -> TestBackend.requests("index.php/Home/onlinechat/chat_automsg") > 0);
+        // Its answer reaches the screen on the main thread soon after the request.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(a.getMainLooper()).idle();
+        }
+        ((EditText) a.findViewById(R.id.et_send_content)).setText("在吗");
+        a.findViewById(R.id.iv_send).performClick();
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil("the automatic reply", () -> TestBackend.visibleTexts(a).contains("客服马上就到"));
+    }
+}
