@@ -1,0 +1,80 @@
+package com.zaltanex.app.classify;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.zaltanex.app.MainActivity;
+import com.zaltanex.app.R;
+import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.eventbus.bean.HomeClassifyEvent;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The classify tab of the main screen: categories on the left, the chosen one's groups right. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyFragmentTest {
+
+    static final String CATEGORIES = "index.php/Home/category/getexcavater_accessory";
+    static final String CATEGORIES_JSON = "{\"code\":100,\"msg\":\"ok\",\"data\":["
+            + "{\"cat_alias_name\":\"Excavators\",\"banner_img\":\"b1.png\",\"children\":["
+            + "{\"category_label\":\"Crawler\",\"category_label_id\":\"7\",\"children\":["
+            + "{\"cat_name\":\"Mini\",\"wpbencode_id\":\"m1\"},{\"cat_name\":\"Large\",\"wpbencode_id\":\"m2\"}]}]},"
+            + "{\"cat_alias_name\":\"Parts\",\"banner_img\":\"b2.png\",\"children\":["
+            + "{\"category_label\":\"Hydraulics\",\"category_label_id\":\"8\",\"children\":[]}]}]}";
+
+    private MainActivity openTab() {
+        TestBackend.respond(CATEGORIES, CATEGORIES_JSON);
+        Intent intent = new Intent().putExtra("position", 1);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** The classify tab's own view, whose ids other tabs may also use. */
+    static View tab(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClassifyFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no classify tab");
+    }
+
+    @Test
+    public void showsTheCategoriesAndTheChosenOnesGroups() {
+        final MainActivity activity = openTab();
+        TestBackend.waitUntil("the right pane", () -> TestBackend.visibleTexts(activity).contains("—Excavators—"));
+        assertTrue(TestBackend.visibleTexts(activity).contains("Crawler"));
+        final ListView left = tab(activity).findViewById(R.id.listview);
+        assertEquals(2, left.getAdapter().getCount());
+
+        left.performItemClick(left.getChildAt(1), 1, 1);
+        TestBackend.waitUntil("the second category", () -> TestBackend.visibleTexts(activity).contains("—Parts—"));
+        assertTrue(TestBackend.visibleTexts(activity).contains("Hydraulics"));
+    }
+
+    @Test
+    public void aPostedPageChecksItsOwnButton() {
+        EventBusUtils.postSticky(new HomeClassifyEvent(1));
+        View tab;
+        try {
+            tab = tab(openTab());
+        } finally {
+            EventBusUtils.removeStickyEvent(HomeClassifyEvent.class);
+        }
+
+        assertEquals(1, ((ViewPager) tab.findViewById(R.id.vp_content)).getCurrentItem());
+        assertTrue(((RadioButton) tab.findViewById(R.id.rb_brand)).isChecked());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.two_line).getVisibility());
+        assertEquals(View.INVISIBLE, tab.findViewById(R.id.one_line).getVisibility());
+    }
+}

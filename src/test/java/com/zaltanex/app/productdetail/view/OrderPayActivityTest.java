@@ -1,0 +1,62 @@
+package com.zaltanex.app.productdetail.view;
+
+import android.content.Intent;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Paying an order from the order list: the pay stand-in never pays, so the screen stays. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayActivityTest {
+
+    static final String ORDER = "index.php/Home/order/main_order";
+    static final String ACCOUNT = "index.php/Home/User/get_shop_account";
+    static final String PAY = "index.php/Home/order/payment_v1";
+
+    private OrderPayActivity open() {
+        TestBackend.respond(ORDER, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"countdate\":3600,\"order_amount\":\"15.00\","
+                + "\"order\":[{\"shop_name\":\"Shop A\",\"order_sn\":\"SN1\",\"order_amount\":\"10.00\"},"
+                + "{\"shop_name\":\"Shop B\",\"order_sn\":\"SN2\",\"order_amount\":\"5.00\"}],\"payment\":[]}}");
+        TestBackend.respond(ACCOUNT, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"recharge_account\":\"20.00\",\"available_balance\":\"0.00\"}}");
+        Intent intent = new Intent().putExtra("order_id", "88").putExtra("shop_id", "5");
+        return Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsTheShopOrdersAndAnUnpaidAlipayEndsInFailure() {
+        final OrderPayActivity activity = open();
+        TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(activity).contains("Shop B"));
+        assertTrue(TestBackend.visibleTexts(activity).contains("¥10.00"));
+
+        TestBackend.respond(PAY, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"order_id\":\"88\",\"app_pay_data\":\"biz=1\"}}");
+        activity.findViewById(R.id.ali_pay).performClick();
+        activity.findViewById(R.id.tv_buy_now).performClick();
+        TestBackend.waitUntil("the pay result", () -> ShadowToast.getLatestToast() != null
+                && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("alipay", TestBackend.stub().lastForm(PAY).get("pay"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void publicTransferShowsTheBankAndClosesWithoutARequest() {
+        OrderPayActivity activity = open();
+        int before = TestBackend.requests(PAY);
+        activity.findViewById(R.id.gongduigong).performClick();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.gongduigong_layout).getVisibility());
+
+        activity.findViewById(R.id.tv_buy_now).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(before, TestBackend.requests(PAY));
+    }
+}
