@@ -1,6 +1,6 @@
 package com.zaltanex.app.base;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -24,7 +24,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         LEFT, FADE
     }
 
-    protected Context mContext;
+    /** This screen; first-commit callers hand it where an Activity is needed. */
+    protected Activity mContext;
     protected T mPresenter;
     private Unbinder unbinder;
 
