@@ -1,0 +1,39 @@
+package com.zaltanex.app.my.view;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zaltanex.app.my.MineFragmentTest.login;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseHistoryActivityTest {
+
+    @Test
+    public void showsTheHistoryAndClearsItAfterConfirming() {
+        login();
+        TestBackend.respond("/index.php/Home/user/history_goods_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":\"2\",\"totalPage\":1,\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"shop_name\":\"徐工配件店\",\"is_buy\":1},"
+                + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"shop_name\":\"三一直营店\",\"is_buy\":0}]}}");
+        TestBackend.respond("/index.php/Home/user/clear_history_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        BrowseHistoryActivity screen = Robolectric.buildActivity(BrowseHistoryActivity.class).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.xrv_content);
+        TestBackend.waitUntil("two goods", () -> list.getAdapter().getItemCount() == 2);
+
+        screen.findViewById(R.id.tv_clear).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the list cleared", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals("清空成功", ShadowToast.getTextOfLatestToast());
+    }
+}
