@@ -309,7 +309,7 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
         // Keeps the plan for pay and replaces the benefit list rather than appending to it. The
         // title counts the benefits: five entries give "开通plus会员享5大特权".
         this.plusInfoBean = plusInfoBean;
-        plusAdapter.getAllData().clear();
+        plusAdapter.deleteAllData();
         plusAdapter.addAllData(plusInfoBean.data.plus_desc_list);
         title_plus.setText("开通plus会员享" + plusInfoBean.data.plus_desc_list.size() + "大特权");
         // Both prices are shown per year.
