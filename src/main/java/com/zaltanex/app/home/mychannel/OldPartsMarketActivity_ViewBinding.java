@@ -84,8 +84,8 @@ public class OldPartsMarketActivity_ViewBinding<T extends OldPartsMarketActivity
     target.tvEmptyHint = finder.findRequiredViewAsType(source, R.id.tv_empty_hint, "field 'tvEmptyHint'", TextView.class);
     target.tvEmptyEvent = finder.findRequiredViewAsType(source, R.id.tv_empty_event, "field 'tvEmptyEvent'", TextView.class);
     target.llEmpty = finder.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.nl_ = finder.findRequiredViewAsType(source, R.id.nl_, "field 'nl_'", NestedScrollView.class);
-    target.ll_ = finder.findRequiredViewAsType(source, R.id.ll_, "field 'll_'", LinearLayout.class);
+    target.nlEmptyScroll = finder.findRequiredViewAsType(source, R.id.nl_, "field 'nlEmptyScroll'", NestedScrollView.class);
+    target.llFilterAnchor = finder.findRequiredViewAsType(source, R.id.ll_, "field 'llFilterAnchor'", LinearLayout.class);
     target.refresh = finder.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", TwinklingRefreshLayout.class);
     // tv_search has no field on the activity. This private reference is the only handle unbind has
     // for clearing its listener.
@@ -121,8 +121,8 @@ public class OldPartsMarketActivity_ViewBinding<T extends OldPartsMarketActivity
     target.tvEmptyHint = null;
     target.tvEmptyEvent = null;
     target.llEmpty = null;
-    target.nl_ = null;
-    target.ll_ = null;
+    target.nlEmptyScroll = null;
+    target.llFilterAnchor = null;
     target.refresh = null;
 
     // Listeners are removed before the references are dropped, so the views stop holding anonymous

@@ -358,7 +358,7 @@ public class CollectionVideoFragment extends Fragment implements IShopCategortyM
             GlideHelper.setImageViewUrl(getContext(), item.user_picture, holder.getImageView(R.id.iv_avatar));
             holder.setText(R.id.tv_title, item.user_name).setText(R.id.follow_num, item.follow_num + "粉丝");
 
-            final RadioButton textView = holder.getView(R.id.zengzhisui);
+            final RadioButton textView = (RadioButton) holder.getView(R.id.zengzhisui);
             // The button's checked state is the inverse of isfllow: following shows "已关注" in gray,
             // not following shows "+ 关注" in white.
             if (item.isfllow) {
