@@ -1,6 +1,7 @@
 package com.zaltanex.app.productdetail.view;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Paying an order from the order list: the pay stand-in never pays, so the screen stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,12 @@ public class OrderPayActivityTest {
         return Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
     }
 
+    /** A tap; the bound buttons take the next tap only once the main looper has run. */
+    static void click(int id, android.app.Activity activity) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void listsTheShopOrdersAndAnUnpaidAlipayEndsInFailure() {
         final OrderPayActivity activity = open();
@@ -39,8 +47,8 @@ public class OrderPayActivityTest {
         assertTrue(TestBackend.visibleTexts(activity).contains("¥10.00"));
 
         TestBackend.respond(PAY, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"order_id\":\"88\",\"app_pay_data\":\"biz=1\"}}");
-        activity.findViewById(R.id.ali_pay).performClick();
-        activity.findViewById(R.id.tv_buy_now).performClick();
+        click(R.id.ali_pay, activity);
+        click(R.id.tv_buy_now, activity);
         TestBackend.waitUntil("the pay result", () -> ShadowToast.getLatestToast() != null
                 && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -52,10 +60,10 @@ public class OrderPayActivityTest {
     public void publicTransferShowsTheBankAndClosesWithoutARequest() {
         OrderPayActivity activity = open();
         int before = TestBackend.requests(PAY);
-        activity.findViewById(R.id.gongduigong).performClick();
+        click(R.id.gongduigong, activity);
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.gongduigong_layout).getVisibility());
 
-        activity.findViewById(R.id.tv_buy_now).performClick();
+        click(R.id.tv_buy_now, activity);
         assertTrue(activity.isFinishing());
         assertEquals(before, TestBackend.requests(PAY));
     }
