@@ -1,0 +1,40 @@
+package com.zaltanex.app.my.view;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zaltanex.app.my.MineFragmentTest.login;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillActivityTest {
+
+    @Test
+    public void showsTheChosenGoodsAndClearsThemAfterConfirming() {
+        login();
+        TestBackend.respond("/index.php/Home/insteadchoose/share_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"goods\":["
+                + "{\"rec_id\":\"1\",\"goods_name\":\"液压泵总成\",\"goods_price\":\"880.00\",\"ru_name\":\"徐工配件店\",\"goods_wait_num\":\"1\"},"
+                + "{\"rec_id\":\"2\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\"}]}}");
+        TestBackend.respond("/index.php/Home/insteadchoose/deleteallcart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        BillActivity screen = Robolectric.buildActivity(BillActivity.class).setup().get();
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_view).getVisibility());
+
+        screen.findViewById(R.id.tv_clear).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the list hidden", () -> screen.findViewById(R.id.content_view).getVisibility() == View.GONE);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_view).getVisibility());
+    }
+}
