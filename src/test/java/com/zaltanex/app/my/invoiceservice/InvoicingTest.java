@@ -1,0 +1,63 @@
+package com.zaltanex.app.my.invoiceservice;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From the invoice header list, "开具发票" opens the invoicing tabs; the orders tab lists the
+ * server's orders, refuses to apply with none chosen, and applies with all chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicingTest {
+
+    private static final String ORDERS = "index.php/Home/Invoice/user_invoice_order_list";
+
+    private static String group(String company, String id) {
+        return "{\"status\":\"1\",\"corporate_name\":\"" + company + "\",\"invoice_type_str\":\"普通发票\",\"add_time\":\"2026-12-01\","
+                + "\"order_list\":[{\"order_id\":\"" + id + "\",\"order_sn\":\"SN" + id + "\",\"order_amount\":\"10.50\",\"add_time\":\"2026-12-01\"}]}";
+    }
+
+    @Test
+    public void ordersTabAppliesForTheChosenOrders() {
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + group("甲公司", "11") + "," + group("乙公司", "12") + "]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity headers = Robolectric.buildActivity(InvoiceHeaderListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        headers.findViewById(R.id.base_title_right).performClick();
+        Intent next = shadowOf(headers).getNextStartedActivity();
+        assertEquals(InvoicingActivityList.class.getName(), next.getComponent().getClassName());
+
+        final Activity tabs = Robolectric.buildActivity(InvoicingActivityList.class, next).setup().get();
+        ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
+        TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(tabs).contains("SN11"));
+        View orders = ((ViewGroup) tabs.findViewById(R.id.vp_content)).getChildAt(1);
+        assertTrue(orders.findViewById(R.id.kaiju_layout).isShown());
+
+        orders.findViewById(R.id.apply_kaipiao).performClick();
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(tabs).getNextStartedActivity());
+
+        orders.findViewById(R.id.select_layout).performClick();
+        orders.findViewById(R.id.apply_kaipiao).performClick();
+        Intent apply = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(InvoiceHeaderListActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("11,12,", apply.getStringExtra("orderId"));
+    }
+}
