@@ -1,0 +1,41 @@
+package com.zaltanex.app.home.localbusinesscircle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The local business circle: each tab shows its page under its title; cart and my share one. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalBusinessCircleActTest {
+
+    @Test
+    public void eachTabShowsItsPage() {
+        TestBackend.stub();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToLocalBusinessCircle(host, new Intent());
+        LocalBusinessCircleAct screen = Robolectric.buildActivity(LocalBusinessCircleAct.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        ViewPager pages = screen.findViewById(R.id.vp_content);
+
+        screen.findViewById(R.id.rb_shangjia).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals("商家", screen.getTitle().toString());
+        screen.findViewById(R.id.rb_find).performClick();
+        assertEquals(3, pages.getCurrentItem());
+        screen.findViewById(R.id.rb_my).performClick();
+        assertEquals(4, pages.getCurrentItem());
+        assertEquals("个人中心", screen.getTitle().toString());
+    }
+}

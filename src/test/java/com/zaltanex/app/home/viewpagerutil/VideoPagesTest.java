@@ -1,0 +1,40 @@
+package com.zaltanex.app.home.viewpagerutil;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A device's videos list what the server sends; a tapped one opens the paged player on it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPagesTest {
+
+    @Test
+    public void aTappedVideoOpensThePagedListAtIt() {
+        TestBackend.stub();
+        Intent intent = new Intent().putExtra("explore_id", "7");
+        final AssociationActivity list = Robolectric.buildActivity(AssociationActivity.class, intent).setup().visible().get();
+        final RecyclerView rows = list.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the videos", () -> rows.getAdapter().getItemCount() == 2
+                && rows.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(TestBackend.visibleTexts(list).contains("video_name 2"));
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SearchVideoListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("position", -1));
+        SearchVideoListActivity pages = Robolectric.buildActivity(SearchVideoListActivity.class, next).setup().visible().get();
+        RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
+        assertEquals(2, videos.getAdapter().getItemCount());
+    }
+}
