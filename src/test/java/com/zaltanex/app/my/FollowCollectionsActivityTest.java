@@ -1,0 +1,36 @@
+package com.zaltanex.app.my;
+
+import android.widget.RadioGroup;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.zaltanex.app.my.MineFragmentTest.login;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowCollectionsActivityTest {
+
+    @Test
+    public void opensOnTheGoodsAndTheStoreTabShowsTheGroups() {
+        login();
+        TestBackend.respond("/index.php/Home/fav/store_group_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"0\":\"全部\",\"1\":\"常用店铺\"}}");
+        TestBackend.respond("/index.php/Home/fav/my_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"shop_name\":\"徐工配件店\",\"rec_id\":\"11\"},"
+                + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"shop_name\":\"三一直营店\",\"rec_id\":\"12\"}]}}");
+        FollowCollectionsActivity screen = Robolectric.buildActivity(FollowCollectionsActivity.class).setup().get();
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+
+        screen.findViewById(R.id.rb_1).performClick();
+        TestBackend.waitUntil("the groups", () -> TestBackend.visibleTexts(screen).contains("常用店铺"));
+        RadioGroup groups = screen.findViewById(R.id.rg_type);
+        assertEquals(2, groups.getChildCount());
+        assertTrue(TestBackend.visibleTexts(screen).contains("徐工配件店"));
+    }
+}
