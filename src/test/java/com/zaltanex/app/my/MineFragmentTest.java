@@ -53,5 +53,7 @@ public class MineFragmentTest {
         main.findViewById(R.id.tv_zhuanshi_vip).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MasonryVIPActivity.class.getName(), next.getComponent().getClassName());
+        // Lets the click guard re-enable itself before the next test's clicks.
+        TestBackend.waitUntil("the click guard released", () -> true);
     }
 }

@@ -29,5 +29,7 @@ public class ApplyServiceActivityTest {
         TestBackend.waitUntil("the click guard released", () -> true);
         screen.findViewById(R.id.tv_next).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        // Lets the click guard re-enable itself before the next test's clicks.
+        TestBackend.waitUntil("the click guard released", () -> true);
     }
 }
