@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.store.view.StoreSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.ACache;
 import com.zaltanex.app.utils.SPUtils;
@@ -19,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A store's page, opened with the extras IntentManager.jumpToStoreActivity's callers give. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,12 @@ public class StoreActivityTest {
         follow.performClick();
         TestBackend.waitUntil("unfollowed", () -> "关注".equals(follow.getText().toString()));
         assertEquals("r1", TestBackend.stub().lastForm("/index.php/Home/fav/del_fav_store_v1").get("rec_id"));
+
+        // The search box opens the store search with the store's hot words.
+        store.findViewById(R.id.tv_search).performClick();
+        Intent search = shadowOf(store).getNextStartedActivity();
+        assertEquals(StoreSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(Arrays.asList("扳手"), search.getStringArrayListExtra("keyword"));
 
         ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
         assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
