@@ -1,6 +1,7 @@
 package com.zaltanex.app.store.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.zaltanex.app.R;
@@ -29,6 +30,8 @@ public class StoreSearchActivityTest {
         StoreSearchActivity search = Robolectric.buildActivity(StoreSearchActivity.class, intent).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("螺丝");
         search.findViewById(R.id.tv_search).performClick();
+        // Butter Knife's click listener turns taps back on from the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(StoreProductScreenActivity.class.getName(), next.getComponent().getClassName());
