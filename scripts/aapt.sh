@@ -13,6 +13,9 @@ for f in "$aar"/files/*.aar; do
     # exit 11: the jar has no META-INF to leave out
     if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$out" || [ $? -eq 11 ]; fi
   done
+  # androidx AARs stand beside the support library only for their classes (ImmersionBar's);
+  # their resources would clash with the support library's.
+  case "$(basename "$f")" in androidx.*) continue ;; esac
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   if [ -n "$p" ]; then pkgs+=("$p"); fi
