@@ -65,5 +65,7 @@ public class ProfitOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.ll_more).performClick();
         assertEquals(View.VISIBLE, goods.getVisibility());
+        // Butter Knife takes clicks again only after the main looper has turned.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
