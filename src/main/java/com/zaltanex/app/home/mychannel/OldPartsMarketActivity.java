@@ -492,6 +492,7 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
                 return;
             }
         }
+        oldPartsRecyclerAdapter.addAllData(bean.data.list);
     }
 
     @Override

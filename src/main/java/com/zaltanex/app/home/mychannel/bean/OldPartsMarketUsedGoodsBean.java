@@ -1,7 +1,5 @@
 package com.zaltanex.app.home.mychannel.bean;
 
-import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,6 +16,6 @@ public class OldPartsMarketUsedGoodsBean implements Serializable {
         /**
          * Goods page shared by the clearance, used-parts and open-market goods presenters.
          */
-        public List<ProductItemBean> list;
+        public List<OldPartsMarketUsedGoodsItemBean> list;
     }
 }

@@ -220,6 +220,7 @@ public class MyChannelSearchProductActivity extends BasePresenterTitleActivity i
             }
 
         }
+        searchProductAdapter.addAllData(bean.data.list);
     }
 
     @Override

@@ -465,5 +465,6 @@ public class OpenNewPartsSectionActivity extends BasePresenterTitleActivity impl
                 return;
             }
         }
+        oldPartsRecyclerAdapter.addAllData(bean.data.list);
     }
 }
