@@ -1,0 +1,70 @@
+package com.zaltanex.app.home.view;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.zaltanex.app.MainActivity;
+import com.zaltanex.app.R;
+import com.zaltanex.app.greendao.home.dao.RecentSearchDao;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The search screen that the home tab's search box opens: a searched keyword opens the goods
+ * list and is kept once among the recent searches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecordSearchActivityTest {
+
+    private ActivityController<HomeRecordSearchActivity> openFromHome() {
+        TestBackend.stub();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.et_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeRecordSearchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeRecordSearchActivity.class, next).setup();
+    }
+
+    private static void search(HomeRecordSearchActivity screen, String keyword) {
+        EditText box = (EditText) screen.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchOpensTheGoodsAndIsKeptOnce() {
+        ActivityController<HomeRecordSearchActivity> controller = openFromHome();
+        HomeRecordSearchActivity screen = controller.get();
+        search(screen, "液压泵");
+        Intent results = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewProductScreenActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("液压泵", results.getStringExtra("keyword"));
+
+        controller.pause().resume();
+        search(screen, "液压泵");
+        assertEquals(1, RecentSearchDao.queryAll().size());
+        assertEquals("液压泵", RecentSearchDao.queryAll().get(0).getName());
+    }
+
+    @Test
+    public void anEmptyBoxOpensNothing() {
+        HomeRecordSearchActivity screen = openFromHome().get();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the permission requests of the main screen's tabs
+        }
+        search(screen, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
