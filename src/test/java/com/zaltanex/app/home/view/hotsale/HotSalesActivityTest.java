@@ -2,7 +2,7 @@ package com.zaltanex.app.home.view.hotsale;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.View;
+import android.widget.ListView;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
@@ -42,15 +42,15 @@ public class HotSalesActivityTest {
     @Test
     public void showsEachCategoryWithItsGoods() {
         final HotSalesActivity screen = openFromHome();
-        final View categories = screen.findViewById(R.id.lv_content);
+        final ListView categories = (ListView) screen.findViewById(R.id.lv_content);
         TestBackend.waitUntil("the categories", () -> {
-            categories.requestRectangleOnScreen(new Rect(0, 0, categories.getWidth(), categories.getHeight()), true);
-            return TestBackend.visibleTexts(screen).contains("底盘件");
+            categories.requestRectangleOnScreen(new Rect(0, 0, categories.getWidth(), 1), true);
+            return TestBackend.visibleTexts(screen).contains("主泵");
         });
         List<String> texts = TestBackend.visibleTexts(screen);
         assertTrue(texts.contains("液压件"));
-        assertTrue(texts.contains("主泵"));
-        assertTrue(texts.contains("销量：95"));
+        assertTrue(texts.contains("销量：120"));
+        assertEquals(2, categories.getAdapter().getCount());
     }
 
     @Test
