@@ -3,6 +3,7 @@ package com.zaltanex.app.home.mychannel;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zaltanex.app.home.mychannel.view.ClearanceActivity;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -16,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The old-parts market lists the used goods the server sends under its type tabs. */
+/** The parts channels list the goods the server sends. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsChannelsTest {
 
@@ -31,5 +32,15 @@ public class PartsChannelsTest {
         List<String> texts = TestBackend.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("goods_name 1"));
         assertTrue(texts.toString(), texts.contains("name 1"));
+    }
+
+    @Test
+    public void theClearanceListsItsGoods() {
+        TestBackend.stub();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToClearanceActivity(host, new Intent());
+        final ClearanceActivity screen = Robolectric.buildActivity(ClearanceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("goods_name 1"));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.glideUtil.GlideHelper;
-import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsItemBean;
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ public class MyChannelSearchProductAdapter extends BaseAdapter {
      * addAllData do nothing when it is null.
      */
     private Context context;
-    private List<OldPartsMarketUsedGoodsItemBean> lists;
+    private List<ProductItemBean> lists;
 
     /**
      * The caller's list is stored as is. Changes made through this adapter also change that list,
      * and outside changes show up after the next notify.
      */
-    public MyChannelSearchProductAdapter(Context context, List<OldPartsMarketUsedGoodsItemBean> lists) {
+    public MyChannelSearchProductAdapter(Context context, List<ProductItemBean> lists) {
         this.context = context;
         this.lists = lists;
     }
@@ -52,7 +52,7 @@ public class MyChannelSearchProductAdapter extends BaseAdapter {
     /**
      * Only the adapter's own list is null-checked. A null argument goes straight to lists.addAll.
      */
-    public void addAllData(List<OldPartsMarketUsedGoodsItemBean> list) {
+    public void addAllData(List<ProductItemBean> list) {
         if (lists == null) {
             return;
         }
@@ -62,7 +62,7 @@ public class MyChannelSearchProductAdapter extends BaseAdapter {
     /**
      * A null item is skipped. Equal items are appended again, not merged.
      */
-    public void addItemData(OldPartsMarketUsedGoodsItemBean item) {
+    public void addItemData(ProductItemBean item) {
         if (item == null) {
             return;
         }
@@ -173,8 +173,8 @@ public class MyChannelSearchProductAdapter extends BaseAdapter {
      * 选中某个商品
      */
     public interface ISelecteGoods {
-        void setGenerationSelecte(OldPartsMarketUsedGoodsItemBean goodsBean);
-        void setShoppCart(OldPartsMarketUsedGoodsItemBean goodsBean);
+        void setGenerationSelecte(ProductItemBean goodsBean);
+        void setShoppCart(ProductItemBean goodsBean);
     }
 
     private ISelecteGoods iSelecteGoods;

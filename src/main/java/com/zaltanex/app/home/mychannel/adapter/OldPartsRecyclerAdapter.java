@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.glideUtil.GlideHelper;
-import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsItemBean;
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
 import com.zaltanex.app.intentmanager.IntentManager;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 public class OldPartsRecyclerAdapter extends RecyclerView.Adapter<OldPartsRecyclerAdapter.MyViewHolder> {
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<OldPartsMarketUsedGoodsItemBean> dataList;
+    private List<ProductItemBean> dataList;
 
     /**
      * An Activity is required. It is kept as the context for loading images and starting the
@@ -36,7 +36,7 @@ public class OldPartsRecyclerAdapter extends RecyclerView.Adapter<OldPartsRecycl
         layoutInflater = LayoutInflater.from(context);
     }
 
-    public OldPartsRecyclerAdapter(Activity context, List<OldPartsMarketUsedGoodsItemBean> dataList) {
+    public OldPartsRecyclerAdapter(Activity context, List<ProductItemBean> dataList) {
         this.context = context;
         this.dataList = dataList;
         layoutInflater = LayoutInflater.from(context);
@@ -92,7 +92,7 @@ public class OldPartsRecyclerAdapter extends RecyclerView.Adapter<OldPartsRecycl
     /**
      * A null list is ignored. New items go after the existing ones.
      */
-    public void addAllData(List<OldPartsMarketUsedGoodsItemBean> list) {
+    public void addAllData(List<ProductItemBean> list) {
         if (list == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.zaltanex.app.home.mychannel.bean;
 
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,6 +18,6 @@ public class OldPartsMarketUsedGoodsBean implements Serializable {
         /**
          * Goods page shared by the clearance, used-parts and open-market goods presenters.
          */
-        public List<OldPartsMarketUsedGoodsItemBean> list;
+        public List<ProductItemBean> list;
     }
 }

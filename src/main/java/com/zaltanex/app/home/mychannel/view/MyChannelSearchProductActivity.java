@@ -21,7 +21,7 @@ import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.home.model.ISelecteShoppCart;
 import com.zaltanex.app.home.mychannel.adapter.MyChannelSearchProductAdapter;
 import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsBean;
-import com.zaltanex.app.home.mychannel.bean.OldPartsMarketUsedGoodsItemBean;
+import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
 import com.zaltanex.app.home.mychannel.model.IOldPaetsGoodsModel;
 import com.zaltanex.app.home.mychannel.presenter.ClearanceGoodsPresenter;
 import com.zaltanex.app.home.mychannel.presenter.OldpartsGoodsPresenter;
@@ -115,7 +115,7 @@ public class MyChannelSearchProductActivity extends BasePresenterTitleActivity i
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions without a bean are ignored, so no detail page opens for them.
-                OldPartsMarketUsedGoodsItemBean item = (OldPartsMarketUsedGoodsItemBean) parent.getItemAtPosition(position);
+                ProductItemBean item = (ProductItemBean) parent.getItemAtPosition(position);
                 if (item == null) {
                     return;
                 }
@@ -240,7 +240,7 @@ public class MyChannelSearchProductActivity extends BasePresenterTitleActivity i
     }
 
     @Override
-    public void setGenerationSelecte(OldPartsMarketUsedGoodsItemBean bean) {
+    public void setGenerationSelecte(ProductItemBean bean) {
         // The add request sends this goods_id, an empty second argument and
         // GlobalConstantUrl.rd3_key.
         selecteShopCartPresenter.addSelecteProduct(bean.goods_id, "", GlobalConstantUrl.rd3_key);
@@ -259,7 +259,7 @@ public class MyChannelSearchProductActivity extends BasePresenterTitleActivity i
     }
 
     @Override
-    public void setShoppCart(OldPartsMarketUsedGoodsItemBean bean) {
+    public void setShoppCart(ProductItemBean bean) {
     }
 
     /**
