@@ -43,6 +43,7 @@ public class BrowseHistoryItemBean implements Serializable {
     public String id;
     public String user_id;
     public String ru_id;
+    public String add_time;
     public String shop_name;
     public String goods_id;
     public String goods_name;

@@ -174,6 +174,13 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
     }
 
     /**
+     * Moves the calendar to the first day of its month, the start of the range the picker offers.
+     */
+    private void setStartTimeEndDate(Calendar calendar) {
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+    }
+
+    /**
      * Reloads the totals and the tile summary. It does not touch either list or page.
      */
     private void getList() {
