@@ -31,8 +31,8 @@ public class IncreasedTicketEditPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog("正在提交");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestIncreasedTicketEditByPost(user_id, company_name, tax_id, registration_address
-                , registration_phone, open_bank, bank_account,
+        HttpUtils.requestIncreasedTicketEditByPost(company_name, tax_id, registration_address
+                , registration_phone, open_bank, bank_account, user_id,
                 new BaseSubscriber<CommSuccessBean>(){
                     @Override
                     public void onCompleted() {}
