@@ -1,7 +1,10 @@
 package com.zaltanex.app.servicearea.tencentMaps;
 
+import com.zaltanex.app.base.GlobalConstantUrl;
+
 public class TencentMapConstants {
-    public static String TecentMapBaseUrl = "https://apis.map.qq.com/";
+    /** The map web service answers on the shop server's address (the system property zaltanex.server). */
+    public static String TecentMapBaseUrl = GlobalConstantUrl.BASE_URL;
     public static String TecentMapKey = "YOUR_TENCENT_MAP_KEY";
     /**
      * Built once when the class loads from the two fields above, so later changes to TecentMapKey
