@@ -24,6 +24,27 @@ public class ScrollviewNestedListviewUtil {
         listView.setLayoutParams(params);
     }
 
+    /** The grid as tall as all its rows and the spacing between them. */
+    public static void setListViewHeightBasedOnChildren(GridView gridView) {
+        ListAdapter adapter = gridView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int columns = Math.max(gridView.getNumColumns(), 1);
+        int height = 0;
+        int rows = 0;
+        for (int i = 0; i < adapter.getCount(); i += columns) {
+            View item = adapter.getView(i, null, gridView);
+            item.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            height += item.getMeasuredHeight();
+            rows++;
+        }
+        ViewGroup.LayoutParams params = gridView.getLayoutParams();
+        params.height = height + gridView.getVerticalSpacing() * Math.max(rows - 1, 0);
+        gridView.setLayoutParams(params);
+    }
+
     /** The height of the items before position, so where that item starts. */
     public static int getListViewItemHeight(ListView listView, int position) {
         ListAdapter adapter = listView.getAdapter();

@@ -18,8 +18,8 @@ public class ConstraintHeightListView extends ListView {
         super(context, attrs);
     }
 
-    public void setmMaxHeight(int maxHeight) {
-        mMaxHeight = maxHeight;
+    public void setmMaxHeight(long maxHeight) {
+        mMaxHeight = (int) maxHeight;
         requestLayout();
     }
 
