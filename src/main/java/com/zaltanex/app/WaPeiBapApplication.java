@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.PowerManager;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaltanex.app.base.Constants;
@@ -29,6 +30,12 @@ import io.socket.client.Socket;
 public class WaPeiBapApplication extends Application {
 
     private static WaPeiBapApplication instance;
+
+    static {
+        // Screens keep their own tags on image views that Glide loads into (e.g. the shop
+        // application's papers); Glide keeps its request under this id instead. It may be set once.
+        ViewTarget.setTagId(R.id.glide_tag);
+    }
     private Socket mSocket;
     private IWXAPI weiXinApi;
 
