@@ -35,6 +35,8 @@ public class JzvdTest {
 
     @Before
     public void setUp() {
+        // A screen test before this one may leave its page's player as the current one.
+        Jzvd.releaseAllVideos();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SECOND), new ShadowMediaPlayer.MediaInfo(1000, 0));
