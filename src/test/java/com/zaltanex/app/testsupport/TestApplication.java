@@ -2,12 +2,15 @@ package com.zaltanex.app.testsupport;
 
 import com.zaltanex.app.WaPeiBapApplication;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
 
 /**
- * The app's own Application for each test (robolectric.properties names it), with one reset:
- * Butter Knife's click guard is a static flag that a click turns off until the main looper runs
- * again; a test that ends right after a click leaves it off for every later test.
+ * The app's own Application for each test (robolectric.properties names it), with two resets of
+ * static state that outlives a test: Butter Knife's click guard, a flag that a click turns off
+ * until the main looper runs again (a test that ends right after a click would leave it off), and
+ * the default EventBus, whose subscribers would otherwise include the screens of earlier tests.
  */
 public class TestApplication extends WaPeiBapApplication {
     @Override
@@ -16,6 +19,9 @@ public class TestApplication extends WaPeiBapApplication {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +48,16 @@ public class InvoicingTest {
         final Activity tabs = Robolectric.buildActivity(InvoicingActivityList.class, next).setup().get();
         ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
         TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(tabs).contains("SN11"));
-        View orders = ((ViewGroup) tabs.findViewById(R.id.vp_content)).getChildAt(1);
-        assertTrue(orders.findViewById(R.id.kaiju_layout).isShown());
+        // The pager's children come in the order its pages were made: take the orders page, the
+        // one whose apply bar shows.
+        ViewGroup pages = tabs.findViewById(R.id.vp_content);
+        View orders = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).findViewById(R.id.kaiju_layout).isShown()) {
+                orders = pages.getChildAt(i);
+            }
+        }
+        assertNotNull(orders);
 
         orders.findViewById(R.id.apply_kaipiao).performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());

@@ -49,20 +49,8 @@ public class OrderPayActivityTest {
         TestBackend.respond(PAY, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"order_id\":\"88\",\"app_pay_data\":\"biz=1\"}}");
         click(R.id.ali_pay, activity);
         click(R.id.tv_buy_now, activity);
-        // One main-looper task at a time: answers still landing from earlier screens may show
-        // their own toast right after the pay result's.
-        boolean unpaid = false;
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
-            unpaid = "支付失败".equals(ShadowToast.getTextOfLatestToast());
-            if (unpaid) {
-                break;
-            } else if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                try { Thread.sleep(10); } catch (InterruptedException e) { break; }
-            } else {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-        }
-        assertTrue("the pay result", unpaid);
+        TestBackend.waitUntil("the pay result", () -> ShadowToast.getLatestToast() != null
+                && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("alipay", TestBackend.stub().lastForm(PAY).get("pay"));
         assertFalse(activity.isFinishing());
