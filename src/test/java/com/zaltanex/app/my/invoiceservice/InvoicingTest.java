@@ -64,6 +64,7 @@ public class InvoicingTest {
         assertEquals(null, shadowOf(tabs).getNextStartedActivity());
 
         orders.findViewById(R.id.select_layout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         orders.findViewById(R.id.apply_kaipiao).performClick();
         Intent apply = shadowOf(tabs).getNextStartedActivity();
         assertEquals(InvoiceHeaderListActivity.class.getName(), apply.getComponent().getClassName());
