@@ -84,6 +84,23 @@ public final class TestBackend {
     }
 
     /**
+     * The screen that from started last, built and shown as the system would (it must be of class
+     * cls); a wait for the stand-in's answer follows with waitUntil.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getName() + " to start, got " + intent);
+        }
+        return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Waits until the screen shows each of the texts. */
+    public static void waitForTexts(final Activity activity, final String... texts) {
+        waitUntil(java.util.Arrays.toString(texts), () -> visibleTexts(activity).containsAll(java.util.Arrays.asList(texts)));
+    }
+
+    /**
      * The texts of the TextViews (buttons included) shown on the activity's screen, in tree order;
      * a pager's pages beside the current one are off the screen and left out.
      */
