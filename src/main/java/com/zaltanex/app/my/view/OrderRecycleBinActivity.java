@@ -114,11 +114,13 @@ public class OrderRecycleBinActivity extends BasePresenterTitleActivity implemen
         orderRecyclerAdapter.setHuiShou(true);
         rv_brandrecommend_content.setAdapter(orderRecyclerAdapter);
         rv_brandrecommend_content.setLayoutManager(new LinearLayoutManager(this));
-        // Tags are matched by exact button text from the adapter. Any other tag is ignored.
+        // The restore tag is its button's text; the delete button reports "删除订单" whatever its
+        // text. Any other tag is ignored.
         orderRecyclerAdapter.setOrderCallBackEvent(new IOrderCallBackEvent() {
             @Override
             public void getOrderCallBack(String tag, int pos, OrderItemBean bean) {
                 switch (tag) {
+                    case "删除订单":
                     case "永久删除":
                         deleteOrder(bean.order_id);
                         break;
