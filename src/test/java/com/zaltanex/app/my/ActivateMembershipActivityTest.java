@@ -1,6 +1,7 @@
 package com.zaltanex.app.my;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,15 +11,17 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivateMembershipActivityTest {
@@ -32,7 +35,7 @@ public class ActivateMembershipActivityTest {
         TestBackend.respond("/index.php/Home/Plus/is_plus", plan);
         TestBackend.respond("/index.php/Home/Plus/plus_info", plan);
         TestBackend.respond(ORDER, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"wxpay_data\":{\"appid\":\"wx1\",\"prepayid\":\"p1\"}}}");
-        ActivateMembershipActivity screen = Robolectric.buildActivity(ActivateMembershipActivity.class).setup().get();
+        ActivateMembershipActivity screen = open(R.id.is_plus, ActivateMembershipActivity.class);
         final TextView price = screen.findViewById(R.id.plus_price);
         TestBackend.waitUntil("the plan's price", () -> "￥99/年".equals(price.getText().toString()));
         assertEquals("开通plus会员享2大特权", ((TextView) screen.findViewById(R.id.title_plus)).getText().toString());
@@ -53,5 +56,33 @@ public class ActivateMembershipActivityTest {
         assertEquals("99", form.get("price"));
         assertEquals("13", form.get("pay_code"));
         assertEquals("P88", form.get("partner_invite_code"));
+    }
+
+    @Test
+    public void memberSeesThePlusOrdersAndRenewShowsTheCard() {
+        String plan = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_plus\":1,\"plus_id\":\"7\",\"plus_name\":\"PLUS年卡\",\"plus_original_price\":\"199\","
+                + "\"plus_price\":\"99\",\"plus_desc_list\":[{\"name\":\"免运费\",\"desc\":\"全年包邮\"},{\"name\":\"折扣\",\"desc\":\"会员价\"}]}}";
+        TestBackend.respond("/index.php/Home/Plus/is_plus", plan);
+        TestBackend.respond("/index.php/Home/Plus/plus_info", plan);
+        TestBackend.respond("/index.php/Home/Plus/plus_user_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_picture\":\"a/h.jpg\",\"user_name\":\"张三\","
+                + "\"enjoy_days\":120,\"start_time\":\"2026-08-01\",\"end_time\":\"2027-08-01\",\"z_discount\":\"36.50\"}}");
+        TestBackend.respond("/index.php/Home/Plus/plus_order_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_sn\":\"P9001\",\"goods_num\":2,\"all_goods_price\":\"300\",\"discount_price\":\"12.00\",\"pay_time\":\"2026-12-01\"},"
+                + "{\"order_sn\":\"P9002\",\"goods_num\":1,\"all_goods_price\":\"80\",\"discount_price\":\"3.20\",\"pay_time\":\"2026-12-09\"}]}}");
+        ActivateMembershipActivity screen = open(R.id.is_plus, ActivateMembershipActivity.class);
+        TestBackend.waitForTexts(screen, "2027-08-01");
+        final RecyclerView orders = screen.findViewById(R.id.order_list);
+        TestBackend.waitUntil("two orders", () -> orders.getAdapter().getItemCount() == 2);
+        assertTrue(MineFragmentTest.rowTexts(orders).containsAll(Arrays.asList("￥12.00", "￥3.20")));
+        assertEquals("120", ((TextView) screen.findViewById(R.id.enjoy_days)).getText().toString());
+
+        screen.findViewById(R.id.xufei).performClick();
+        RenewActivateMembershipActivity renew = TestBackend.next(screen, RenewActivateMembershipActivity.class);
+        final TextView end = renew.findViewById(R.id.end_time);
+        TestBackend.waitUntil("the card", () -> "2027-08-01".equals(end.getText().toString()));
+        TestBackend.waitUntil("the plan", () -> ("￥99/" + renew.getString(R.string.year)).equals(((TextView) renew.findViewById(R.id.plus_price)).getText().toString()));
+        assertEquals("张三", ((TextView) renew.findViewById(R.id.user_name)).getText().toString());
+        renew.findViewById(R.id.btn_price).performClick();
+        assertEquals("请先同意示例商城PLUS会员用户协议", ShadowToast.getTextOfLatestToast());
     }
 }

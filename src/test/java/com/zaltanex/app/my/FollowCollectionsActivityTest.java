@@ -1,16 +1,16 @@
 package com.zaltanex.app.my;
 
+import android.widget.GridView;
 import android.widget.RadioGroup;
 
+import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,12 +19,15 @@ public class FollowCollectionsActivityTest {
 
     @Test
     public void opensOnTheGoodsAndTheStoreTabShowsTheGroups() {
-        login();
         TestBackend.respond("/index.php/Home/fav/store_group_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"0\":\"全部\",\"1\":\"常用店铺\"}}");
         TestBackend.respond("/index.php/Home/fav/my_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"list\":["
                 + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"shop_name\":\"徐工配件店\",\"rec_id\":\"11\"},"
                 + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"shop_name\":\"三一直营店\",\"rec_id\":\"12\"}]}}");
-        FollowCollectionsActivity screen = Robolectric.buildActivity(FollowCollectionsActivity.class).setup().get();
+        MainActivity main = MineFragmentTest.myTab();
+        GridView assistant = main.findViewById(R.id.gv_my_assistant);
+        // The sixth helper item is the collections entry.
+        assistant.getAdapter().getView(5, null, assistant).performClick();
+        FollowCollectionsActivity screen = TestBackend.next(main, FollowCollectionsActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
 
         screen.findViewById(R.id.rb_1).performClick();

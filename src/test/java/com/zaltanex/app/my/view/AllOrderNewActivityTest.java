@@ -1,14 +1,24 @@
 package com.zaltanex.app.my.view;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import com.zaltanex.app.R;
 import com.zaltanex.app.testsupport.TestBackend;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
+import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,11 +27,10 @@ public class AllOrderNewActivityTest {
 
     @Test
     public void eachTabAsksForItsOwnStatus() {
-        login();
         TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
                 + "{\"order_id\":\"501\",\"order_sn\":\"S501\",\"order_amount\":\"45.00\",\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"0\",\"order_status_str\":\"待付款\",\"add_time\":\"2026-12-16 10:20\",\"shop_info\":{\"shop_name\":\"徐工配件店\"},\"ordergoods\":[{\"goods_name\":\"斗齿\",\"goods_number\":\"1\"}]},"
                 + "{\"order_id\":\"502\",\"order_sn\":\"S502\",\"order_amount\":\"90.00\",\"shipping_status\":\"1\",\"pay_status\":\"2\",\"order_status\":\"1\",\"order_status_str\":\"待收货\",\"add_time\":\"2026-12-15 09:00\",\"shop_info\":{\"shop_name\":\"三一直营店\"},\"ordergoods\":[{\"goods_name\":\"滤芯\",\"goods_number\":\"2\"}]}]}}");
-        AllOrderNewActivity screen = Robolectric.buildActivity(AllOrderNewActivity.class).setup().get();
+        AllOrderNewActivity screen = open(R.id.tv_all_order, AllOrderNewActivity.class);
         TestBackend.waitUntil("the first tab's orders", () -> TestBackend.visibleTexts(screen).contains("S501"));
 
         // Page 2 is the WaitOrderFragment, asked with status "2"; page 4 a PayOrderFragment with "4".
@@ -35,5 +44,42 @@ public class AllOrderNewActivityTest {
         screen.findViewById(tab).performClick();
         TestBackend.waitUntil("a new request", () -> TestBackend.requests(ORDERS.substring(1)) > before);
         assertEquals(status, TestBackend.stub().lastForm(ORDERS).get("status"));
+    }
+
+    @Test
+    public void moreMenuOpensFrequentGoodsAndTheRecycleBinWhichRestoresAndDeletes() {
+        login();
+        TestBackend.respond("/index.php/Home/Order/often_buy_goods", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"count_num\":\"3\",\"goods_unit\":\"件\",\"goods_price\":\"880.00\"},"
+                + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"count_num\":\"5\",\"goods_unit\":\"个\",\"goods_price\":\"45.00\"}]}}");
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_id\":\"601\",\"order_sn\":\"S601\",\"order_amount\":\"45.00\",\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"2\",\"shop_info\":{\"shop_name\":\"徐工配件店\"},\"ordergoods\":[{\"goods_name\":\"斗齿\",\"goods_number\":\"1\"}]},"
+                + "{\"order_id\":\"602\",\"order_sn\":\"S602\",\"order_amount\":\"90.00\",\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"2\",\"shop_info\":{\"shop_name\":\"三一直营店\"},\"ordergoods\":[{\"goods_name\":\"滤芯\",\"goods_number\":\"2\"}]}]}}");
+        String ok = "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}";
+        TestBackend.respond("/index.php/Home/Order/recover_order", ok);
+        TestBackend.respond("/index.php/Home/Order/delete_order_logic", ok);
+        AllOrderNewActivity orders = Robolectric.buildActivity(AllOrderNewActivity.class).setup().get();
+        orders.findViewById(R.id.order_more).performClick();
+        orders.findViewById(R.id.my_changgou).performClick();
+        FrequentPurchaseActivity frequent = TestBackend.next(orders, FrequentPurchaseActivity.class);
+        TestBackend.waitForTexts(frequent, "液压泵总成");
+        assertTrue(rowTexts(frequent.findViewById(R.id.rv_brandrecommend_content)).containsAll(Arrays.asList("斗齿", "/个")));
+
+        TestBackend.waitUntil("the click guard released", () -> true);
+        orders.findViewById(R.id.order_more).performClick();
+        orders.findViewById(R.id.order_huishou).performClick();
+        OrderRecycleBinActivity bin = TestBackend.next(orders, OrderRecycleBinActivity.class);
+        final RecyclerView list = bin.findViewById(R.id.rv_brandrecommend_content);
+        TestBackend.waitUntil("two orders", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rowTexts(list).containsAll(Arrays.asList("S601", "S602", "还原订单", "永久删除")));
+        list.getChildAt(1).findViewById(R.id.tv_pay_status).performClick();
+        TestBackend.waitUntil("the restore", () -> "还原成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("602", TestBackend.stub().lastForm("/index.php/Home/Order/recover_order").get("order_id"));
+
+        rowTexts(list);
+        list.getChildAt(0).findViewById(R.id.tv_delete_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("601", TestBackend.stub().lastForm("/index.php/Home/Order/delete_order_logic").get("order_id"));
     }
 }

@@ -8,12 +8,12 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +26,7 @@ public class BillActivityTest {
                 + "{\"rec_id\":\"1\",\"goods_name\":\"液压泵总成\",\"goods_price\":\"880.00\",\"ru_name\":\"徐工配件店\",\"goods_wait_num\":\"1\"},"
                 + "{\"rec_id\":\"2\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\"}]}}");
         TestBackend.respond("/index.php/Home/insteadchoose/deleteallcart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
-        BillActivity screen = Robolectric.buildActivity(BillActivity.class).setup().get();
+        BillActivity screen = open(R.id.tv_bill, BillActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
         assertEquals(View.GONE, screen.findViewById(R.id.empty_view).getVisibility());
 

@@ -8,12 +8,12 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +26,7 @@ public class BrowseHistoryActivityTest {
                 + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"shop_name\":\"徐工配件店\",\"is_buy\":1},"
                 + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"shop_name\":\"三一直营店\",\"is_buy\":0}]}}");
         TestBackend.respond("/index.php/Home/user/clear_history_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
-        BrowseHistoryActivity screen = Robolectric.buildActivity(BrowseHistoryActivity.class).setup().get();
+        BrowseHistoryActivity screen = open(R.id.tv_browse_history, BrowseHistoryActivity.class);
         final RecyclerView list = screen.findViewById(R.id.xrv_content);
         TestBackend.waitUntil("two goods", () -> list.getAdapter().getItemCount() == 2);
 

@@ -9,11 +9,11 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class CollectActivitiesTest {
         login();
         TestBackend.respond(LIST, TWO);
         TestBackend.respond("/index.php/Home/fav/fav_goods_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
-        GoodsCollectActivity screen = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
+        GoodsCollectActivity screen = open(R.id.tv_goods_collect, GoodsCollectActivity.class);
         final RecyclerView list = screen.findViewById(R.id.xrv_collect);
         TestBackend.waitUntil("two goods", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("斗齿", textIn(list, 1, R.id.tv_goods_name).getText().toString());
@@ -50,7 +50,7 @@ public class CollectActivitiesTest {
     public void shopCollectHostsTheStoreList() {
         login();
         TestBackend.respond(LIST, TWO);
-        ShopCollectActivity screen = Robolectric.buildActivity(ShopCollectActivity.class).setup().get();
+        ShopCollectActivity screen = open(R.id.tv_shop_collect, ShopCollectActivity.class);
         final RecyclerView list = screen.findViewById(R.id.xrv_collect);
         TestBackend.waitUntil("two stores", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("三一直营店", textIn(list, 1, R.id.tv_company_name).getText().toString());

@@ -9,11 +9,11 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +27,7 @@ public class ComplaintAdviceActivityTest {
         TestBackend.respond("/index.php/Home/user/suggest_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"complain\":["
                 + "{\"cu_id\":\"3\",\"cu_name\":\"发货慢\"},{\"cu_id\":\"5\",\"cu_name\":\"质量差\"},{\"cu_id\":\"7\",\"cu_name\":\"客服\"}]}}");
         TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"ok\",\"data\":\"感谢反馈\"}");
-        ComplaintAdviceActivity screen = Robolectric.buildActivity(ComplaintAdviceActivity.class).setup().get();
+        ComplaintAdviceActivity screen = open(R.id.tv_complaint_advice, ComplaintAdviceActivity.class);
         final GridView options = screen.findViewById(R.id.gv_xuanxiang);
         TestBackend.waitUntil("three options", () -> options.getAdapter().getCount() == 3);
 

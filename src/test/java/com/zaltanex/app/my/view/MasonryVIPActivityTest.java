@@ -9,13 +9,13 @@ import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
+import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class MasonryVIPActivityTest {
         login();
         TestBackend.respond(INFO, info(1));
         TestBackend.respond(PAY, "{\"code\":201,\"msg\":\"邀请码无效\"}");
-        MasonryVIPActivity vip = Robolectric.buildActivity(MasonryVIPActivity.class).setup().get();
+        MasonryVIPActivity vip = open(R.id.tv_zhuanshi_vip, MasonryVIPActivity.class);
         final TextView price = vip.findViewById(R.id.tv_price);
         TestBackend.waitUntil("the rank's price", () -> "¥199.00".equals(price.getText().toString()));
         assertEquals("2027-06-30", ((TextView) vip.findViewById(R.id.tv_time)).getText().toString());
@@ -54,7 +54,7 @@ public class MasonryVIPActivityTest {
     public void nonMemberSeesTheOpenButtonOnly() {
         login();
         TestBackend.respond(INFO, info(0));
-        MasonryVIPActivity vip = Robolectric.buildActivity(MasonryVIPActivity.class).setup().get();
+        MasonryVIPActivity vip = open(R.id.tv_zhuanshi_vip, MasonryVIPActivity.class);
         final TextView price = vip.findViewById(R.id.tv_price);
         TestBackend.waitUntil("the rank's price", () -> "¥199.00".equals(price.getText().toString()));
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_kaitong_).getVisibility());

@@ -1,0 +1,47 @@
+package com.zaltanex.app.my.view;
+
+import android.widget.TextView;
+
+import com.zaltanex.app.R;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.zaltanex.app.my.MineFragmentTest.open;
+import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsMallActivityTest {
+
+    @Test
+    public void mallShowsTheGoodsAndDetailsShowTheLogThenTheOrders() {
+        TestBackend.respond("/index.php/Home/ActivityPoints/activity_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"pay_points\":\"860\",\"list\":["
+                + "{\"id\":\"1\",\"goods_name\":\"保温杯\",\"points_num\":\"300\"},{\"id\":\"2\",\"goods_name\":\"工具箱\",\"points_num\":\"500\"}]}}");
+        TestBackend.respond("/index.php/Home/User/points_log", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"change_time\":\"2026-12-01\",\"change_desc\":\"下单赠送\",\"pay_points\":\"+60\"},{\"change_time\":\"2026-12-02\",\"change_desc\":\"兑换保温杯\",\"pay_points\":\"-300\"}]}}");
+        TestBackend.respond("/index.php/Home/User/points_month_total", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"get_num\":\"60\",\"used_num\":\"300\"}}");
+        TestBackend.respond("/index.php/Home/ActivityPoints/order_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_id\":\"9\",\"goods_name\":\"保温杯\",\"exchange_time\":\"2026-12-02\",\"finish_points_num\":\"300\",\"shipping_status\":\"1\"},"
+                + "{\"order_id\":\"10\",\"goods_name\":\"雨伞\",\"exchange_time\":\"2026-11-20\",\"finish_points_num\":\"200\",\"shipping_status\":\"0\"}]}}");
+        PointsMallActivity mall = open(R.id.ll_integral, PointsMallActivity.class);
+        TestBackend.waitForTexts(mall, "保温杯", "工具箱", "500积分");
+        assertEquals("860", ((TextView) mall.findViewById(R.id.money)).getText().toString());
+
+        mall.findViewById(R.id.pointsDetails).performClick();
+        PointsDetailsActivity details = TestBackend.next(mall, PointsDetailsActivity.class);
+        TestBackend.waitForTexts(details, "下单赠送", "兑换保温杯", "-300", "60");
+        assertEquals("860", ((TextView) details.findViewById(R.id.money_tv)).getText().toString());
+        assertEquals("60", ((TextView) details.findViewById(R.id.get_num)).getText().toString());
+
+        details.findViewById(R.id.rb_2).performClick();
+        TestBackend.waitForTexts(details, "保温杯", "300积分", "已发货");
+        assertTrue(rowTexts(details.findViewById(R.id.order_list)).contains("雨伞"));
+
+        details.findViewById(R.id.base_title_right).performClick();
+        TestBackend.waitForTexts(TestBackend.next(details, PointsRulesActivity.class), "积分规则");
+    }
+}
