@@ -2,17 +2,24 @@ package com.zaltanex.app.my.view;
 
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
 import com.zaltanex.app.R;
+import com.zaltanex.app.productdetail.view.NewSureOrderPointActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallActivityTest {
@@ -43,5 +50,27 @@ public class PointsMallActivityTest {
 
         details.findViewById(R.id.base_title_right).performClick();
         TestBackend.waitForTexts(TestBackend.next(details, PointsRulesActivity.class), "积分规则");
+    }
+
+    @Test
+    public void exchangingAGoodsChecksThePointsThenOpensTheOrder() {
+        String check = "/index.php/Home/ActivityPoints/check_points";
+        TestBackend.respond("/index.php/Home/ActivityPoints/activity_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"pay_points\":\"860\",\"list\":["
+                + "{\"id\":\"1\",\"goods_name\":\"保温杯\",\"points_num\":\"300\"},{\"id\":\"2\",\"goods_name\":\"工具箱\",\"points_num\":\"500\"}]}}");
+        TestBackend.respond(check, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"address_list\":{\"consignee\":\"张三\"},\"goods_info\":{\"goods_name\":\"工具箱\"}}}");
+        login();
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        final RecyclerView goods = mall.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("two goods", () -> goods.getAdapter().getItemCount() == 2);
+        rowTexts(goods);
+        goods.getChildAt(1).performClick();
+        mall.findViewById(R.id.add_address).performClick();
+        TestBackend.waitUntil("the check", () -> TestBackend.stub().lastForm(check) != null);
+        assertEquals("2", TestBackend.stub().lastForm(check).get("id"));
+        assertEquals("1", TestBackend.stub().lastForm(check).get("num"));
+        TestBackend.waitUntil("the order screen", () -> shadowOf(mall).peekNextStartedActivity() != null);
+        Intent order = shadowOf(mall).getNextStartedActivity();
+        assertEquals(NewSureOrderPointActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("2", order.getStringExtra("id"));
     }
 }
