@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.zaltanex.app.R;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +57,7 @@ public class ApplyServiceActivityTest {
     }
 
     @Test
-    public void areaPickerWalksProvinceCityDistrictAndFillsTheLocation() {
+    public void areaPickerFillsTheLocationAndStepOneSendsItsRegionIds() {
         String regions = "/index.php/Home/Order/region_level";
         TestBackend.respond("/index.php/Home/user/find_store", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"status\":1}}");
         TestBackend.respond(regions, level("10", "江苏省", "11", "浙江省"));
@@ -74,6 +77,20 @@ public class ApplyServiceActivityTest {
         row(picker, "鼓楼区").performClick();
         assertEquals("江苏省徐州市鼓楼区", ((TextView) screen.findViewById(R.id.tv_choice_location)).getText().toString());
         assertEquals("20", TestBackend.stub().lastForm(regions).get("parent_id"));
+
+        TestBackend.respond("/Home/User/apply_store", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        ((EditText) screen.findViewById(R.id.et_real_name)).setText("王五");
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) screen.findViewById(R.id.et_detail_address)).setText("和平路8号");
+        ((CheckBox) screen.findViewById(R.id.cb_agree)).setChecked(true);
+        TestBackend.waitUntil("the click guard released", () -> true);
+        screen.findViewById(R.id.tv_next).performClick();
+        ViewPager steps = screen.findViewById(R.id.vp_service_content);
+        TestBackend.waitUntil("the second step", () -> steps.getCurrentItem() == 1);
+        Map<String, String> form = TestBackend.stub().lastForm("/Home/User/apply_store");
+        assertEquals("10", form.get("province_region_id"));
+        assertEquals("31", form.get("district_region_id"));
+        assertEquals("王五", form.get("contactName"));
     }
 
     private static String level(String id1, String name1, String id2, String name2) {
