@@ -2,8 +2,10 @@ package com.zaltanex.app.my.view;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.popwindow.CommonPopWindow;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
@@ -29,6 +32,17 @@ public class BillActivityTest {
         BillActivity screen = open(R.id.tv_bill, BillActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
         assertEquals(View.GONE, screen.findViewById(R.id.empty_view).getVisibility());
+
+        // Sharing needs a chosen goods; choosing all counts both and opens the share choices.
+        screen.findViewById(R.id.tv_share).performClick();
+        assertEquals("请选择要分享的商品", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.cb_all_choice).performClick();
+        assertEquals("2款", ((TextView) screen.findViewById(R.id.tv_goods_number)).getText().toString());
+        TestBackend.waitUntil("the click guard released", () -> true);
+        screen.findViewById(R.id.tv_share).performClick();
+        assertTrue(CommonPopWindow.isShowing());
+        CommonPopWindow.dismiss();
+        TestBackend.waitUntil("the click guard released", () -> true);
 
         screen.findViewById(R.id.tv_clear).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
