@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the XPopup library (not served by any registry reached here): a popup
- * laid over the activity's content as a dimmed layer. On its first show it inflates the layout that
- * getImplLayoutId() names and calls initPopupContent() once; a tap on the dimmed part, or
+ * laid over the activity's content as a dimmed layer. It inflates the layout that getImplLayoutId()
+ * names when it is made (callers set texts before they show it); on its first show it calls
+ * initPopupContent() once; a tap on the dimmed part, or
  * dismiss(), takes it away again. Subclasses place the content (at the bottom, under a view).
  */
 package com.lxj.xpopup.core;
@@ -32,12 +33,15 @@ public abstract class BasePopupView extends FrameLayout {
         contentHolder = new FrameLayout(context);
         contentHolder.setClickable(true);
         addView(contentHolder);
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(context).inflate(getImplLayoutId(), contentHolder, true);
+        }
     }
 
     /** The layout of the popup's content (0: the subclass builds it in initPopupContent()). */
     protected abstract int getImplLayoutId();
 
-    /** Called once, after the content has been inflated on the first show. */
+    /** Called once, on the first show. */
     protected void initPopupContent() {
     }
 
@@ -51,9 +55,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             created = true;
-            if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentHolder, true);
-            }
             initPopupContent();
         }
         ViewGroup parent = (ViewGroup) activityOf(getContext()).getWindow().getDecorView()
