@@ -51,19 +51,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void sureConfirmRunsOkAndCancelCloses() {
-        SureConfirmDialog dialog = new SureConfirmDialog(activity, "确定删除？");
-        dialog.setOk(record("ok"));
-        dialog.setCancel();
-        dialog.show();
-        assertEquals("确定删除？", ((TextView) shown().findViewById(R.id.btn_content)).getText().toString());
-        click(R.id.btn_ok);
-        click(R.id.btn_cancel);
-        assertEquals("[ok]", heard.toString());
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
     public void deleteConfirmRunsTheScreensOk() {
         DeleteConfirmDialog dialog = new DeleteConfirmDialog(activity, "删除订单");
         dialog.setOk("删除", record("delete"));
@@ -91,18 +78,6 @@ public class ConfirmDialogTest {
         dialog.show();
         click(R.id.btn_ok);
         assertEquals("[order]", heard.toString());
-    }
-
-    @Test
-    public void withdrawConfirmShowsBothLinesAndRunsOk() {
-        SureConfirmWithdrawDialog dialog = new SureConfirmWithdrawDialog(activity);
-        dialog.setContent("提现100元");
-        dialog.setContent1("手续费1元");
-        dialog.setOk(record("withdraw"));
-        dialog.show();
-        assertEquals("手续费1元", ((TextView) shown().findViewById(R.id.btn_content_1)).getText().toString());
-        click(R.id.btn_ok);
-        assertEquals("[withdraw]", heard.toString());
     }
 
     @Test
@@ -191,24 +166,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void plusConfirmHandsBackTheChosenWayAndInviteCode() {
-        PlusSureConfirmDialog dialog = new PlusSureConfirmDialog(activity);
-        dialog.setOnComfimClick(new PlusSureConfirmDialog.OnComfimClick() {
-            @Override
-            public void onClick(int type, String code) {
-                heard.add(type + ":" + code);
-            }
-        });
-        dialog.show();
-        click(R.id.select_ali);
-        click(R.id.select_wx);
-        ((EditText) shown().findViewById(R.id.partner_invite_code)).setText("A1");
-        click(R.id.add_address);
-        assertEquals("[1:A1]", heard.toString());
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
     public void invoiceAndRedPacketNoticesClose() {
         InvoiceInfoDialog invoice = new InvoiceInfoDialog(activity);
         invoice.setContent("发票说明");
@@ -219,17 +176,6 @@ public class ConfirmDialogTest {
         redBao.setContent("新人红包");
         redBao.show();
         click(R.id.iv_close);
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
-    public void downloadProgressClosesItselfAtOneHundred() {
-        LoadAppProgressDialog dialog = new LoadAppProgressDialog(activity);
-        dialog.show();
-        dialog.setProgressBar(40);
-        assertEquals("正在下载：40%", ((TextView) shown().findViewById(R.id.tv_progress)).getText().toString());
-        assertTrue(shown().isShowing());
-        dialog.setProgressBar(100);
         assertFalse(shown().isShowing());
     }
 

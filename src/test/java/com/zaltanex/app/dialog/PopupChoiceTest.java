@@ -1,65 +1,74 @@
 package com.zaltanex.app.dialog;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
-import com.zaltanex.app.classify.bean.ComponyBean;
-import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
-import com.zaltanex.app.my.bean.order.OrderScreenShopBean;
-import com.zaltanex.app.productdetail.bean.GoodsNewGoodsBean;
-import com.zaltanex.app.store.bean.newversion.NewStoreHomeAllGoodsItemBean;
-import com.zaltanex.app.productdetail.bean.GoodsBean;
-import com.zaltanex.app.login.bean.ChooseCountryBean;
-import com.zaltanex.app.news.bean.ChatComplainBean;
+import com.zaltanex.app.classify.ClassifyFragment;
+import com.zaltanex.app.classify.fragment.ComponyFragment;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.login.view.RegisterActivity;
+import com.zaltanex.app.store.view.StoreProductScreenActivity;
+import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
+import com.zaltanex.app.my.order.ApplyRefundActivity;
+import com.zaltanex.app.my.view.AboutActivity;
+import com.zaltanex.app.my.view.AllOrderNewActivity;
+import com.zaltanex.app.my.view.PointsMallActivity;
+import com.zaltanex.app.news.view.ChatComplainDetailActivity;
+import com.zaltanex.app.productdetail.view.NewSureOrderPointActivity;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
+import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Each pop-up opened as its screen opens it; a tap on an entry hands the choice to the screen. */
+/** Each pop-up opened by a tap on the screen that opens it in the app; the choice reaches that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupChoiceTest {
-    private Activity activity;
-    private final List<String> chosen = new ArrayList<>();
 
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    /** The pop-up that the screen shows on top of its content (null when none is open). */
+    static View popup(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return last instanceof BasePopupView ? last : null;
     }
 
     /** Lays out the pop-up's list and taps the view (0: the row itself) in the row at the position. */
-    private void tapIn(View popup, int listId, int position, int viewId) {
+    static void tapIn(View popup, int listId, int position, int viewId) {
         RecyclerView list = popup.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
-    /** The button with the text somewhere under the view (the picker's confirm). */
-    private static Button button(View view, String text) {
+    /** The button with the text somewhere under the view (a picker's confirm). */
+    static Button button(View view, String text) {
         if (view instanceof Button && text.equals(((Button) view).getText().toString())) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -70,326 +79,247 @@ public class PopupChoiceTest {
         return null;
     }
 
-    /** Lays out the pop-up's list and taps the row at the position. */
-    private void tapRow(View popup, int listId, int position) {
-        RecyclerView list = popup.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void refundReasonPopupHandsBackThePositionAndType() {
-        // As ApplyRefundActivity.setChooseAddress opens it for the after-sales types (type 2).
-        ChooseReasonApplicationPopup popup = new ChooseReasonApplicationPopup(activity, Arrays.asList("退货", "换货"), 2);
-        XPopup.get(activity).asCustom(popup).show();
-        popup.setOnComfimClick(new ChooseReasonApplicationPopup.OnComfimClick() {
-            @Override
-            public void onClick(int position, int type) {
-                chosen.add(position + "/" + type);
-            }
-        });
-        tapRow(popup, R.id.list_recycle, 1);
-        assertEquals("[1/2]", chosen.toString());
-        assertNull(popup.getParent());
-    }
+    public void registrationSendsTheCountryChosenInItsPopup() {
+        TestBackend.respond("index.php/Home/Index/register_area_code", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"chinese_name\":\"中国\",\"country_code\":\"86\"},{\"id\":\"2\",\"chinese_name\":\"中国台湾\",\"country_code\":\"886\"},"
+                + "{\"id\":\"3\",\"chinese_name\":\"美国\",\"country_code\":\"1\"}]}");
+        TestBackend.respond("index.php/Home/user/creat_user_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"rd3_key\":\"R3\",\"user_id\":\"3\"}}");
+        final RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        TestBackend.waitUntil("the countries", () -> ((List<?>) ReflectionHelpers.getField(screen, "list")).size() == 3);
+        screen.findViewById(R.id.choose_country).performClick();
+        View popup = popup(screen);
+        assertEquals(2, ((RecyclerView) popup.findViewById(R.id.country_list)).getAdapter().getItemCount());
+        tapIn(popup, R.id.country_list, 1, 0);
+        assertNull(popup(screen));
+        assertEquals("+1", text(screen, R.id.choose_country));
 
-    private static ChooseCountryBean.DataBean country(String id, String name, String code, String lang) {
-        ChooseCountryBean.DataBean bean = new ChooseCountryBean.DataBean();
-        bean.id = id;
-        bean.chinese_name = name;
-        bean.name = name;
-        bean.local_name = name;
-        bean.country_code = code;
-        bean.lang = lang;
-        return bean;
+        ((TextView) screen.findViewById(R.id.et_user)).setText("13700000000");
+        ((TextView) screen.findViewById(R.id.et_verification_code)).setText("5678");
+        ((TextView) screen.findViewById(R.id.et_password)).setText("pw1");
+        ((android.widget.CheckBox) screen.findViewById(R.id.cb_agreement_btm)).setChecked(true);
+        screen.findViewById(R.id.tv_register).performClick();
+        TestBackend.waitUntil("the registration", screen::isFinishing);
+        assertEquals("3", TestBackend.stub().lastForm("index.php/Home/user/creat_user_v1").get("area_id"));
     }
 
     @Test
-    public void countryPopupLeavesOutTwoRegionsAndHandsBackTheCode() {
-        // As LoginActivity.choose_country opens it.
-        ChooseCountryPopup popup = new ChooseCountryPopup(activity);
-        popup.setOnComfimClick(new ChooseCountryPopup.OnComfimClick() {
-            @Override
-            public void onClick(String quhao, String id) {
-                chosen.add(quhao + "/" + id);
-            }
-        });
-        popup.setList(Arrays.asList(country("1", "中国", "86", "zh-cn"), country("2", "中国台湾", "886", "zh-tw"),
-                null, country("3", "美国", "1", "en-us")));
-        XPopup.get(activity).asCustom(popup).show();
-        RecyclerView list = popup.findViewById(R.id.country_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        tapRow(popup, R.id.country_list, 1);
-        assertEquals("[+1/3]", chosen.toString());
-    }
-
-    @Test
-    public void languagePopupConfirmsTheTappedLanguage() {
-        // As AboutActivity.language opens it.
-        ChooseYuyanPopup popup = new ChooseYuyanPopup(activity);
-        popup.setOnComfimClick(new ChooseYuyanPopup.OnComfimClick() {
-            @Override
-            public void onClick(String lang) {
-                chosen.add(lang);
-            }
-        });
-        popup.setList(new ArrayList<>(Arrays.asList(country("1", "中文", "86", "zh-cn"), country("2", "English", "1", "en-us"))));
-        XPopup.get(activity).asCustom(popup).show();
-        tapRow(popup, R.id.country_list, 1);
+    public void aboutStoresTheLanguageChosenInItsPopup() {
+        TestBackend.respond("index.php/Home/Index/lang_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"local_name\":\"中文\",\"name\":\"Chinese\",\"lang\":\"zh-cn\"},{\"id\":\"2\",\"local_name\":\"English\",\"name\":\"English\",\"lang\":\"en-us\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToAbout(from, new Intent());
+        final AboutActivity screen = TestBackend.next(from, AboutActivity.class);
+        TestBackend.waitUntil("the languages", () -> ((List<?>) ReflectionHelpers.getField(screen, "list")).size() == 2);
+        screen.findViewById(R.id.language).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.country_list, 1, 0);
         popup.findViewById(R.id.confim).performClick();
-        assertEquals("[en-us]", chosen.toString());
+        assertNull(popup(screen));
+        assertEquals("en", SPUtils.get(screen, "lan", ""));
+        assertEquals("us", SPUtils.get(screen, "country", ""));
     }
 
     @Test
-    public void payPopupHandsBackTheWayAndInviteCode() {
-        // As ActivateMembershipActivity opens it.
-        ChoosePayPopup popup = new ChoosePayPopup(activity);
-        XPopup.get(activity).asCustom(popup).show();
-        popup.setOnComfimClick(new ChoosePayPopup.OnComfimClick() {
-            @Override
-            public void onClick(int way, String code) {
-                chosen.add(way + ":" + code);
-            }
-        });
-        popup.findViewById(R.id.select_ali).performClick();
-        ((EditText) popup.findViewById(R.id.partner_invite_code)).setText("P7");
+    public void refundApplicationShowsTheReasonAndTypeChosenInItsPopups() {
+        login();
+        TestBackend.respond("index.php/Home/order/apply_return_v2", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"return_username\":\"张三\","
+                + "\"return_mobile\":\"13800000000\",\"goods\":{\"0\":{\"goods_price\":\"45.00\",\"goods_number\":\"2\"}},"
+                + "\"parent_cause\":[{\"cause_id\":\"11\",\"cause_name\":\"质量问题\"},{\"cause_id\":\"12\",\"cause_name\":\"发错货\"}]}}");
+        final ApplyRefundActivity screen = Robolectric.buildActivity(ApplyRefundActivity.class,
+                new Intent().putExtra("order_sn", "SN9").putExtra("add_time", "2026-12-01")).setup().get();
+        TestBackend.waitForTexts(screen, "¥ 45.00");
+        screen.findViewById(R.id.tv_choice_reason).performClick();
+        tapIn(popup(screen), R.id.list_recycle, 1, 0);
+        assertEquals("发错货", text(screen, R.id.tv_choice_reason));
+        assertEquals("12", ReflectionHelpers.getField(screen, "last_option"));
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.choose_type).performClick();
+        tapIn(popup(screen), R.id.list_recycle, 1, 0);
+        assertNull(popup(screen));
+        assertEquals("换货", text(screen, R.id.choose_type));
+        assertEquals("2", ReflectionHelpers.getField(screen, "return_type"));
+    }
+
+    @Test
+    public void orderFilterRefreshesTheOrdersWithTheShopAndStartDateChosen() {
+        login();
+        String orders = "/index.php/Home/order/my_orders_v1";
+        TestBackend.respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_id\":\"501\",\"order_sn\":\"S501\",\"order_amount\":\"45.00\",\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"0\",\"order_status_str\":\"待付款\",\"add_time\":\"2026-12-16 10:20\",\"shop_info\":{\"shop_name\":\"徐工配件店\"},\"ordergoods\":[{\"goods_name\":\"斗齿\",\"goods_number\":\"1\"}]},"
+                + "{\"order_id\":\"502\",\"order_sn\":\"S502\",\"order_amount\":\"90.00\",\"shipping_status\":\"1\",\"pay_status\":\"2\",\"order_status\":\"1\",\"order_status_str\":\"待收货\",\"add_time\":\"2026-12-15 09:00\",\"shop_info\":{\"shop_name\":\"三一直营店\"},\"ordergoods\":[{\"goods_name\":\"滤芯\",\"goods_number\":\"2\"}]}]}}");
+        TestBackend.respond("index.php/Home/order/all_business", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"shop_id\":\"31\",\"shop_name\":\"徐工配件店\"},{\"shop_id\":\"32\",\"shop_name\":\"三一直营店\"}]}");
+        final AllOrderNewActivity screen = Robolectric.buildActivity(AllOrderNewActivity.class).setup().get();
+        TestBackend.waitForTexts(screen, "S501");
+        TestBackend.waitUntil("the shops", () -> ReflectionHelpers.getField(screen, "dataBean") != null);
+        screen.findViewById(R.id.tv_order_screen).performClick();
+        View popup = popup(screen);
+        popup.findViewById(R.id.choose_shangjia).performClick();
+        button(popup.findViewById(R.id.order_pop_view), "确定").performClick();
+        popup.findViewById(R.id.start_time).performClick();
+        button(popup.findViewById(R.id.order_pop_view), "确定").performClick();
+        final int before = TestBackend.requests(orders.substring(1));
+        popup.findViewById(R.id.confim_btn).performClick();
+        TestBackend.waitUntil("the filtered orders", () -> TestBackend.requests(orders.substring(1)) > before);
+        assertEquals("31", TestBackend.stub().lastForm(orders).get("shop_id"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), TestBackend.stub().lastForm(orders).get("stime"));
+        assertEquals("徐工配件店", ReflectionHelpers.getField(screen, "mstoreName"));
+    }
+
+    @Test
+    public void chatComplaintSendsTheReasonsCheckedInItsPopup() {
+        String submit = "index.php/Home/onlinechat/customer_report_submit";
+        TestBackend.respond("index.php/Home/onlinechat/get_customer_report", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"report_name\":\"态度恶劣\"},{\"id\":\"2\",\"report_name\":\"回复太慢\"},{\"id\":\"3\",\"report_name\":\"广告\"}]}");
+        TestBackend.respond(submit, "{\"code\":100,\"msg\":\"ok\"}");
+        final ChatComplainDetailActivity screen = Robolectric.buildActivity(ChatComplainDetailActivity.class,
+                new Intent().putExtra("store_id", "771")).setup().get();
+        TestBackend.waitUntil("the reasons", () -> ReflectionHelpers.getField(screen, "complainBean") != null);
+        screen.findViewById(R.id.toushu).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.list, 0, 0);
+        tapIn(popup, R.id.list, 2, 0);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        assertNull(popup(screen));
+        assertEquals("态度恶劣,广告", text(screen, R.id.items_yuanyin));
+        ((TextView) screen.findViewById(R.id.et_content)).setText("客服不回复");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.tv_submit).performClick();
+        TestBackend.waitUntil("the complaint", screen::isFinishing);
+        assertEquals("1,3", TestBackend.stub().lastForm(submit).get("customer_report_id"));
+    }
+
+    @Test
+    public void pointsMallOrdersTheCountChosenInItsPopup() {
+        login();
+        String check = "index.php/Home/ActivityPoints/check_points";
+        TestBackend.respond("index.php/Home/ActivityPoints/activity_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"pay_points\":\"2000\",\"list\":["
+                + "{\"id\":\"g8\",\"goods_name\":\"雨伞\",\"points_num\":\"300\"},{\"id\":\"g9\",\"goods_name\":\"保温杯\",\"points_num\":\"500\"}]}}");
+        TestBackend.respond(check, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"address_list\":{},\"goods_info\":{}}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToPointMallActivity(from, new Intent());
+        final PointsMallActivity screen = TestBackend.next(from, PointsMallActivity.class);
+        TestBackend.waitForTexts(screen, "保温杯");
+        tapIn(screen.findViewById(android.R.id.content), R.id.coupon_list, 1, 0);
+        View popup = popup(screen);
+        assertEquals("500积分", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
+        popup.findViewById(R.id.num_add).performClick();
         popup.findViewById(R.id.add_address).performClick();
-        assertEquals("[2:P7]", chosen.toString());
-        assertNull(popup.getParent());
+        TestBackend.waitUntil("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent order = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewSureOrderPointActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("g9", order.getExtras().getString("id"));
+        assertNull(popup(screen));
+        assertEquals("g9", TestBackend.stub().lastForm(check).get("id"));
+        assertEquals("2", TestBackend.stub().lastForm(check).get("num"));
     }
 
     @Test
-    public void brandPopupMarksTheTappedBrandAndKeepsTheMachineType() {
-        // As ComponyFragment opens it for brands, with the earlier choice marked.
-        List<ComponyBean.DataBean.BrandListBean> brands = new ArrayList<>();
-        for (String name : new String[]{"三一", "徐工"}) {
-            ComponyBean.DataBean.BrandListBean brand = new ComponyBean.DataBean.BrandListBean();
-            brand.brand_name = name;
-            brands.add(brand);
-        }
-        List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> machines = new ArrayList<>();
-        machines.add(new ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean());
-        ChooseBrndPopup popup = new ChooseBrndPopup(activity, brands, machines, 1);
-        popup.setChooseType(0, 0);
-        XPopup.get(activity).asCustom(popup).show();
-        popup.setOnComfimClick(new ChooseBrndPopup.OnComfimClick() {
-            @Override
-            public void onClick(int brand, int machine) {
-                chosen.add(brand + "/" + machine);
-            }
-        });
-        assertEquals("选择品牌", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
-        tapRow(popup, R.id.coupon_list, 1);
-        assertEquals("[1/0]", chosen.toString());
-        assertTrue(brands.get(1).isCheck);
-        assertFalse(brands.get(0).isCheck);
+    public void storeGoodsTakeTheFilterChosenInItsPopup() {
+        login();
+        String list = "index.php/Home/store/pro_list_v1";
+        String row = "\"goods_thumb\":\"g.png\",\"shop_price\":\"10\",\"activity_price\":\"10\",\"market_price\":\"12\",\"goods_number\":\"5\",\"goods_unit\":\"个\"";
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":["
+                + "{\"goods_id\":\"1\",\"goods_name\":\"扳手\"," + row + "},{\"goods_id\":\"2\",\"goods_name\":\"滤芯\"," + row + "}]}}");
+        final StoreProductScreenActivity screen = Robolectric.buildActivity(StoreProductScreenActivity.class, new Intent().putExtra("type", 2)
+                .putExtra("name", "配件").putExtra("id", "7").putExtra("store_id", "12").putExtra("warehouse_id", "w1")).setup().get();
+        final RecyclerView goods = screen.findViewById(R.id.rv_product_content);
+        TestBackend.waitUntil("the goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.shaixuan).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.list, 1, R.id.select_option);
+        tapIn(popup, R.id.price_list, 1, R.id.select_option);
+        final int before = TestBackend.requests(list);
+        popup.findViewById(R.id.confim_btn).performClick();
+        TestBackend.waitUntil("the filtered goods", () -> TestBackend.requests(list) > before);
+        assertNull(popup(screen));
+        assertEquals("1", TestBackend.stub().lastForm(list).get("stock"));
+        assertEquals("shop_price", TestBackend.stub().lastForm(list).get("sort"));
+        assertEquals("desc", TestBackend.stub().lastForm(list).get("order"));
     }
 
     @Test
-    public void complaintPopupHandsBackTheCheckedReasons() {
-        // As ChatComplainDetailActivity opens it.
-        List<ChatComplainBean.DataBean> reasons = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            ChatComplainBean.DataBean reason = new ChatComplainBean.DataBean();
-            reason.id = "" + i;
-            reason.report_name = "原因" + i;
-            reasons.add(reason);
-        }
-        TouShuopup popup = new TouShuopup(activity, reasons);
-        popup.setOnComfimClick(new TouShuopup.OnComfimClick() {
-            @Override
-            public void onClickBuy(String ids, String names) {
-                chosen.add(ids + "|" + names);
-            }
-        });
-        XPopup.get(activity).asCustom(popup).show();
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        tapRow(popup, R.id.list, 0);
-        tapRow(popup, R.id.list, 2);
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        assertEquals("[|, 1,3|原因1,原因3]", chosen.toString());
-    }
+    public void goodsDetailShowsItsNotesAndAddsTheTierChosenInTheCartPopup() {
+        login();
+        String cart = "index.php/Home/cart/add_cart_v1";
+        TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"0\","
+                + "\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[]},\"goods\":{\"goods_id\":\"9\",\"wpbgoods_id\":\"w9\","
+                + "\"warehouse_id\":\"h1\",\"goods_name\":\"Bucket tooth\",\"shop_price\":\"120.00\",\"goods_price\":\"120.00\",\"goods_number\":40,"
+                + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[],"
+                + "\"service_tag\":[{\"name\":\"七天无理由\",\"remark\":\"签收后七天内可退\"},{\"name\":\"正品\",\"remark\":\"假一赔十\"}],\"give_tag\":[],"
+                + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"10\",\"wholesale_price\":\"100\"},{\"wholesale_num\":\"50\",\"wholesale_price\":\"90\"}],"
+                + "\"coupons\":[]}}}");
+        TestBackend.respond(cart, "{\"code\":100,\"msg\":\"ok\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
+        final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
+        TestBackend.waitUntil("the goods", () -> ReflectionHelpers.getField(screen, "dataBean") != null);
 
-    @Test
-    public void sortPopupTurnsPriceOrderAndStockOnAndOff() {
-        // As NewProductScreenActivity opens it under its sort bar.
-        GoodListPopup popup = new GoodListPopup(activity);
-        popup.setStock("0");
-        popup.setOrder("asc");
-        popup.setSort("shop_price");
-        popup.setOnGoodsPopClick(new GoodListPopup.OnGoodPopClick() {
-            @Override
-            public void getOrder(String order) {
-                chosen.add("order:" + order);
-            }
+        screen.findViewById(R.id.zhibao_layout).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.coupon_list, 1, 0);
+        View row = ((RecyclerView) popup.findViewById(R.id.coupon_list)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("假一赔十", ((TextView) row.findViewById(R.id.remark)).getText().toString());
+        popup.findViewById(R.id.close_pop).performClick();
+        screen.findViewById(R.id.shouhou_laout).performClick();
+        popup = popup(screen);
+        assertEquals("一年保修", ((TextView) popup.findViewById(R.id.title_content)).getText().toString());
+        popup.findViewById(R.id.close_pop).performClick();
 
-            @Override
-            public void getClickStock(String stock) {
-                chosen.add("stock:" + stock);
-            }
-        });
-        View anchor = new View(activity);
-        XPopup.get(activity).asCustom(popup).atView(anchor).show();
-        assertEquals(View.VISIBLE, popup.findViewById(R.id.three_img).getVisibility());
-        popup.findViewById(R.id.Fromhightolow).performClick();
-        XPopup.get(activity).asCustom(popup).atView(anchor).show();
-        popup.findViewById(R.id.Fromhightolow).performClick();
-        XPopup.get(activity).asCustom(popup).atView(anchor).show();
-        popup.findViewById(R.id.only_youhuo).performClick();
-        assertEquals("[order:desc, order:, stock:1]", chosen.toString());
-    }
-
-    private static ProductItemBean tier(String num) {
-        ProductItemBean tier = new ProductItemBean();
-        tier.wholesale_num = num;
-        tier.wholesale_price = "9";
-        return tier;
-    }
-
-    @Test
-    public void cartPopupBuysTheTierQuantityAndHoldsTheCountWithinStock() {
-        // As ComponyFragment.setShoppCart opens it for a goods item with two bulk tiers.
-        GoodsBean goods = new GoodsBean();
-        goods.goods_name = "滤芯";
-        goods.goods_price = "12";
-        goods.goods_unit = "件";
-        goods.goods_number = 40;
-        goods.warehouse_goods_wholesale = new ArrayList<>(Arrays.asList(tier("10"), tier("50")));
-        AddCarCommentPopup popup = new AddCarCommentPopup(activity);
-        popup.setOnComfimClick(new AddCarCommentPopup.OnComfimClick() {
-            @Override
-            public void onClickBuy(int num, boolean isadd) {
-                chosen.add(num + ":" + isadd);
-            }
-        });
-        popup.setValue(goods);
-        popup.setAddCar(true);
-        XPopup.get(activity).asCustom(popup).show();
-        assertEquals("加入购物车", ((TextView) popup.findViewById(R.id.tv_buy_now)).getText().toString());
-        assertFalse(goods.warehouse_goods_wholesale.get(1).isCanClick);
-
-        tapRow(popup, R.id.warehouse_goods_wholesale, 1);
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        tapRow(popup, R.id.warehouse_goods_wholesale, 0);
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        assertTrue(goods.warehouse_goods_wholesale.get(0).isCheck);
+        screen.findViewById(R.id.tv_add_shopcart).performClick();
+        popup = popup(screen);
+        tapIn(popup, R.id.warehouse_goods_wholesale, 1, 0);
+        tapIn(popup, R.id.warehouse_goods_wholesale, 0, 0);
         for (int i = 0; i < 31; i++) {
             popup.findViewById(R.id.num_add).performClick();
         }
         assertEquals("不能大于最大库存量", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.num_sub).performClick();
         popup.findViewById(R.id.tv_buy_now).performClick();
-        assertEquals("[1:true, 10:true, 40:true]", chosen.toString());
+        TestBackend.waitUntil("the cart request", () -> TestBackend.stub().lastForm(cart) != null);
+        assertEquals("39", TestBackend.stub().lastForm(cart).get("number"));
+        assertEquals("w9", TestBackend.stub().lastForm(cart).get("goods_id"));
+        assertNull(popup(screen));
     }
 
     @Test
-    public void searchFilterPopupHandsBackStockInvoiceAndPriceOrderUntilReset() {
-        // As NewProductScreenActivity opens it with the invoice group shown.
-        GoodsListCommentPopup popup = new GoodsListCommentPopup(activity, true);
-        popup.setOnGoodsPopClick(new GoodsListCommentPopup.OnGoodPopClick() {
-            @Override
-            public void getClickStock(String sort, String order, String stock, String freeInsurance, String invoiceType) {
-                chosen.add(sort + "," + order + "," + stock + "," + freeInsurance + "," + invoiceType);
+    public void companyGoodsTakeTheBrandAndMachineChosenInTheirPopup() {
+        login();
+        String list = "index.php/Home/CompanyChoice/goods_list";
+        TestBackend.respond("index.php/Home/category/getexcavater_accessory", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[],\"company_choice\":{\"company_name\":\"某某机械\","
+                + "\"excavator_list\":[{\"excavator_id\":\"e1\",\"excavator_name\":\"PC200\"},{\"excavator_id\":\"e2\",\"excavator_name\":\"PC300\"}]},"
+                + "\"brand_list\":[{\"brand_id\":\"b1\",\"brand_name\":\"三一\"},{\"brand_id\":\"b2\",\"brand_name\":\"徐工\"}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        Fragment company = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ClassifyFragment) {
+                tab.getView().findViewById(R.id.rb_conpnay).performClick();
+                company = tab.getChildFragmentManager().getFragments().get(2);
             }
-        });
-        XPopup.get(activity).asCustom(popup).show();
-        tapIn(popup, R.id.list, 1, R.id.select_option);
-        tapIn(popup, R.id.InvoiceType, 0, R.id.select_option);
-        tapIn(popup, R.id.price_list, 0, R.id.select_option);
-        tapIn(popup, R.id.price_list, 1, R.id.select_option);
-        popup.findViewById(R.id.confim_btn).performClick();
-        XPopup.get(activity).asCustom(popup).show();
-        popup.findViewById(R.id.reset_btn).performClick();
-        popup.findViewById(R.id.confim_btn).performClick();
-        assertEquals("[shop_price,desc,1,-1,2, goods_sn,,0,-1,-1]", chosen.toString());
-    }
+        }
+        final ComponyFragment fragment = (ComponyFragment) company;
+        TestBackend.waitUntil("the company", () -> ReflectionHelpers.getField(fragment, "componyBean") != null);
+        fragment.getView().findViewById(R.id.fahuo_di).performClick();
+        View popup = popup(main);
+        assertEquals("选择品牌", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
+        final int before = TestBackend.requests(list);
+        tapIn(popup, R.id.coupon_list, 1, 0);
+        TestBackend.waitUntil("the brand's goods", () -> TestBackend.requests(list) > before);
+        assertEquals("b2", TestBackend.stub().lastForm(list).get("brand_id"));
+        assertNull(popup(main));
 
-    @Test
-    public void orderFilterPopupTakesTheStartDateFromItsPickerAndNeedsShops() {
-        // As AllOrderNewActivity opens it, with an earlier start date.
-        OrderSearchCommentPopup popup = new OrderSearchCommentPopup(activity);
-        popup.setBeferTime("2024-01-01");
-        popup.setDataBean(new ArrayList<OrderScreenShopBean.DataBean>());
-        popup.setOnComfimClick(new OrderSearchCommentPopup.OnComfimClick() {
-            @Override
-            public void onClick(String beforeTime, String afterTime, String ruIdString, String ruId) {
-                chosen.add(beforeTime + "|" + afterTime + "|" + ruIdString + "|" + ruId);
-            }
-        });
-        XPopup.get(activity).asCustom(popup).show();
-        assertEquals("2024-01-01", ((TextView) popup.findViewById(R.id.start_time)).getText().toString());
-        popup.findViewById(R.id.choose_shangjia).performClick();
-        assertEquals("暂无商家", ShadowToast.getTextOfLatestToast());
-
-        popup.findViewById(R.id.start_time).performClick();
-        button(popup.findViewById(R.id.order_pop_view), "确定").performClick();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        popup.findViewById(R.id.confim_btn).performClick();
-        assertEquals("[" + today + "|||]", chosen.toString());
-    }
-
-    @Test
-    public void serviceNotesShowIconRowsOrGiftRows() {
-        // As UpToDateNewProductDetailActivity opens it for the service notes and for the gifts.
-        GoodsNewGoodsBean note = new GoodsNewGoodsBean("七天无理由");
-        note.remark = "签收后七天内可退";
-        GoodsDetailsServicePopup notes = new GoodsDetailsServicePopup(activity, new ArrayList<>(Arrays.asList(note)), false);
-        XPopup.get(activity).asCustom(notes).show();
-        notes.setTitle("服务说明");
-        tapIn(notes, R.id.coupon_list, 0, R.id.remark);
-        RecyclerView list = notes.findViewById(R.id.coupon_list);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("签收后七天内可退", ((TextView) row.findViewById(R.id.remark)).getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.is_give_layout).getVisibility());
-
-        GoodsDetailsServicePopup gifts = new GoodsDetailsServicePopup(activity, new ArrayList<>(Arrays.asList(note)), true);
-        XPopup.get(activity).asCustom(gifts).show();
-        tapIn(gifts, R.id.coupon_list, 0, R.id.give_name);
-        row = ((RecyclerView) gifts.findViewById(R.id.coupon_list)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("七天无理由", ((TextView) row.findViewById(R.id.give_name)).getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.baozhang_layout).getVisibility());
-    }
-
-    @Test
-    public void noticePopupShowsTheTitleOrTheLogisticsTitle() {
-        ZhihuCommentPopup popup = new ZhihuCommentPopup(activity);
-        XPopup.get(activity).asCustom(popup).show();
-        popup.setWuLiuTitle("物流说明", "三天内发货");
-        assertEquals(View.VISIBLE, popup.findViewById(R.id.title_pop_wuliu).getVisibility());
-        assertEquals(View.GONE, popup.findViewById(R.id.title_pop).getVisibility());
-        popup.setTitle("说明", "内容");
-        assertEquals("说明", ((TextView) popup.findViewById(R.id.title_pop)).getText().toString());
-        popup.findViewById(R.id.close_pop).performClick();
-        assertNull(popup.getParent());
-    }
-
-    @Test
-    public void pointsPopupHandsBackTheGoodsAndCountAndTellsWhenClosed() {
-        // As PointsMallActivity opens it for a goods item of the points mall.
-        NewStoreHomeAllGoodsItemBean goods = new NewStoreHomeAllGoodsItemBean();
-        goods.id = "g9";
-        goods.goods_name = "保温杯";
-        goods.points_num = "500";
-        ChoosePointPopup popup = new ChoosePointPopup(activity, goods);
-        popup.setOnComfimClick(new ChoosePointPopup.OnComfimClick() {
-            @Override
-            public void onClick(String id, int num) {
-                chosen.add(id + "x" + num);
-            }
-
-            @Override
-            public void dismiss() {
-                chosen.add("closed");
-            }
-        });
-        XPopup.get(activity).asCustom(popup).show();
-        assertEquals("500积分", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
-        popup.findViewById(R.id.num_add).performClick();
-        popup.findViewById(R.id.add_address).performClick();
-        popup.findViewById(R.id.close_pop).performClick();
-        assertEquals("[g9x2, closed]", chosen.toString());
-        assertNull(popup.getParent());
+        fragment.getView().findViewById(R.id.jixing).performClick();
+        final int brandOnly = TestBackend.requests(list);
+        tapIn(popup(main), R.id.coupon_list, 1, 0);
+        TestBackend.waitUntil("the machine's goods", () -> TestBackend.requests(list) > brandOnly);
+        assertEquals("e2", TestBackend.stub().lastForm(list).get("excavator_id"));
+        assertEquals("b2", TestBackend.stub().lastForm(list).get("brand_id"));
+        assertEquals("PC300", ((TextView) fragment.getView().findViewById(R.id.jixing)).getText().toString());
     }
 }
