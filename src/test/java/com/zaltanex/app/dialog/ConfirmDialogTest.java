@@ -2,11 +2,21 @@ package com.zaltanex.app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.my.FollowCollectionsActivity;
+import com.zaltanex.app.servicearea.view.AdvertiseReleaseChooseActivity;
+import com.zaltanex.app.my.order.NewOrderDetailsActivity;
+import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,27 +61,6 @@ public class ConfirmDialogTest {
 
     private static void click(int id) {
         shown().findViewById(id).performClick();
-    }
-
-    @Test
-    public void deleteConfirmRunsTheScreensOk() {
-        DeleteConfirmDialog dialog = new DeleteConfirmDialog(activity, "删除订单");
-        dialog.setOk("删除", record("delete"));
-        dialog.setCanel(record("keep"));
-        dialog.show();
-        click(R.id.btn_cancel);
-        click(R.id.btn_ok);
-        assertEquals("[keep, delete]", heard.toString());
-    }
-
-    @Test
-    public void newConfirmRunsOk() {
-        SureNewConfirmDialog dialog = new SureNewConfirmDialog(activity, "取消关注？");
-        dialog.setTitle("提示");
-        dialog.setOk(record("ok"));
-        dialog.show();
-        click(R.id.btn_ok);
-        assertEquals("[ok]", heard.toString());
     }
 
     @Test
@@ -152,20 +144,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void payTypeDialogTellsWhichWayWasTapped() {
-        PayTypeDialog dialog = new PayTypeDialog(activity);
-        dialog.setClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                heard.add(v.getId() == R.id.tv_weixin_1 ? "wx" : "ali");
-            }
-        });
-        dialog.show();
-        click(R.id.tv_zhifuba_1);
-        assertEquals("[ali]", heard.toString());
-    }
-
-    @Test
     public void invoiceAndRedPacketNoticesClose() {
         InvoiceInfoDialog invoice = new InvoiceInfoDialog(activity);
         invoice.setContent("发票说明");
@@ -187,5 +165,88 @@ public class ConfirmDialogTest {
         assertEquals("加载中…", ((TextView) shown().findViewById(R.id.loading_tip_txt)).getText().toString());
         dialog.dismissDialog();
         assertFalse(shown().isShowing());
+    }
+
+    @Test
+    public void orderDetailsDeleteTheOrderOnlyOnceItsDialogIsConfirmed() {
+        login();
+        String delete = "Home/Order/delete_order";
+        TestBackend.respond("index.php/Home/order/order_detail_v2", "{\"code\":100,\"msg\":\"\",\"data\":{\"order_id\":\"900\",\"order_sn\":\"SN900\","
+                + "\"new_status\":4,\"is_all_return\":1,\"pay_status\":\"2\",\"order_status\":\"5\",\"consignee\":\"张三\",\"mobile\":\"13800000000\","
+                + "\"region_name\":\"北京\",\"address\":\"长安街1号\",\"shop_info\":{\"shop_name\":\"一号店\"},\"order_amount\":\"90.00\",\"coupons\":\"0\","
+                + "\"redpacks\":\"0\",\"ordergoods\":[],\"order_return_list\":[]}}");
+        TestBackend.respond(delete, "{\"code\":100,\"msg\":\"ok\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToOrderDetailsActivity(from, new Intent().putExtra("id", "900"));
+        final NewOrderDetailsActivity screen = TestBackend.next(from, NewOrderDetailsActivity.class);
+        TestBackend.waitForTexts(screen, "SN900");
+        int before = TestBackend.requests(delete);
+        openDeleteDialog(screen);
+        click(R.id.btn_cancel);
+        assertFalse(shown().isShowing());
+        assertEquals(before, TestBackend.requests(delete));
+        openDeleteDialog(screen);
+        click(R.id.btn_ok);
+        TestBackend.waitUntil("the deletion", screen::isFinishing);
+        assertEquals("900", TestBackend.stub().lastForm(delete).get("order_id"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void followedGoodsAreDroppedOnlyOnceTheRowsDialogIsConfirmed() {
+        login();
+        String fav = "index.php/Home/fav/fav_goods_v1";
+        TestBackend.respond("/index.php/Home/fav/my_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"rec_id\":\"11\"},"
+                + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"rec_id\":\"12\"}]}}");
+        TestBackend.respond(fav, "{\"code\":100,\"msg\":\"ok\"}");
+        FollowCollectionsActivity screen = Robolectric.buildActivity(FollowCollectionsActivity.class).setup().get();
+        TestBackend.waitForTexts(screen, "液压泵总成");
+        RecyclerView goods = screen.findViewById(R.id.goods_list);
+        int before = TestBackend.requests(fav);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
+        assertEquals("确定要取消这1个商品吗？", ((TextView) shown().findViewById(R.id.btn_content)).getText().toString());
+        click(R.id.btn_cancel);
+        assertEquals(before, TestBackend.requests(fav));
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
+        click(R.id.btn_ok);
+        TestBackend.waitUntil("the unfollow", () -> TestBackend.requests(fav) > before);
+        assertEquals("11", TestBackend.stub().lastForm(fav).get("rec_id"));
+        assertEquals("del", TestBackend.stub().lastForm(fav).get("fav_type"));
+    }
+
+    @Test
+    public void advertisePlanIsOrderedWithThePayWayChosenInItsDialog() {
+        login();
+        String order = "index.php/Home/Service/service_replace";
+        TestBackend.respond("index.php/Home/Service/service_combo", "{\"code\":100,\"msg\":\"ok\",\"map\":{\"service_meal_id\":\"2\"},\"data\":["
+                + "{\"id\":\"2\",\"setmeal_name\":\"A套餐\",\"setmeal_price\":\"99\"},{\"id\":\"3\",\"setmeal_name\":\"B套餐\",\"setmeal_price\":\"199\"}]}");
+        TestBackend.respond(order, "{\"code\":101,\"msg\":\"余额不足\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToAdvertiseReleaseChoose(from, new Intent().putExtra("id", "77"));
+        final AdvertiseReleaseChooseActivity screen = TestBackend.next(from, AdvertiseReleaseChooseActivity.class);
+        TestBackend.waitUntil("the plans", () -> screen.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        GridView plans = screen.findViewById(R.id.lv_release);
+        plans.performItemClick(plans.getChildAt(1), 1, 1);
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        screen.findViewById(R.id.tv_sure_change).performClick();
+        click(R.id.tv_weixin_1);
+        click(R.id.btn_ok);
+        TestBackend.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13", TestBackend.stub().lastForm(order).get("pay_code"));
+        assertEquals("3", TestBackend.stub().lastForm(order).get("service_meal_id"));
+        assertEquals("77", TestBackend.stub().lastForm(order).get("id"));
+    }
+
+    /** The more menu's only entry for an order returned in full: 删除订单. */
+    private static void openDeleteDialog(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.more_tv).performClick();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ViewGroup menu = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        TextView entry = (TextView) ((ViewGroup) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals("删除订单", entry.getText().toString());
+        entry.performClick();
+        assertTrue(shown().isShowing());
     }
 }
