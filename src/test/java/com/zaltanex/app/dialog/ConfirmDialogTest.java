@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
+import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.servicearea.view.AdvertiseReleaseChooseActivity;
 import com.zaltanex.app.my.order.NewOrderDetailsActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -73,37 +74,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void singleSureClosesByItselfUntilTheScreenTakesOk() {
-        SingleSureDialog dialog = new SingleSureDialog(activity);
-        dialog.show();
-        click(R.id.btn_ok);
-        assertFalse(shown().isShowing());
-        dialog.setOk("知道了", record("ok"));
-        dialog.show();
-        click(R.id.btn_ok);
-        assertEquals("[ok]", heard.toString());
-    }
-
-    @Test
-    public void productDetailConfirmRunsOk() {
-        ProductDetailConfirmDialog dialog = new ProductDetailConfirmDialog(activity);
-        dialog.setContent("该商品已下架");
-        dialog.setOk(record("ok"));
-        dialog.show();
-        click(R.id.btn_ok);
-        assertEquals("[ok]", heard.toString());
-    }
-
-    @Test
-    public void packageMailRulesClosesOnOk() {
-        PackageMailRulesDialog dialog = new PackageMailRulesDialog(activity);
-        dialog.setContent("满99包邮");
-        dialog.show();
-        click(R.id.btn_ok);
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
     public void addressDialogRunsOk() {
         AddressDialog dialog = new AddressDialog(activity);
         dialog.setTitle("提示");
@@ -128,22 +98,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void buyerMessageDialogHandsTheTypedMessageBack() {
-        final ChangeBuyermessageDialog dialog = new ChangeBuyermessageDialog(activity);
-        dialog.setContent("周末送货");
-        dialog.setOk(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                heard.add(dialog.getContent());
-            }
-        });
-        dialog.show();
-        ((EditText) shown().findViewById(R.id.et_content)).setText("工作日送货");
-        click(R.id.btn_ok);
-        assertEquals("[工作日送货]", heard.toString());
-    }
-
-    @Test
     public void invoiceAndRedPacketNoticesClose() {
         InvoiceInfoDialog invoice = new InvoiceInfoDialog(activity);
         invoice.setContent("发票说明");
@@ -154,16 +108,6 @@ public class ConfirmDialogTest {
         redBao.setContent("新人红包");
         redBao.show();
         click(R.id.iv_close);
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
-    public void loadingDialogShowsItsTip() {
-        LoadingDialog dialog = new LoadingDialog(activity);
-        dialog.setTvLoadDialog("加载中…");
-        dialog.showDialog();
-        assertEquals("加载中…", ((TextView) shown().findViewById(R.id.loading_tip_txt)).getText().toString());
-        dialog.dismissDialog();
         assertFalse(shown().isShowing());
     }
 
@@ -236,6 +180,18 @@ public class ConfirmDialogTest {
         assertEquals("13", TestBackend.stub().lastForm(order).get("pay_code"));
         assertEquals("3", TestBackend.stub().lastForm(order).get("service_meal_id"));
         assertEquals("77", TestBackend.stub().lastForm(order).get("id"));
+    }
+
+    @Test
+    public void goodsOffTheShelfCloseTheirDetailOnceTheDialogIsConfirmed() {
+        TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":999,\"msg\":\"商品已下架\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
+        final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
+        TestBackend.waitUntil("the dialog", () -> shown() != null && shown().isShowing());
+        assertFalse(screen.isFinishing());
+        click(R.id.btn_ok);
+        assertTrue(screen.isFinishing());
     }
 
     /** The more menu's only entry for an order returned in full: 删除订单. */

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,6 +42,7 @@ import java.util.List;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,9 +250,9 @@ public class PopupChoiceTest {
         login();
         String cart = "index.php/Home/cart/add_cart_v1";
         TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"0\","
-                + "\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[]},\"goods\":{\"goods_id\":\"9\",\"wpbgoods_id\":\"w9\","
+                + "\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[{\"user_name\":\"老王\"},{\"user_name\":\"小李\"},{\"user_name\":\"阿强\"}]},\"goods\":{\"free_shipping_notice\":\"满99包邮\",\"goods_id\":\"9\",\"wpbgoods_id\":\"w9\","
                 + "\"warehouse_id\":\"h1\",\"goods_name\":\"Bucket tooth\",\"shop_price\":\"120.00\",\"goods_price\":\"120.00\",\"goods_number\":40,"
-                + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[],"
+                + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\"}],\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"sales_volume\":\"12\",\"city_name\":\"Jinan\",\"user_id\":\"0\","
                 + "\"service_tag\":[{\"name\":\"七天无理由\",\"remark\":\"签收后七天内可退\"},{\"name\":\"正品\",\"remark\":\"假一赔十\"}],\"give_tag\":[],"
                 + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"10\",\"wholesale_price\":\"100\"},{\"wholesale_num\":\"50\",\"wholesale_price\":\"90\"}],"
                 + "\"coupons\":[]}}}");
@@ -270,6 +272,17 @@ public class PopupChoiceTest {
         popup = popup(screen);
         assertEquals("一年保修", ((TextView) popup.findViewById(R.id.title_content)).getText().toString());
         popup.findViewById(R.id.close_pop).performClick();
+
+        screen.findViewById(R.id.tv_baoyou).performClick();
+        assertEquals("满99包邮", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_content)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.pepole_layout).performClick();
+        RecyclerView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
+        assertEquals(3, people.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog).performClick();
+        ShadowLooper.idleMainLooper();
 
         screen.findViewById(R.id.tv_add_shopcart).performClick();
         popup = popup(screen);
