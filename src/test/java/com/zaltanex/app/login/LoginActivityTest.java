@@ -132,7 +132,9 @@ public class LoginActivityTest {
 
     @Test
     public void refusedWeChatLoginOnlyTellsTheUser() {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.zaltanex.app.intentmanager.IntentManager.jumpToLoginActivity(host, new Intent());
+        LoginActivity a = com.zaltanex.app.testsupport.TestBackend.next(host, LoginActivity.class);
         int before = requests(AUTHORIZE);
         WeiXinLoginBean answer = new WeiXinLoginBean();
         answer.errCode = -4;

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.photozoom.view.EvaluatePhotoZoomActivity;
 import com.zaltanex.app.intentmanager.IntentManager;
 
 import org.junit.Test;
@@ -37,5 +38,11 @@ public class PhotoZoomActivityTest {
         assertEquals("2/3", number.getText().toString());
         pager.setCurrentItem(2);
         assertEquals("3/3", number.getText().toString());
+
+        IntentManager.jumpToEvaluatePhotoZoom(host, new Intent().putExtra("data", (Serializable) Arrays.asList("licence.png", "id.png")));
+        EvaluatePhotoZoomActivity evaluate = Robolectric.buildActivity(EvaluatePhotoZoomActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((ViewPager) evaluate.findViewById(R.id.vp_preview)).getAdapter().getCount());
+        assertEquals("1/2", ((TextView) evaluate.findViewById(R.id.tv_nubmer)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.pushFlyme.MyFlymePushMsgReceiver;
+import com.zaltanex.app.pushFlyme.view.FlymeInternalActivity;
 import com.zaltanex.app.pushHuaWei.HuaWeiPushService;
 import com.zaltanex.app.pushHuaWei.view.HuaWeiEntranceActivity;
 import com.zaltanex.app.pushXiaoMi.view.XiaoMiEntranceActivity;
@@ -88,6 +89,19 @@ public class PushHandlersTest {
         HmsMessageService service = Robolectric.setupService(HuaWeiPushService.class);
         service.onStartCommand(new Intent().putExtra("token", "HW-TOKEN"), 0, 1);
         assertEquals("HW-TOKEN", SPUtils.get(RuntimeEnvironment.getApplication(), "HuaWeiToken", ""));
+    }
+
+    @Test
+    public void aFlymeNotificationOpensTheChatAndWithoutAShopTheMainScreen() {
+        Activity a = Robolectric.buildActivity(FlymeInternalActivity.class,
+                new Intent().putExtra("ec_shop_id", "774").putExtra("title", "魅族")).setup().get();
+        assertTrue(a.isFinishing());
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewSessionDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("774", chat.getStringExtra("store_id"));
+
+        Activity noShop = Robolectric.buildActivity(FlymeInternalActivity.class, new Intent()).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(noShop).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

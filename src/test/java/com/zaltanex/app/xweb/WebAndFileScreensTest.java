@@ -1,5 +1,6 @@
 package com.zaltanex.app.xweb;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -8,6 +9,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.home.bean.HomeMainItemBean;
+import com.zaltanex.app.home.dataprocess.NewDataJumpProcess;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.xweb.common.CommonWebActivity;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.view.SmsLoginActivity;
 import com.zaltanex.app.xweb.view.CommonWebNewActivity;
@@ -41,6 +46,17 @@ public class WebAndFileScreensTest {
         CommonWebNewActivity web = Robolectric.buildActivity(CommonWebNewActivity.class, page).setup().get();
         assertEquals("服务协议", web.getTitle().toString());
         assertEquals(UserAgreementUrl.rulesYongHuUrl, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aHomeWebBlockOpensItsPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMainItemBean block = new HomeMainItemBean();
+        block.ad_type = "46";
+        block.ad_params = "{\"url\":\"http://pages.example/activity.html\"}";
+        NewDataJumpProcess.homeJumpType(host, block);
+        CommonWebActivity web = TestBackend.next(host, CommonWebActivity.class);
+        assertEquals("http://pages.example/activity.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

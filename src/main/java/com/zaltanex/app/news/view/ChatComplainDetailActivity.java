@@ -86,6 +86,7 @@ public class ChatComplainDetailActivity extends BasePresenterTitleActivity imple
     protected void initEventAndData() {
         setTitle("投诉");
         store_id = getIntent().getStringExtra("store_id");
+        report_id = getIntent().getStringExtra("report_id");
         getRequestData();
         // The adapter's last entry is the "add" placeholder, so the image count is always the list
         // size minus one.
@@ -173,7 +174,6 @@ public class ChatComplainDetailActivity extends BasePresenterTitleActivity imple
             @Override
             public void onClickBuy(String id, String name) {
 
-                // report_id stays null until a reason is picked here.
                 report_id = id;
                 items_yuanyin.setText(name);
                 touShuopup.dismiss();

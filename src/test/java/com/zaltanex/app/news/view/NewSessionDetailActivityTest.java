@@ -85,12 +85,15 @@ public class NewSessionDetailActivityTest {
         user.user_id = "u7";
         user.nick_name = "小王";
         SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"send_type\":1,\"msg_type\":1,\"msg_content\":\"昨天的订单\"},{\"send_type\":2,\"msg_type\":1,\"msg_content\":\"已经发货\"}]}}");
         Intent intent = new Intent().putExtra("store_id", "771").putExtra("title", "在线客服")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), intent);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, started).setup().get();
         RecyclerView list = a.findViewById(R.id.lv_session_content);
+        TestBackend.waitForTexts(a, "昨天的订单", "已经发货");
 
         ((EditText) a.findViewById(R.id.et_send_content)).setText("你是骗子吗");
         a.findViewById(R.id.iv_send).performClick();
@@ -125,11 +128,18 @@ public class NewSessionDetailActivityTest {
         ListView list = a.findViewById(R.id.lv_session_content);
         waitUntil("the history", () -> list.getCount() == 1);
         waitUntil("the history shown", () -> TestBackend.visibleTexts(a).contains("早上好"));
+
+        ((EditText) a.findViewById(R.id.et_send_content)).setText("有货吗");
+        a.findViewById(R.id.iv_send).performClick();
+        String received = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(received, received.contains("有货吗") && received.contains("u5"));
+        waitUntil("the bubble", () -> TestBackend.visibleTexts(a).contains("有货吗"));
     }
 
     @Test
     public void theShopsAutomaticReplyFollowsAMessage() throws Exception {
         TestBackend.respond("index.php/Home/onlinechat/chat_automsg", "{\"code\":100,\"msg\":\"ok\",\"data\":\"客服马上就到\"}");
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
         UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
         user.user_id = "u8";
         SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);

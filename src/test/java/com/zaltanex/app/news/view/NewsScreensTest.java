@@ -21,10 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import static com.zaltanex.app.testsupport.TestBackend.next;
 import static com.zaltanex.app.testsupport.TestBackend.requests;
 import static com.zaltanex.app.testsupport.TestBackend.respond;
 import static com.zaltanex.app.testsupport.TestBackend.stub;
 import static com.zaltanex.app.testsupport.TestBackend.visibleTexts;
+import static com.zaltanex.app.testsupport.TestBackend.waitForTexts;
 import static com.zaltanex.app.testsupport.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +85,7 @@ public class NewsScreensTest {
         Map<String, String> form = stub().lastForm("index.php/Home/onlinechat/customer_report_submit");
         assertEquals("客服不回复", form.get("source_content"));
         assertEquals("771", form.get("ec_shop_id"));
+        assertEquals("2", form.get("customer_report_id"));
         assertEquals(100, shadowOf(detail).getResultCode());
 
         shadowOf(list).receiveResult(detailIntent, 100, null);
@@ -141,7 +144,7 @@ public class NewsScreensTest {
         respond("index.php/Home/pushmsg/get_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"list\":["
                 + "{\"push_type\":\"砍价\",\"push_name\":\"砍价进行中\",\"push_msg\":\"还差一点\",\"goods_img\":\"g.png\",\"goods_name\":\"滤芯\","
                 + "\"goods_price\":\"99\",\"pdd_price\":\"10\",\"shop_id\":\"771\",\"shop_name\":\"配件城\"},"
-                + "{\"push_type\":\"系统\",\"push_name\":\"货源失效\",\"push_msg\":\"已下架\"}]}}");
+                + "{\"push_type\":\"系统\",\"push_name\":\"货源失效\",\"push_msg\":\"已下架\",\"push_rule_id\":\"20\"}]}}");
         InstationNewsListActivity a = open(InstationNewsListActivity.class,
                 new Intent().putExtra("id", "21").putExtra("name", "砍价消息"));
         RecyclerView list = a.findViewById(R.id.xrv_collect);
@@ -155,6 +158,37 @@ public class NewsScreensTest {
         assertEquals(NewSessionDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("771", chat.getStringExtra("store_id"));
         assertEquals("2", chat.getStringExtra("type"));
+
+        list.scrollToPosition(1);
+        waitUntil("the second row", () -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        InstationPlaceholderActivity notice = next(a, InstationPlaceholderActivity.class);
+        assertEquals("系统公告", notice.getTitle().toString());
+    }
+
+    @Test
+    public void theSessionListsComplaintsShowTheOrdersAndReloadAfterAComplaint() {
+        String orders = "index.php/Home/onlinechat/complain_suggest_order_v1";
+        respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"order_list\":["
+                + "{\"order_id\":\"O1\",\"order_sn\":\"SN101\",\"order_status_str\":\"已完成\",\"order_amount\":\"99\","
+                + "\"shop_info\":{\"shop_name\":\"配件城\"},\"ordergoods\":[{\"goods_name\":\"滤芯\",\"goods_price\":\"99\",\"goods_number\":\"1\"}]},"
+                + "{\"order_id\":\"O2\",\"order_sn\":\"SN102\",\"order_status_str\":\"待收货\",\"order_amount\":\"30\","
+                + "\"shop_info\":{\"shop_name\":\"机油店\"},\"ordergoods\":[{\"goods_name\":\"机油\"},{\"goods_name\":\"黄油\"}]}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSessionListActivity(host, new Intent());
+        Activity sessions = next(host, com.zaltanex.app.home.view.SessionListNewActivity.class);
+        sessions.findViewById(R.id.tv_refund).performClick();
+        ComplaintAdviceListAct a = next(sessions, ComplaintAdviceListAct.class);
+        waitForTexts(a, "配件城", "SN101", "滤芯", "机油店");
+        RecyclerView list = a.findViewById(R.id.xrv_content);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_taosu).performClick();
+        Intent complaint = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("O1", complaint.getStringExtra("order_id"));
+
+        respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":0,\"order_list\":[]}}");
+        shadowOf(a).receiveResult(complaint, 100, null);
+        waitUntil("the emptied list", () -> a.findViewById(R.id.empty_view).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(visibleTexts(a).contains("亲，暂无内容～!"));
     }
 
     @Test
