@@ -90,7 +90,9 @@ public class LoginActivityTest {
     public void passwordLoginNeedsTheAgreementAndRegistersTheDevice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         respond(LOGIN, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_id\":\"8\",\"session_key\":\"S8\",\"user_name\":\"王\",\"phone\":\"13900000000\"}}");
-        SmsLoginActivity a = Robolectric.buildActivity(SmsLoginActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_sms_login);
+        SmsLoginActivity a = com.zaltanex.app.testsupport.TestBackend.next(login, SmsLoginActivity.class);
         ((EditText) a.findViewById(R.id.et_phone)).setText("13900000000");
         ((EditText) a.findViewById(R.id.et_password)).setText("pw");
         int before = requests(LOGIN);

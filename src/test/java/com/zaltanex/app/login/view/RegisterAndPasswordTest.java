@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.login.LoginActivity;
+import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
 import org.junit.After;
@@ -66,7 +68,9 @@ public class RegisterAndPasswordTest {
 
     @Test
     public void aNewPasswordIsSentWithTheCodeAndARefusalIsShown() {
-        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        ForgetPasswordActivity a = TestBackend.next(login, ForgetPasswordActivity.class);
         ((TextView) a.findViewById(R.id.tv_phone)).setText("13600000000");
         ((EditText) a.findViewById(R.id.et_verification_code)).setText("1111");
         ((EditText) a.findViewById(R.id.et_password)).setText("new1");

@@ -109,6 +109,9 @@ public class NewSessionDetailActivityTest {
         waitUntil("the answer shown", () -> TestBackend.visibleTexts(a).contains("您好，请讲"));
         String read = toService.poll(10, TimeUnit.SECONDS);
         assertEquals("save_msg_states {\"user_id\":\"u7\",\"type\":\"android\"}", read);
+
+        a.findViewById(R.id.base_title_right).performClick();
+        assertEquals("771", TestBackend.next(a, KeFuBaseInfoActivity.class).getIntent().getStringExtra("store_id"));
     }
 
     @Test

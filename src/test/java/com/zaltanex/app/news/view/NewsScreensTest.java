@@ -137,6 +137,31 @@ public class NewsScreensTest {
         Intent zoom = shadowOf(a).getNextStartedActivity();
         ComplaintPhotoZoomActivity photo = open(ComplaintPhotoZoomActivity.class, zoom);
         assertEquals(1, ((ViewPager) photo.findViewById(R.id.vp_preview)).getAdapter().getCount());
+
+        // The profile's complaint: the reason comes from the screen's pop-up.
+        respond("index.php/Home/onlinechat/get_customer_report", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"report_name\":\"态度恶劣\"},{\"id\":\"2\",\"report_name\":\"回复太慢\"}]}");
+        respond("index.php/Home/onlinechat/customer_report_submit", "{\"code\":100,\"msg\":\"ok\"}");
+        a.findViewById(R.id.tv_complain).performClick();
+        ChatComplainDetailActivity detail = open(ChatComplainDetailActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        // The pop-up opens once the reasons have come.
+        waitUntil("the reasons", () -> {
+            detail.findViewById(R.id.toushu).performClick();
+            return detail.getWindow().getDecorView().findViewById(R.id.list) != null;
+        });
+        RecyclerView reasons = detail.getWindow().getDecorView().findViewById(R.id.list);
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, 1920);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        detail.getWindow().getDecorView().findViewById(R.id.tv_buy_now).performClick();
+        assertEquals("回复太慢", ((android.widget.TextView) detail.findViewById(R.id.items_yuanyin)).getText().toString());
+        ((EditText) detail.findViewById(R.id.et_content)).setText("不理人");
+        shadowOf(detail.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the complaint", detail::isFinishing);
+        assertEquals("2", stub().lastForm("index.php/Home/onlinechat/customer_report_submit").get("customer_report_id"));
+        assertEquals("771", stub().lastForm("index.php/Home/onlinechat/customer_report_submit").get("ec_shop_id"));
     }
 
     @Test
