@@ -9,6 +9,7 @@ import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.bean.LoginItemBean;
 import com.zaltanex.app.my.bean.UserInfoPhoneBean;
+import com.zaltanex.app.news.bean.SendProductBean;
 import com.zaltanex.app.productdetail.bean.GoodsBean;
 import com.zaltanex.app.productdetail.bean.ShopinfoBean;
 import com.zaltanex.app.socketio.view.GoodsDetailServiceActivity;
@@ -112,6 +113,41 @@ public class NewSessionDetailActivityTest {
 
         a.findViewById(R.id.base_title_right).performClick();
         assertEquals("771", TestBackend.next(a, KeFuBaseInfoActivity.class).getIntent().getStringExtra("store_id"));
+    }
+
+    @Test
+    public void aBargainRecordAndAQuickQuestionGoToTheService() throws Exception {
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        TestBackend.respond("index.php/Home/onlinechat/customer_capacity", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"problem\":\"怎么退货\",\"answer\":\"七天内\"},{\"problem\":\"几天发货\",\"answer\":\"两天\"}]}");
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u9";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        // As the message list's bargain row opens it.
+        SendProductBean bargain = new SendProductBean();
+        bargain.goods_id = "g1";
+        bargain.goods_name = "滤芯";
+        bargain.goods_price = "99";
+        bargain.goods_spec = "大号";
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, new Intent()
+                .putExtra("store_id", "771").putExtra("type", "2").putExtra("goodsBean", bargain)).setup().get();
+        TestBackend.waitForTexts(a, "滤芯", "发送砍价记录");
+        a.findViewById(R.id.tv_send_product).performClick();
+        String card = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(card, card.contains("\"msg_type\":6") && card.contains("滤芯") && card.contains("u9"));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.kanjia_jilv).getVisibility());
+
+        ListView questions = a.findViewById(R.id.lv_capacity);
+        EditText box = a.findViewById(R.id.et_send_content);
+        waitUntil("the quick questions", () -> {
+            box.setText("退");
+            return questions.getVisibility() == android.view.View.VISIBLE;
+        });
+        assertEquals(1, questions.getCount());
+        shadowOf(questions).performItemClick(0);
+        String question = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(question, question.contains("怎么退货"));
+        assertEquals(android.view.View.GONE, questions.getVisibility());
     }
 
     @Test
