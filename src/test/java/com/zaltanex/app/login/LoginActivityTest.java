@@ -65,9 +65,10 @@ public class LoginActivityTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         int checks = requests(USER_INFO);
+        int sent = requests("index.php/Home/user/send_smg_code_v1");
         ((EditText) a.findViewById(R.id.et_phone)).setText("13800000000");
         click(a, R.id.tv_send_verification);
-        waitUntil("the code sent", () -> requests("index.php/Home/user/send_smg_code_v1") > 0);
+        waitUntil("the code sent", () -> requests("index.php/Home/user/send_smg_code_v1") > sent);
         assertEquals(checks + 1, requests(USER_INFO));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_invitcode).getVisibility());
 
@@ -84,6 +85,27 @@ public class LoginActivityTest {
         assertEquals("abc123", form.get("password"));
         assertEquals("sms", form.get("type"));
         assertEquals("K1", SPUtils.get(a, "session_key", ""));
+    }
+
+    @Test
+    public void theChosenCountryGoesWithThePhoneCheck() {
+        respond("index.php/Home/Index/register_area_code", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"country_code\":\"86\",\"chinese_name\":\"中国\"},{\"id\":\"2\",\"country_code\":\"852\",\"chinese_name\":\"香港\"}]}");
+        respond(USER_INFO, "{\"code\":100,\"msg\":\"ok\"}");
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil("the area codes", () -> a.list.size() == 2);
+        click(a, R.id.choose_country);
+        android.support.v7.widget.RecyclerView areas = a.getWindow().getDecorView().findViewById(R.id.country_list);
+        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        areas.layout(0, 0, 1080, 1920);
+        areas.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("+852", ((android.widget.TextView) a.findViewById(R.id.choose_country)).getText().toString());
+
+        ((EditText) a.findViewById(R.id.et_phone)).setText("13800000000");
+        int before = requests(USER_INFO);
+        click(a, R.id.tv_send_verification);
+        waitUntil("the phone check", () -> requests(USER_INFO) > before);
+        assertEquals("2", stub().lastForm(USER_INFO).get("area_id"));
     }
 
     @Test

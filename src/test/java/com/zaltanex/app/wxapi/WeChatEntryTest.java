@@ -44,6 +44,21 @@ public class WeChatEntryTest {
     }
 
     @Test
+    public void aPaidOrderShowsSuccessAndLeadsToTheOrders() {
+        Constants.WEIXIN_PAY_RETURN_IDENTIFY = 0;
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        pay.onResp(resp);
+        assertEquals("支付成功", ((TextView) pay.findViewById(R.id.tv_explain)).getText().toString());
+        assertEquals("查看订单", ((TextView) pay.findViewById(R.id.tv_look_order)).getText().toString());
+        pay.findViewById(R.id.tv_look_order).performClick();
+        assertEquals("com.zaltanex.app.my.view.AllOrderNewActivity",
+                org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
     public void aCancelledPaymentShowsTheUnpaidResult() {
         Constants.WEIXIN_PAY_RETURN_IDENTIFY = 0;
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
