@@ -151,6 +151,26 @@ public class NewSessionDetailActivityTest {
     }
 
     @Test
+    public void aReturningNetworkLogsTheChatInAgain() throws Exception {
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u11";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        com.zaltanex.app.base.Constants.chat_user_id = "771";
+        BlockingQueue<String> toApp = new LinkedBlockingQueue<>();
+        com.zaltanex.app.WaPeiBapApplication.getInstance().getSocket().on("historyres", args -> toApp.add("historyres"));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        com.zaltanex.app.receiver.thread.CirculationThread.hasDisconnected = true;
+        new com.zaltanex.app.receiver.NetworkChangeReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals("historyres", toApp.poll(10, TimeUnit.SECONDS));
+        assertTrue(!com.zaltanex.app.receiver.thread.CirculationThread.hasDisconnected);
+        com.zaltanex.app.WaPeiBapApplication.getInstance().getSocket().close();
+    }
+
+    @Test
     public void theGoodsChatShowsTheSessionsHistory() throws Exception {
         service.emit("userMessage", new JSONObject("{\"user_id\":\"u5\",\"content\":\"早上好\",\"content_type\":\"1\"}"),
                 (io.socket.client.Ack) args -> toService.add("stored"));

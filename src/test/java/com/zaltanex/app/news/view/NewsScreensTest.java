@@ -133,6 +133,8 @@ public class NewsScreensTest {
         waitUntil("the profile", () -> visibleTexts(a).contains("配件城"));
         assertTrue(visibleTexts(a).contains("长沙"));
         assertTrue(visibleTexts(a).contains("小张"));
+        a.findViewById(R.id.tv_call).performClick();
+        assertEquals("tel:0731-1", shadowOf(a).getNextStartedActivity().getDataString());
         a.findViewById(R.id.code_pic).performClick();
         Intent zoom = shadowOf(a).getNextStartedActivity();
         ComplaintPhotoZoomActivity photo = open(ComplaintPhotoZoomActivity.class, zoom);
