@@ -67,6 +67,28 @@ public class RegisterAndPasswordTest {
     }
 
     @Test
+    public void theLoginsRegisterButtonSendsACodeOnlyForAPhoneTheServerAccepts() {
+        String check = "index.php/Home/user/user_info_v1";
+        String code = "index.php/Home/user/send_smg_code_v1";
+        respond(code, "{\"code\":100,\"msg\":\"ok\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity a = TestBackend.next(login, RegisterActivity.class);
+        ((EditText) a.findViewById(R.id.et_user)).setText("13500000000");
+        respond(check, "{\"code\":101,\"msg\":\"该手机号已被封禁\"}");
+        int sent = requests(code);
+        a.findViewById(R.id.tv_send_verification).performClick();
+        waitUntil("the refusal", () -> "该手机号已被封禁".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, requests(code));
+
+        respond(check, "{\"code\":203,\"msg\":\"未注册\"}");
+        shadowOf(a.getMainLooper()).idle();
+        a.findViewById(R.id.tv_send_verification).performClick();
+        waitUntil("the code", () -> requests(code) > sent);
+        assertEquals("13500000000", stub().lastForm(code).get("mobile"));
+    }
+
+    @Test
     public void aNewPasswordIsSentWithTheCodeAndARefusalIsShown() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_forget_password).performClick();
