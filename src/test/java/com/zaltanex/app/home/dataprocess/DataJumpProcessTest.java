@@ -3,8 +3,10 @@ package com.zaltanex.app.home.dataprocess;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.home.bean.HomeMainItemBean;
 import com.zaltanex.app.home.view.NewProductScreenActivity;
+import com.zaltanex.app.home.view.SpecialSubjectActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -18,7 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A tap on a home ad: the tap is counted on the server, then the ad's target opens.
+ * A tap on a home ad: the tap is counted on the server, then the ad's target opens (a goods list,
+ * a subject page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataJumpProcessTest {
@@ -61,5 +64,22 @@ public class DataJumpProcessTest {
         Thread.sleep(200);
         TestBackend.waitUntil("idle", () -> true);
         assertEquals(before, TestBackend.requests(COUNT));
+    }
+
+    @Test
+    public void aSubjectAdOpensTheSubjectsGoods() {
+        TestBackend.stub();
+        TestBackend.respond("index.php/Home/Recommendtheme/theme_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\",\"shop_price\":\"1280.00\",\"goods_number\":\"10\"},"
+                + "{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\"}]}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMainItemBean ad = categoryAd("502");
+        ad.ad_type = "53";
+        ad.para_id = "12";
+        ad.para_name = "夏季保养";
+        DataJumpProcess.homeJumpType(activity, ad);
+        SpecialSubjectActivity subject = TestBackend.next(activity, SpecialSubjectActivity.class);
+        HomeTabScreensTest.shows(subject, "夏季保养", "液压泵总成");
+        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/Recommendtheme/theme_goods_list").get("id"));
     }
 }

@@ -1,0 +1,66 @@
+package com.zaltanex.app.home;
+
+import android.Manifest;
+import android.webkit.WebView;
+
+import com.zaltanex.app.MainActivity;
+import com.zaltanex.app.R;
+import com.zaltanex.app.servicearea.bean.MapChooseBean;
+import com.zaltanex.app.testsupport.TestBackend;
+import com.zaltanex.app.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The local-stores tab: the stores around the user, the address picker that its address opens,
+ * and the map whose picked point becomes the stores' area.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalStoreTabTest {
+    private static final String STORES = "index.php/Home/Newmerchants/getmerchants_center";
+
+    private static String shop(String id, String name) {
+        return "{\"shop_id\":\"" + id + "\",\"shop_name\":\"" + name + "\",\"count_gaze\":\"12\",\"goods_num\":\"30\",\"distance\":1.2,"
+                + "\"activity_goods\":[],\"coupons\":[]}";
+    }
+
+    @Test
+    public void aPointPickedOnTheMapBecomesTheStoresArea() {
+        TestBackend.stub();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "session_key", "k1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "," + shop("42", "星沙机械") + "]}}");
+        TestBackend.respond("index.php/Home/order/get_user_address_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"address_id\":\"7\",\"consignee\":\"王工\",\"mobile\":\"13800000000\",\"region_name\":\"东湖区\",\"address\":\"八一大道1号\",\"location\":{\"lat\":\"28.68\",\"lng\":\"115.89\"}},"
+                + "{\"address_id\":\"8\",\"consignee\":\"李工\",\"mobile\":\"13900000000\",\"region_name\":\"岳麓区\",\"address\":\"麓山路2号\",\"location\":{\"lat\":\"28.18\",\"lng\":\"112.93\"}}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_boutique).performClick();
+        HomeTabScreensTest.shows(main, "岳麓配件行", "星沙机械");
+
+        main.findViewById(R.id.address_tv).performClick();
+        LocalStoreChooseAddress picker = TestBackend.next(main, LocalStoreChooseAddress.class);
+        HomeTabScreensTest.shows(picker, "王工", "东湖区八一大道1号", "李工");
+        picker.findViewById(R.id.rest_location).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(100, open.requestCode);
+        MapChooseActivity map = Robolectric.buildActivity(MapChooseActivity.class, open.intent).setup().get();
+
+        WebView web = (WebView) map.findViewById(R.id.mWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://callback?latng=28.21%2C112.88&addr=%E6%A2%85%E6%BA%AA%E6%B9%96&name=x");
+        assertTrue(map.isFinishing());
+        assertEquals(100, shadowOf(map).getResultCode());
+        assertEquals("112.88", ((MapChooseBean) shadowOf(map).getResultIntent().getSerializableExtra("bean")).lng);
+        TestBackend.waitUntil("the new area's stores", () -> "28.21".equals(TestBackend.stub().lastForm(STORES).get("lat")));
+        assertTrue(picker.isFinishing());
+        assertEquals("梅溪湖", ((android.widget.TextView) main.findViewById(R.id.address_tv)).getText().toString());
+    }
+}

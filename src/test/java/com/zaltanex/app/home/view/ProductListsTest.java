@@ -1,0 +1,53 @@
+package com.zaltanex.app.home.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zaltanex.app.home.HomeTabScreensTest;
+import com.zaltanex.app.testsupport.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The goods lists that other screens open with a bundle: the parts fitting one of the user's
+ * machines, and one brand's goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListsTest {
+    private static final String GOODS = "index.php/Home/goods/goods_list_v1";
+
+    /** Opens cls with extras, as BaseActivity.gotoActivity does. */
+    private static <T extends Activity> T open(Class<T> cls, String... extras) {
+        TestBackend.stub();
+        TestBackend.respond(GOODS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\",\"shop_price\":\"1280.00\",\"goods_number\":\"10\",\"sales\":\"3\"},"
+                + "{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"0\",\"sales\":\"9\"}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            bundle.putString(extras[i], extras[i + 1]);
+        }
+        from.startActivity(new Intent(from, cls).putExtras(bundle));
+        return TestBackend.next(from, cls);
+    }
+
+    @Test
+    public void aMachinesPartsAreAskedByItsModel() {
+        NewProductScreenDeviceActivity screen = open(NewProductScreenDeviceActivity.class, "exca_id", "9", "exca_name", "PC200");
+        HomeTabScreensTest.shows(screen, "PC200", "液压泵总成");
+        assertEquals("9", TestBackend.stub().lastForm(GOODS).get("excavator"));
+    }
+
+    @Test
+    public void aBrandsGoodsShowTheirStock() {
+        BrandGoodsListActivity screen = open(BrandGoodsListActivity.class, "brand_id", "4");
+        HomeTabScreensTest.shows(screen, "液压泵总成", "库存：有货", "销量：3");
+        assertEquals("4", TestBackend.stub().lastForm(GOODS).get("brand_id"));
+    }
+}
