@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.home.view.MoreStrategyActivity;
 import com.zaltanex.app.home.view.NewExclusiveActivity;
 import com.zaltanex.app.home.view.RewardInviteActivity;
@@ -21,6 +22,7 @@ import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,16 @@ public class HomeTabScreensTest {
                 + "{\"id\":\"1\",\"name\":\"新人专享\",\"app_url\":\"/pages/activity/rookie\",\"pic\":\"a.png\"},"
                 + "{\"id\":\"2\",\"name\":\"邀请有礼\",\"app_url\":\"/pages/activity/invite\",\"pic\":\"b.png\"}]}");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Gives the paths back the answers of the stand-in's data files, for the tests that follow. */
+    public static void restore(String... paths) throws java.io.IOException {
+        for (String path : paths) {
+            java.io.File file = new java.io.File("stubs/server/data/" + path + ".json");
+            if (file.exists()) {
+                TestBackend.respond(path, new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /** Waits until the screen shows the texts; a failure names what it showed instead. */
@@ -93,6 +105,13 @@ public class HomeTabScreensTest {
             }
         }
         return null;
+    }
+
+    /** Later tests see no session key and the stand-in's own answers. */
+    @After
+    public void logOut() throws java.io.IOException {
+        GlobalConstantUrl.rd3_key = "";
+        restore("Home/index/home_barlist_v1", "index.php/Home/rookie/rookie_goods_list_v1", "index.php/Home/invit/invit_index_v1", "index.php/Home/invit/receiving_prizes_v1", "index.php/Home/invit/invit_list_v1", "index.php/Home/article/article_bar_v1", "index.php/Home/article/article_barlist_v1", "index.php/Home/article/article_detail_v1", "index.php/Home/onlinechat/customer_access");
     }
 
     @Test

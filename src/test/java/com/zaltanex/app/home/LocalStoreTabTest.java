@@ -5,10 +5,12 @@ import android.webkit.WebView;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.servicearea.bean.MapChooseBean;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,13 @@ public class LocalStoreTabTest {
     private static String shop(String id, String name) {
         return "{\"shop_id\":\"" + id + "\",\"shop_name\":\"" + name + "\",\"count_gaze\":\"12\",\"goods_num\":\"30\",\"distance\":1.2,"
                 + "\"activity_goods\":[],\"coupons\":[]}";
+    }
+
+    /** Later tests see no session key and the stand-in's own answers. */
+    @After
+    public void logOut() throws java.io.IOException {
+        GlobalConstantUrl.rd3_key = "";
+        HomeTabScreensTest.restore("index.php/Home/Newmerchants/getmerchants_center", "index.php/Home/order/get_user_address_v1");
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.zaltanex.app.home.view.NewProductScreenActivity;
 import com.zaltanex.app.home.view.SpecialSubjectActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ public class DataJumpProcessTest {
         ad.ad_type = "2";
         ad.ad_params = "{\"cat_id\":\"7\",\"cat_name\":\"液压件\"}";
         return ad;
+    }
+
+    /** Later tests see the stand-in's own answers. */
+    @After
+    public void restoreAnswers() throws java.io.IOException {
+        HomeTabScreensTest.restore("index.php/Home/Recommendtheme/theme_goods_list");
     }
 
     @Test

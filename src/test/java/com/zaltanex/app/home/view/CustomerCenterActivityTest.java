@@ -9,6 +9,7 @@ import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCenterActivityTest {
+
+    /** Later tests see the stand-in's own answers. */
+    @After
+    public void restoreAnswers() throws java.io.IOException {
+        HomeTabScreensTest.restore("index.php/Home/onlinechat/customer_access", "index.php/Home/Article/get_automatic_reply_list", "index.php/Home/Article/get_automatic_reply_info");
+    }
 
     @Test
     public void showsTheQuestionsAnAnswerAndOpensThePlatformChat() {

@@ -6,11 +6,13 @@ import android.view.View;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.home.bean.HomeIconBean;
 import com.zaltanex.app.home.dataprocess.HomeIconJumpProcess;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,12 @@ public class HomeIconScreensTest {
         return "{\"code\":100,\"msg\":\"success\",\"data\":" + data + "}";
     }
 
+    /** Later tests see the stand-in's own answers. */
+    @After
+    public void restoreAnswers() throws java.io.IOException {
+        HomeTabScreensTest.restore("Home/Coupon/get_list", "Home/redenvelope/index", "Home/sale/clearancelist", "Home/sale/separatelist", "Home/sale/usedlist", "index.php/Home/goods/goods_list_v1", "index.php/Home/brand/cate_brand_list_v1");
+    }
+
     @Test
     public void aCouponIsTakenAndBothListsComeAgain() {
         TestBackend.respond("Home/Coupon/get_list", ok("[{\"cou_id\":\"31\",\"cou_name\":\"满100减20\",\"cou_money\":\"20\",\"cou_title\":\"液压件\",\"is_get\":0},"
@@ -62,11 +70,30 @@ public class HomeIconScreensTest {
     }
 
     @Test
-    public void redPacketsShowEachShop() {
-        TestBackend.respond("Home/redenvelope/index", ok("[{\"red_id\":\"1\",\"shop_name\":\"配件一店\",\"red_number\":\"5\",\"red_aver\":\"2\"},"
-                + "{\"red_id\":\"2\",\"shop_name\":\"配件二店\",\"red_number\":\"8\",\"red_aver\":\"3\"}]"));
-        OpenRedBaoActivity screen = openIcon("拆红包", OpenRedBaoActivity.class);
+    public void aRedPacketIsTakenOnlyWhenLoggedIn() {
+        TestBackend.respond("Home/redenvelope/index", ok("[{\"red_id\":\"91\",\"shop_name\":\"配件一店\",\"red_number\":\"5\",\"red_aver\":\"2\"},"
+                + "{\"red_id\":\"92\",\"shop_name\":\"配件二店\",\"red_number\":\"8\",\"red_aver\":\"3\"}]"));
+        final OpenRedBaoActivity screen = openIcon("拆红包", OpenRedBaoActivity.class);
         HomeTabScreensTest.shows(screen, "配件一店", "红包：5个", "配件二店", "平均：3元");
+        final int before = TestBackend.requests("Home/redenvelope/sendred");
+        View take = screen.findViewById(R.id.tv_receive_redbao);
+        GlobalConstantUrl.rd3_key = "";
+        take.performClick();
+        assertEquals("请登录", ShadowToast.getTextOfLatestToast());
+        try {
+            GlobalConstantUrl.rd3_key = "k1";
+            TestBackend.respond("Home/redenvelope/sendred", ok("{\"err\":1,\"msg\":\"红包已领完\"}"));
+            take.performClick();
+            TestBackend.waitUntil("the message", () -> "红包已领完".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(screen.isFinishing());
+            TestBackend.respond("Home/redenvelope/sendred", ok("{\"err\":0,\"jump_state\":1}"));
+            take.performClick();
+            TestBackend.waitUntil("the screen to close", screen::isFinishing);
+            assertEquals("91", TestBackend.stub().lastForm("Home/redenvelope/sendred").get("rid"));
+            assertEquals(before + 2, TestBackend.requests("Home/redenvelope/sendred"));
+        } finally {
+            GlobalConstantUrl.rd3_key = "";
+        }
     }
 
     @Test
@@ -74,6 +101,8 @@ public class HomeIconScreensTest {
         TestBackend.respond("Home/sale/clearancelist", ok(GOODS));
         GoodClearanceActivity screen = openIcon("好货清仓", GoodClearanceActivity.class);
         HomeTabScreensTest.shows(screen, "拆车液压泵", "品牌：小松", "库存：5");
+        HomeTabScreensTest.tapRow(screen, "拆车液压泵");
+        assertEquals("1", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
 
         TestBackend.respond("Home/sale/clearancelist", ok("[]"));
         final GoodClearanceActivity empty = openIcon("好货清仓", GoodClearanceActivity.class);
@@ -85,7 +114,10 @@ public class HomeIconScreensTest {
     public void newAndOldPartsShowTheirGoods() {
         TestBackend.respond("Home/sale/separatelist", ok(GOODS));
         TestBackend.respond("Home/sale/usedlist", ok(GOODS.replace("拆车", "旧")));
-        HomeTabScreensTest.shows(openIcon("拆新件", OpenNewActivity.class), "拆车液压泵", "¥20.00", "二手斗杆", "长沙市");
+        OpenNewActivity newParts = openIcon("拆新件", OpenNewActivity.class);
+        HomeTabScreensTest.shows(newParts, "拆车液压泵", "¥20.00", "二手斗杆", "长沙市");
+        HomeTabScreensTest.tapRow(newParts, "二手斗杆");
+        assertEquals("2", shadowOf(newParts).getNextStartedActivity().getStringExtra("id"));
         HomeTabScreensTest.shows(openIcon("旧件", OldPartActivity.class), "旧液压泵", "¥90.00");
     }
 

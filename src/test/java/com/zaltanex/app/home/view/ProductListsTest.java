@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ public class ProductListsTest {
         }
         from.startActivity(new Intent(from, cls).putExtras(bundle));
         return TestBackend.next(from, cls);
+    }
+
+    /** Later tests see the stand-in's own answers. */
+    @After
+    public void restoreAnswers() throws java.io.IOException {
+        HomeTabScreensTest.restore("index.php/Home/goods/goods_list_v1");
     }
 
     @Test
