@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -182,7 +183,7 @@ public class HomeTabScreensTest {
     }
 
     @Test
-    public void theServiceButtonListsTheChatsOnlyWhenLoggedIn() {
+    public void theServiceButtonListsTheChatsOnlyWhenLoggedInAndAChatIsDeleted() {
         TestBackend.respond("index.php/Home/onlinechat/customer_access", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"z_unread_count\":3,\"list\":["
                 + "{\"id\":\"0\",\"shop_name\":\"活动优惠\",\"content\":\"新品上架\",\"is_new\":\"0\"},"
                 + "{\"id\":\"81\",\"shop_name\":\"配件一店\",\"ec_shop_id\":\"771\",\"content\":\"您好，请讲\",\"unread_count\":\"3\",\"is_top\":\"0\"}]}}");
@@ -201,5 +202,12 @@ public class HomeTabScreensTest {
         android.content.Intent chat = shadowOf(chats).getNextStartedActivity();
         assertEquals(NewSessionDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("771", chat.getStringExtra("store_id"));
+
+        TestBackend.respond("index.php/Home/onlinechat/delete_access", "{\"code\":100,\"msg\":\"删除成功\",\"data\":\"\"}");
+        int lists = TestBackend.requests("index.php/Home/onlinechat/customer_access");
+        ((View) find(chats.getWindow().getDecorView(), "配件一店").getParent().getParent()).findViewById(R.id.cancle_foucus).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the list again", () -> TestBackend.requests("index.php/Home/onlinechat/customer_access") == lists + 1);
+        assertEquals("81", TestBackend.stub().lastForm("index.php/Home/onlinechat/delete_access").get("id"));
     }
 }
