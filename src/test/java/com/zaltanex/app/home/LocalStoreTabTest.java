@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The local-stores tab: the stores around the user, the address picker that its address opens,
+ * The local-stores tab: the stores around the user, which open their shops, the address picker that its address opens,
  * and the map whose picked point becomes the stores' area.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,8 @@ public class LocalStoreTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_boutique).performClick();
         HomeTabScreensTest.shows(main, "岳麓配件行", "星沙机械");
+        HomeTabScreensTest.tapRow(main, "星沙机械");
+        assertEquals("42", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
 
         main.findViewById(R.id.address_tv).performClick();
         LocalStoreChooseAddress picker = TestBackend.next(main, LocalStoreChooseAddress.class);
