@@ -2,6 +2,7 @@ package com.zaltanex.app.servicearea;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
@@ -9,6 +10,9 @@ import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.home.HomeLocationEventBean;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.servicearea.tencentMaps.httpUrl.TencentMapsHttpUtil;
+import com.zaltanex.app.servicearea.view.EnterpriseProfileAct;
+import com.zaltanex.app.servicearea.view.ServiceAreaSearchActivity;
+import com.zaltanex.app.servicearea.view.ServiceAreaSearchResultActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -60,5 +65,27 @@ public class ServiceAreaTest {
         long end = System.currentTimeMillis() + 500;
         TestBackend.waitUntil("the answer's handling", () -> System.currentTimeMillis() > end);
         assertNull(EventBus.getDefault().getStickyEvent(HomeLocationEventBean.class));
+    }
+
+    @Test
+    public void aSearchListsTheMatchesAndATapOpensTheEnterprise() {
+        IntentManager.jumpToServiceAreaActivity(host, new Intent());
+        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
+        home.findViewById(R.id.tv_search).performClick();
+        ServiceAreaSearchActivity search = TestBackend.next(home, ServiceAreaSearchActivity.class);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) search.findViewById(R.id.et_search)).setText("Ganjiang");
+        search.findViewById(R.id.tv_search).performClick();
+        ServiceAreaSearchResultActivity result = TestBackend.next(search, ServiceAreaSearchResultActivity.class);
+        final ListView list = result.findViewById(R.id.lv_content);
+        TestBackend.waitUntil("the matches", () -> list.getAdapter().getCount() == 2);
+        assertEquals("Ganjiang", TestBackend.stub().lastForm("index.php/Home/Service/search_word").get("keyword"));
+
+        list.getChildAt(0).performClick();
+        EnterpriseProfileAct profile = TestBackend.next(result, EnterpriseProfileAct.class);
+        TestBackend.waitForTexts(profile, "Ganjiang Machinery", "联系电话：079****0001");
     }
 }
