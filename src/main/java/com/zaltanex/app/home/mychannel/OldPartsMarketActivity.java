@@ -267,7 +267,7 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
         switch (view.getId()) {
             case R.id.tv_search:
                 Intent intent = new Intent();
-                intent.putExtra("type", 1);
+                intent.putExtra("type", 0);
                 IntentManager.jumpToMyChannelSearch(OldPartsMarketActivity.this, intent);
                 break;
             case R.id.tv_city:

@@ -3,7 +3,12 @@ package com.zaltanex.app.home.mychannel;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zaltanex.app.R;
+import com.zaltanex.app.customview.MyGridView;
 import com.zaltanex.app.home.mychannel.view.ClearanceActivity;
+import com.zaltanex.app.home.mychannel.view.MyChannelSearchActivity;
+import com.zaltanex.app.home.mychannel.view.MyChannelSearchProductActivity;
+import com.zaltanex.app.home.mychannel.view.OpenNewPartsSectionActivity;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -14,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +48,24 @@ public class PartsChannelsTest {
         final ClearanceActivity screen = Robolectric.buildActivity(ClearanceActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("goods_name 1"));
+    }
+
+    @Test
+    public void theNewPartsSectionsSearchFindsGoodsByAHotWord() {
+        TestBackend.stub();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToOpenNewPartsSection(host, new Intent());
+        final OpenNewPartsSectionActivity screen = TestBackend.next(host, OpenNewPartsSectionActivity.class);
+        TestBackend.waitForTexts(screen, "goods_name 1", "goods_name 2");
+
+        screen.findViewById(R.id.tv_search).performClick();
+        MyChannelSearchActivity search = TestBackend.next(screen, MyChannelSearchActivity.class);
+        final MyGridView words = search.findViewById(R.id.gv_fast_search);
+        TestBackend.waitUntil("the hot words", () -> words.getChildCount() >= 2);
+        String word = (String) words.getItemAtPosition(1);
+        words.performItemClick(words.getChildAt(1), 1, 1);
+        MyChannelSearchProductActivity found = TestBackend.next(search, MyChannelSearchProductActivity.class);
+        TestBackend.waitForTexts(found, "goods_name 1");
+        assertEquals(word, TestBackend.stub().lastForm("index.php/Home/used/chai_new_goods_list_v1").get("keyword"));
     }
 }

@@ -246,9 +246,9 @@ public class OpenNewPartsSectionActivity extends BasePresenterTitleActivity impl
                         isprice, keyword, province);
                 break;
             case R.id.tv_search:
-                // Search opens with type 2 only; the current filters are not passed along.
+                // Search opens with type 1, the new-parts list; the current filters are not passed along.
                 Intent intent = new Intent();
-                intent.putExtra("type", 2);
+                intent.putExtra("type", 1);
                 IntentManager.jumpToMyChannelSearch(this, intent);
                 break;
         }
