@@ -37,4 +37,22 @@ public class VideoPagesTest {
         RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
         assertEquals(2, videos.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aVideosAuthorOpensTheirVideoList() {
+        TestBackend.respond("index.php/Home/Explore/user_video_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_info\":{\"user_picture\":\"u.png\","
+                + "\"user_name\":\"Driver Li\",\"follow_num\":\"3\",\"follow_status\":1},\"list\":[{\"video_name\":\"Digging\",\"play_num\":\"9\"},{\"video_name\":\"Loading\",\"play_num\":\"4\"}]}}");
+        Intent intent = new Intent().putExtra("explore_id", "7");
+        final AssociationActivity list = Robolectric.buildActivity(AssociationActivity.class, intent).setup().visible().get();
+        final RecyclerView rows = list.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the videos", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SearchVideoListActivity pages = TestBackend.next(list, SearchVideoListActivity.class);
+        RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
+        TestBackend.waitUntil("the first page", () -> videos.findViewHolderForAdapterPosition(0) != null);
+
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_img).performClick();
+        PersonListActivity person = TestBackend.next(pages, PersonListActivity.class);
+        TestBackend.waitForTexts(person, "Driver Li", "已关注", "Digging", "Loading");
+    }
 }
