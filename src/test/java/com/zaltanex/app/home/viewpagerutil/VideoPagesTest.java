@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.home.viewpagerutil.jzvd.Jzvd;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** A device's videos list what the server sends; a tapped one opens the paged player on it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPagesTest {
+
+    /** The pages' late answers (video info, play log) land here, not in the next test; then no player is left current. */
+    @After
+    public void releaseThePlayer() {
+        final long end = System.currentTimeMillis() + 500;
+        TestBackend.waitUntil("the pages' late answers", () -> System.currentTimeMillis() > end);
+        Jzvd.releaseAllVideos();
+    }
 
     @Test
     public void aTappedVideoOpensThePagedListAtIt() {
