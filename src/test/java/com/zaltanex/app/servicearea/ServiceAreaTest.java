@@ -2,7 +2,12 @@ package com.zaltanex.app.servicearea;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
@@ -87,5 +92,40 @@ public class ServiceAreaTest {
         list.getChildAt(0).performClick();
         EnterpriseProfileAct profile = TestBackend.next(result, EnterpriseProfileAct.class);
         TestBackend.waitForTexts(profile, "Ganjiang Machinery", "联系电话：079****0001");
+    }
+
+    @Test
+    public void aChosenProvinceFiltersTheServices() {
+        TestBackend.respond("index.php/Home/Service/region_level_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"region_id\":\"14\",\"region_name\":\"Jiangxi\"},{\"region_id\":\"17\",\"region_name\":\"Hubei\"}]}");
+        IntentManager.jumpToServiceAreaActivity(host, new Intent());
+        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
+        final View screen = home.getWindow().getDecorView();
+        TestBackend.waitUntil("the provinces", () -> {
+            home.findViewById(R.id.tv_sheng).performClick();
+            return find(screen, NumberPicker.class, null) != null;
+        });
+        NumberPicker provinces = find(screen, NumberPicker.class, null);
+        assertEquals(3, provinces.getMaxValue() + 1);
+        provinces.setValue(2);
+        int before = TestBackend.requests("index.php/Home/Service/service_detail");
+        find(screen, Button.class, "确定").performClick();
+
+        assertEquals("Hubei", ((TextView) home.findViewById(R.id.tv_sheng)).getText().toString());
+        TestBackend.waitUntil("the filtered list", () -> TestBackend.requests("index.php/Home/Service/service_detail") > before);
+        assertEquals("17", TestBackend.stub().lastForm("index.php/Home/Service/service_detail").get("province_id"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
