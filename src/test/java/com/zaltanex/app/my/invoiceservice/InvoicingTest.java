@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 
 import com.zaltanex.app.R;
@@ -47,9 +48,10 @@ public class InvoicingTest {
 
         final Activity tabs = Robolectric.buildActivity(InvoicingActivityList.class, next).setup().get();
         ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
-        TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(tabs).contains("SN11"));
         // The pager's children come in the order its pages were made: take the orders page, the
-        // one whose apply bar shows.
+        // one whose apply bar shows. Its smooth scroll doesn't run under a paused looper, so the
+        // issued-invoices page stays on the screen: wait for the orders page's own answer, not
+        // for a text that the other page's answer also shows.
         ViewGroup pages = tabs.findViewById(R.id.vp_content);
         View orders = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
@@ -58,6 +60,8 @@ public class InvoicingTest {
             }
         }
         assertNotNull(orders);
+        final RecyclerView groups = orders.findViewById(R.id.rv_brandrecommend_content);
+        TestBackend.waitUntil("the orders", () -> groups.getAdapter().getItemCount() == 2);
 
         orders.findViewById(R.id.apply_kaipiao).performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
