@@ -74,4 +74,28 @@ public class InvoicingTest {
         assertEquals(InvoiceHeaderListActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("11,12,", apply.getStringExtra("orderId"));
     }
+
+    @Test
+    public void issuedInvoiceOpensItsFiles() {
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"status\":\"1\",\"corporate_name\":\"甲公司\","
+                + "\"invoice_file\":[\"a.pdf\",\"b.pdf\"],\"order_list\":[{\"order_id\":\"11\",\"order_sn\":\"SN11\",\"order_amount\":\"10.50\"}]}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity headers = TestBackend.next(from, InvoiceHeaderListActivity.class);
+        headers.findViewById(R.id.base_title_right).performClick();
+        final Activity tabs = TestBackend.next(headers, InvoicingActivityList.class);
+        TestBackend.waitForTexts(tabs, "SN11", "甲公司");
+        RecyclerView groups = null;
+        ViewGroup pages = tabs.findViewById(R.id.vp_content);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (!pages.getChildAt(i).findViewById(R.id.kaiju_layout).isShown()) {
+                groups = pages.getChildAt(i).findViewById(R.id.rv_brandrecommend_content);
+            }
+        }
+        RecyclerView orders = groups.getChildAt(0).findViewById(R.id.order_list);
+        orders.getChildAt(0).findViewById(R.id.look_tv).performClick();
+        Activity files = TestBackend.next(tabs, InvoiceDetailsNewActivity.class);
+        RecyclerView grid = files.findViewById(R.id.fapiao_list);
+        TestBackend.waitUntil("the files", () -> grid.getChildCount() == 2);
+    }
 }
