@@ -134,5 +134,7 @@ public class InvoiceApplyTest {
         Intent next = shadowOf(apply).getNextStartedActivity();
         assertEquals(VipApplyInvoiceCommitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2_105,106", next.getStringExtra("ids"));
+        Activity commit = Robolectric.buildActivity(VipApplyInvoiceCommitActivity.class, next).setup().get();
+        TestBackend.waitForTexts(commit, "¥ 40.0", "普通发票", "个人");
     }
 }
