@@ -50,6 +50,7 @@ public class OrderDetailsTest {
         TestBackend.waitUntil("the order", () -> TestBackend.visibleTexts(details).contains("SN900"));
         List<String> shown = TestBackend.visibleTexts(details);
         assertTrue(shown.toString(), shown.contains("待付款") && shown.contains("一号店") && shown.contains("茶杯") && shown.contains("茶壶"));
+        assertTrue(shown.toString(), !shown.contains("恢复订单") && !shown.contains("确认收货"));
 
         details.findViewById(R.id.tv_cancel_order).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

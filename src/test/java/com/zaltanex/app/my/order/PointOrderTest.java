@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A points order shows the server's order, and its logistics button shows its carrier and waybill. */
@@ -31,6 +32,8 @@ public class PointOrderTest {
         from.startActivity(new Intent(from, PointOrderDetailsActivity.class).putExtra("order_id", "5"));
         Activity order = TestBackend.next(from, PointOrderDetailsActivity.class);
         TestBackend.waitForTexts(order, "JF5", "张三 13800000000", "积分杯", "x1   500积分", "查看物流");
+        // The order actions of the goods orders have no handler here and stay hidden.
+        assertFalse(TestBackend.visibleTexts(order).contains("确认收货"));
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/ActivityPoints/order_detail").get("order_id"));
 
         shadowOf(Looper.getMainLooper()).idle();
