@@ -15,6 +15,7 @@ import com.zaltanex.app.my.inappliy.view.AppliyFillInfoActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyFillInfoTwoActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyFillStoreInfoActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyInStatusActivity;
+import com.zaltanex.app.my.inappliy.view.AppliyInStatusFinishActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyInWeChatPayPassStatusAct;
 import com.zaltanex.app.my.inappliy.view.AppliyInZoomImageActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -169,5 +170,18 @@ public class AppliyInStepsTest {
         Activity step = open(IntentManager::appliyInWeChatPayPassStatusAct, new Intent(), AppliyInWeChatPayPassStatusAct.class);
         TestBackend.waitUntil("the status", () -> TestBackend.visibleTexts(step).toString().contains("法人微信"));
         assertTrue(TestBackend.visibleTexts(step).toString().contains("400-100"));
+    }
+
+    @Test
+    public void loadingOpensTheScreenOfEachStatus() {
+        String[] screens = {AppliyInStatusActivity.class.getName(), AppliyInStatusFinishActivity.class.getName(), AppliyInWeChatPayPassStatusAct.class.getName()};
+        for (int status = 2; status <= 4; status++) {
+            TestBackend.respond(M + "check_apply_merchants_status_v2", OK + "{\"status\":" + status + "}}");
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            IntentManager.jumpToAppliyInLoading(from, new Intent());
+            final Activity loading = TestBackend.next(from, AppliyInLoadingActivity.class);
+            TestBackend.waitUntil("the status", () -> shadowOf(loading).peekNextStartedActivity() != null);
+            assertEquals(screens[status - 2], shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
