@@ -18,6 +18,7 @@ import com.zaltanex.app.my.inappliy.view.AppliyInStatusActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyInStatusFinishActivity;
 import com.zaltanex.app.my.inappliy.view.AppliyInWeChatPayPassStatusAct;
 import com.zaltanex.app.my.inappliy.view.AppliyInZoomImageActivity;
+import com.zaltanex.app.my.inappliy.view.ZoomImageActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -183,5 +184,13 @@ public class AppliyInStepsTest {
             TestBackend.waitUntil("the status", () -> shadowOf(loading).peekNextStartedActivity() != null);
             assertEquals(screens[status - 2], shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void zoomShowsThePictureItWasOpenedOn() {
+        Intent intent = new Intent().putExtra("position", 1).putExtra("type", "1")
+                .putExtra("data", new java.util.ArrayList<>(java.util.Arrays.asList("https://img.example/a.png", "https://img.example/b.png")));
+        Activity zoom = open(IntentManager::zoomImageActivity, intent, ZoomImageActivity.class);
+        TestBackend.waitForTexts(zoom, "2/2", "保存");
     }
 }
