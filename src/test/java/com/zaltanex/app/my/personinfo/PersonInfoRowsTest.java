@@ -2,11 +2,11 @@ package com.zaltanex.app.my.personinfo;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.invoiceservice.NewInvoiceServiceActivity;
 import com.zaltanex.app.my.view.PersonInfoActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -25,7 +25,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens the person-info rows open: phone, passwords, pay password, addresses, provider, VAT ticket. */
+/**
+ * The screens the person-info rows open (phone, passwords, pay password, addresses, provider), and
+ * the approved VAT ticket that the invoice service opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoRowsTest {
 
@@ -166,14 +169,18 @@ public class PersonInfoRowsTest {
     }
 
     @Test
-    public void vatTicketIsDeletedAfterConfirming() {
+    public void approvedVatTicketShowsItsDetailsAndIsDeleted() {
+        login();
+        TestBackend.respond("index.php/Home/store/check_apply_vatspecial_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"status\":\"1\","
+                + "\"corporate_name\":\"某某公司\",\"duty_paragraph\":\"91500000\",\"bank_number\":\"6217000\"}}");
         TestBackend.respond("index.php/Home/store/del_invoice_vatspecial_v1", "{\"code\":100,\"msg\":\"\"}");
-        PersonInfoActivity person = personInfo();
-        tap(person, R.id.tv_increas_ticket);
-        Activity ticket = TestBackend.next(person, IncreasedTicketFinishActivity.class);
+        Activity invoices = Robolectric.buildActivity(NewInvoiceServiceActivity.class).setup().get();
+        tap(invoices, R.id.tv_zpzz);
+        TestBackend.waitUntil("the ticket", () -> shadowOf(invoices).peekNextStartedActivity() != null);
+        Activity ticket = TestBackend.next(invoices, IncreasedTicketFinishActivity.class);
+        TestBackend.waitForTexts(ticket, "某某公司", "91500000", "6217000");
         tap(ticket, R.id.tv_delete);
-        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok);
-        ok.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestBackend.waitUntil("the deletion", ticket::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
