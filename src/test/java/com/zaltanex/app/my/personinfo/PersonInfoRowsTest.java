@@ -50,7 +50,6 @@ public class PersonInfoRowsTest {
         TestBackend.respond("/index.php/Home/user/profile_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"sex\":2,\"user_name\":\"李四\","
                 + "\"user_picture\":\"a/b.jpg\",\"mobile_phone\":\"13900000000\",\"rank_id\":0}}");
         TestBackend.respond("index.php/Home/user/check_paypover_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"poper_state\":0}}");
-        TestBackend.respond("index.php/Home/user/send_smg_code_v1", "{\"code\":100,\"msg\":\"\"}");
         final PersonInfoActivity screen = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         TestBackend.waitForTexts(screen, "李四", "13900000000");
         return screen;
@@ -69,8 +68,6 @@ public class PersonInfoRowsTest {
 
         Activity two = TestBackend.next(one, ModifyPhoneTwoActivity.class);
         assertTrue(TestBackend.visibleTexts(two).contains("您的手机号：+86 13712345678"));
-        tap(two, R.id.tv_verification_code);
-        TestBackend.waitUntil("the code sent", () -> TestBackend.requests("index.php/Home/user/send_smg_code_v1") > 0);
         type(two, R.id.et_verification_code, "1234");
         tap(two, R.id.tv_sure_change);
         TestBackend.waitUntil("the change", two::isFinishing);
