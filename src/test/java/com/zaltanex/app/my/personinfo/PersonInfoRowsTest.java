@@ -1,11 +1,15 @@
 package com.zaltanex.app.my.personinfo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.areapickerview.AreaPickerView;
 import com.zaltanex.app.my.invoiceservice.NewInvoiceServiceActivity;
 import com.zaltanex.app.my.view.PersonInfoActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -151,6 +155,54 @@ public class PersonInfoRowsTest {
         Map<String, String> form = TestBackend.stub().lastForm("index.php/Home/order/set_address_v1");
         assertEquals("1", form.get("address_id"));
         assertEquals("13955556666", form.get("mobile"));
+    }
+
+    /** The list on the picker's page for level, once that page is current and shows rows. */
+    private static RecyclerView levelList(ViewPager pages, int level) {
+        for (int i = 0; pages.getCurrentItem() == level && i < pages.getChildCount(); i++) {
+            RecyclerView list = pages.getChildAt(i).findViewById(R.id.recyclerview);
+            if (pages.getChildAt(i).getLeft() == level * pages.getWidth() && list.getChildCount() > 0) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newAddressTakesTheRegionPickedLevelByLevel() {
+        TestBackend.respond("index.php/Home/order/get_user_address_v1", "{\"code\":100,\"msg\":\"\",\"data\":[]}");
+        TestBackend.respond("index.php/Home/Order/region_level", "{\"code\":100,\"msg\":\"\",\"data\":[{\"region_id\":\"2\","
+                + "\"region_name\":\"重庆\"},{\"region_id\":\"3\",\"region_name\":\"四川\"}]}");
+        TestBackend.respond("index.php/Home/order/set_address_v1", "{\"code\":100,\"msg\":\"保存成功\"}");
+        PersonInfoActivity person = personInfo();
+        tap(person, R.id.tv_receiver_address);
+        Activity list = TestBackend.next(person, ReceiverAddressActivity.class);
+        tap(list, R.id.tv_add_address);
+        Activity add = TestBackend.next(list, AddEditAddressActivity.class);
+        type(add, R.id.et_name, "王五");
+        type(add, R.id.et_phone, "13911112222");
+        tap(add, R.id.tv_save);
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        tap(add, R.id.tv_location);
+        Dialog areas = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            areas = shown instanceof AreaPickerView ? shown : areas;
+        }
+        final ViewPager pages = areas.findViewById(R.id.viewpager);
+        for (int level = 0; level < 3; level++) {
+            final int shown = level;
+            TestBackend.waitUntil("level " + level, () -> levelList(pages, shown) != null);
+            levelList(pages, level).getChildAt(1).performClick();
+        }
+        TestBackend.waitForTexts(add, "四川四川四川");
+        type(add, R.id.et_detail_address, "春熙路2号");
+        tap(add, R.id.tv_save);
+        TestBackend.waitUntil("the save", add::isFinishing);
+        Map<String, String> form = TestBackend.stub().lastForm("index.php/Home/order/set_address_v1");
+        assertEquals("3", form.get("province"));
+        assertEquals("3", form.get("district"));
+        assertEquals("春熙路2号", form.get("address"));
     }
 
     @Test
