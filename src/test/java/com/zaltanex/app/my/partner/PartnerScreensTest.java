@@ -113,6 +113,11 @@ public class PartnerScreensTest {
         TestBackend.waitForTexts(orders, "订单总金额100.00  本单收益", "订单号：SN11", "已发货", "订单号：SN12");
         assertEquals("21", TestBackend.stub().lastForm(ORDERS).get("partner_bind_user_id"));
         assertEquals("-1", TestBackend.stub().lastForm(ORDERS).get("date_type"));
+
+        int asked = TestBackend.requests(ORDERS);
+        tap(orders.findViewById(R.id.rb_2));
+        TestBackend.waitUntil("the shipping tab", () -> TestBackend.requests(ORDERS) > asked);
+        assertEquals("1", TestBackend.stub().lastForm(ORDERS).get("order_type"));
     }
 
     @Test
