@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
+import com.zaltanex.app.productdetail.view.OrderPayActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
@@ -58,6 +60,32 @@ public class ShopCartNewFragmentTest {
         // Two lines of 2 x 10 and 1 x 10; the line that may not be bought stays out.
         assertEquals("结算(2)", ((TextView) host.findViewById(R.id.js)).getText().toString());
         assertEquals("30.", ((TextView) host.findViewById(R.id.sum_price)).getText().toString());
+    }
+
+    @Test
+    public void settlingOpensTheOrderWhoseSubmitOpensItsPayment() throws Exception {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "]},"
+                + "{\"shop\":{\"shop_id\":\"s2\",\"shop_name\":\"乙店\"},\"coupons\":[],\"cart_goods\":[" + line("9", "滤芯", "1", "10", 0) + "]}]}}");
+        TestBackend.respond("/index.php/Home/cart/check_goods_stock", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("src/test/resources/store/sure_order.json")), "UTF-8"));
+        TestBackend.respond("/index.php/Home/Order/check_submit_order_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("index.php/Home/order/submit_order_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"order_id\":\"88\"}}");
+        FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        host.findViewById(R.id.checkbox).performClick();
+        host.findViewById(R.id.js).performClick();
+        TestBackend.waitUntil("the stock checked", () -> shadowOf(host).peekNextStartedActivity() != null);
+        final NewSureOrderActivity order = TestBackend.next(host, NewSureOrderActivity.class);
+        assertEquals("5,9", TestBackend.stub().lastForm("index.php/Home/cart/check_goods_stock").get("rec_ids"));
+
+        // Two shops of 2 x 10 and 1 x 10; the second lies below the first screen.
+        TestBackend.waitForTexts(order, "甲店", "扳手", "30.");
+        order.findViewById(R.id.tv_submit_pay_type).performClick();
+        TestBackend.waitUntil("the order made", () -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals("88", TestBackend.next(order, OrderPayActivity.class).getIntent().getStringExtra("order_id"));
     }
 
     @Test

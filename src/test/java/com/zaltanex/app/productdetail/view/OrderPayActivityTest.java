@@ -40,6 +40,28 @@ public class OrderPayActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper one task at a time until a toast with text shows (within 10 s). The app
+     * reuses one toast, and answers to earlier tests' requests may still land and change its text
+     * right after, so the text is read after each task.
+     */
+    static boolean toastShown(String text) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            if (text.equals(ShadowToast.getTextOfLatestToast())) {
+                return true;
+            } else if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            } else {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void listsTheShopOrdersAndAnUnpaidAlipayEndsInFailure() {
         final OrderPayActivity activity = open();
@@ -49,8 +71,7 @@ public class OrderPayActivityTest {
         TestBackend.respond(PAY, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"order_id\":\"88\",\"app_pay_data\":\"biz=1\"}}");
         click(R.id.ali_pay, activity);
         click(R.id.tv_buy_now, activity);
-        TestBackend.waitUntil("the pay result", () -> ShadowToast.getLatestToast() != null
-                && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the pay result", toastShown("支付失败"));
 
         assertEquals("alipay", TestBackend.stub().lastForm(PAY).get("pay"));
         assertFalse(activity.isFinishing());
