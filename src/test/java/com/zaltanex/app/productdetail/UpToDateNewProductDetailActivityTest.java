@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -33,16 +34,45 @@ public class UpToDateNewProductDetailActivityTest {
             + "\"excavator_list\":[{\"excavator_name\":\"PC200\"},{\"excavator_name\":\"PC300\"}],"
             + "\"service_tag\":[],\"give_tag\":[],\"warehouse_goods_wholesale\":[],\"coupons\":[]}}}";
 
-    @Test
-    public void showsTheGoodsTheListItemNames() {
+    static final String ADD = "index.php/Home/cart/add_cart_v1";
+
+    private static UpToDateNewProductDetailActivity open() {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         TestBackend.respond(DETAIL, DETAIL_JSON);
         IntentManager.jumpToProductDetailActivity(list, new Intent().putExtra("id", "9"));
-        Intent started = shadowOf(list).getNextStartedActivity();
-        final UpToDateNewProductDetailActivity detail =
-                Robolectric.buildActivity(UpToDateNewProductDetailActivity.class, started).setup().get();
-
+        final UpToDateNewProductDetailActivity detail = TestBackend.next(list, UpToDateNewProductDetailActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(detail).contains("1/2"));
+        return detail;
+    }
+
+    /** Taps the bar's button, then the choice pop-up's confirm button. */
+    private static void choose(UpToDateNewProductDetailActivity detail, int barButton) {
+        detail.findViewById(barButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup content = detail.findViewById(android.R.id.content);
+        View popup = content.getChildAt(content.getChildCount() - 1);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+    }
+
+    @Test
+    public void addingToTheCartCountsOneMoreAndBuyingNowOpensTheOrder() {
+        final UpToDateNewProductDetailActivity detail = open();
+        TestBackend.respond(ADD, "{\"code\":100,\"msg\":\"ok\",\"data\":\"31\"}");
+        choose(detail, R.id.tv_add_shopcart);
+        final TextView badge = detail.findViewById(R.id.tv_shopcart_num);
+        TestBackend.waitUntil("the cart badge", () -> "4".equals(badge.getText().toString()));
+        assertEquals("0", TestBackend.stub().lastForm(ADD).get("issale"));
+
+        choose(detail, R.id.tv_now_buy);
+        TestBackend.waitUntil("the order", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewSureOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("31", order.getStringExtra("id"));
+    }
+
+    @Test
+    public void showsTheGoodsTheListItemNames() {
+        final UpToDateNewProductDetailActivity detail = open();
         assertEquals("9", TestBackend.stub().lastForm(DETAIL).get("goods_id"));
         assertEquals("PC200、PC300等", ((TextView) detail.findViewById(R.id.excavator_list)).getText().toString());
         assertEquals("3", ((TextView) detail.findViewById(R.id.tv_shopcart_num)).getText().toString());
