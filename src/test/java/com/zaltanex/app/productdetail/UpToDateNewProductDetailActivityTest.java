@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
+import com.zaltanex.app.productdetail.view.ProductEvaluateActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -24,10 +25,11 @@ public class UpToDateNewProductDetailActivityTest {
 
     static final String DETAIL = "index.php/Home/goods/goods_detail_v1";
     static final String DETAIL_JSON = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"3\","
+            + "\"commentCol\":{\"all_comment\":\"2\",\"good_comment\":\"1\",\"in_comment\":\"1\",\"rotten_comment\":\"0\",\"img_comment\":\"0\"},"
             + "\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[]},"
             + "\"goods\":{\"goods_id\":\"9\",\"wpbgoods_id\":\"w9\",\"goods_name\":\"Bucket tooth\",\"goods_sn\":\"BT-1\","
             + "\"shop_price\":\"120.00\",\"dealer_price\":\"100.00\",\"market_price\":\"150.00\",\"goods_number\":5,"
-            + "\"goods_unit\":\"pc\",\"city_name\":\"Jinan\",\"sales_volume\":\"12\",\"user_id\":\"0\","
+            + "\"goods_unit\":\"pc\",\"goods_weight\":\"1.5\",\"goods_width\":\"2\",\"goods_height\":\"3\",\"goods_length\":\"4\",\"city_name\":\"Jinan\",\"sales_volume\":\"12\",\"user_id\":\"0\","
             + "\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},"
             + "\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\",\"img_original\":\"a.png\"},"
             + "{\"img_url\":\"b.png\",\"thumb_url\":\"b.png\",\"img_original\":\"b.png\"}],"
@@ -68,6 +70,19 @@ public class UpToDateNewProductDetailActivityTest {
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(NewSureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("31", order.getStringExtra("id"));
+    }
+
+    @Test
+    public void theCommentsRowOpensTheGoodsComments() {
+        final UpToDateNewProductDetailActivity detail = open();
+        TestBackend.respond("index.php/Home/goods/get_goods_comment_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"p\":1,\"limit\":10,\"list\":["
+                + "{\"id\":\"1\",\"username\":\"User A\",\"content\":\"Fits well\",\"rank\":\"5\",\"add_time\":\"2018-05-01\",\"thumb\":[]},"
+                + "{\"id\":\"2\",\"username\":\"User B\",\"content\":\"Slow post\",\"rank\":\"3\",\"add_time\":\"2018-05-02\",\"thumb\":[]}]}}");
+        detail.findViewById(R.id.ll_evaluate).performClick();
+        ProductEvaluateActivity comments = TestBackend.next(detail, ProductEvaluateActivity.class);
+        TestBackend.waitForTexts(comments, "User A", "Fits well", "User B");
+        assertEquals("w9", TestBackend.stub().lastForm("index.php/Home/goods/get_goods_comment_v1").get("goods_id"));
+        assertEquals("全部评价\n2", ((TextView) comments.findViewById(R.id.rb_all)).getText().toString());
     }
 
     @Test
