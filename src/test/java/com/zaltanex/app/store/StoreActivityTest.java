@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.store.view.StoreSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.ACache;
@@ -75,6 +76,25 @@ public class StoreActivityTest {
 
         ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
         assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void theCategoryTabListsTheStoresCategoriesAndAChildOpensItsGoods() {
+        TestBackend.respond("index.php/Home/store/cateinfo_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"cat_id\":\"1\",\"cat_name\":\"配件\",\"child_tree\":[{\"id\":\"7\",\"name\":\"斗齿\"},{\"id\":\"8\",\"name\":\"滤芯\"}]},"
+                + "{\"cat_id\":\"2\",\"cat_name\":\"油品\",\"child_tree\":[{\"id\":\"9\",\"name\":\"机油\"}]}]}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_type)).setChecked(true);
+        assertEquals(1, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
+        final android.widget.ListView categories = store.findViewById(R.id.listview);
+        TestBackend.waitUntil("the categories", () -> categories.getAdapter().getCount() == 2 && store.findViewById(R.id.gv_right) != null);
+        assertEquals("配件", ((TextView) store.findViewById(R.id.tv_title)).getText().toString());
+
+        android.widget.GridView children = store.findViewById(R.id.gv_right);
+        children.performItemClick(children.getChildAt(1), 1, 1);
+        StoreProductScreenActivity goods = TestBackend.next(store, StoreProductScreenActivity.class);
+        assertEquals("8", goods.getIntent().getStringExtra("id"));
+        assertEquals("12", goods.getIntent().getStringExtra("store_id"));
     }
 
     @Test
