@@ -98,6 +98,18 @@ public class StoreActivityTest {
     }
 
     @Test
+    public void theIntroductionTabShowsTheStoresProfile() {
+        TestBackend.respond("/index.php/Home/store/shop_abount_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"shop_name\":\"甲店\","
+                + "\"shop_desc\":\"专营斗齿\",\"shop_address\":\"玄武路1号\",\"count_gaze\":12,\"sales_volume\":\"30\",\"count_goods\":8}}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        final TextView intro = store.findViewById(R.id.tv_intro);
+        TestBackend.waitUntil("the profile", () -> "专营斗齿".equals(intro.getText().toString()));
+        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/shop_abount_v1").get("shop_id"));
+        assertEquals("玄武路1号", ((TextView) store.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
     public void aFailureCodeLeavesTheHeaderAndModulesEmpty() {
         TestBackend.respond(INFO, "{\"code\":300,\"msg\":\"店铺已关闭\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\","
                 + "\"info\":{\"shop_name\":\"甲店\"},\"hot_keywords\":[],\"cou_list\":[],\"module_list\":[]}}");

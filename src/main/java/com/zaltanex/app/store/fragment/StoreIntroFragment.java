@@ -88,6 +88,7 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
         }
 
         introPresenter = new StoreIntroPresenter(this);
+        introPresenter.getStoreIntroData(storeActivity.id, storeActivity.warehouse_id, GlobalConstantUrl.rd3_key);
         // The tag holds the follow state as a Boolean; it starts false and onSuccess sets it to
         // true when the store is already followed.
         tvAttention.setTag(false);
