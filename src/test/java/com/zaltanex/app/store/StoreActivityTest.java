@@ -109,6 +109,34 @@ public class StoreActivityTest {
         assertEquals("玄武路1号", ((TextView) store.findViewById(R.id.tv_location)).getText().toString());
     }
 
+    private static String coupon(String id, int isGet) {
+        return "{\"cou_id\":\"" + id + "\",\"cou_name\":\"券" + id + "\",\"cou_money\":\"10\",\"cou_man\":\"100\",\"cou_start_time\":\"2018-05-01\","
+                + "\"cou_end_time\":\"2018-06-01\",\"tag\":\"店铺券\",\"cou_str\":\"全店\",\"is_get\":" + isGet + "}";
+    }
+
+    @Test
+    public void theCouponPageClaimsACouponAndAClaimedOneOpensItsGoods() {
+        TestBackend.respond("/index.php/Home/Coupon/get_shop_list", "{\"code\":100,\"msg\":\"ok\",\"data\":[" + coupon("4", 0) + "," + coupon("5", 1) + "]}");
+        TestBackend.respond("/index.php/Home/Coupon/get_coupon_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("/index.php/Home/goods/coupon_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"coupon\":{\"cou_man\":\"100\",\"cou_money\":\"10\","
+                + "\"cou_start_time\":\"2018-05-01\",\"cou_end_time\":\"2018-06-01\"},\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿\",\"excavator_list\":[]},{\"goods_id\":\"2\",\"goods_name\":\"滤芯\",\"excavator_list\":[]}]}}");
+        final StoreActivity store = open();
+        final android.support.v7.widget.RecyclerView coupons = store.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the coupons", () -> coupons.getAdapter() != null && coupons.getChildCount() == 2);
+        final TextView first = coupons.getChildAt(0).findViewById(R.id.immediateuse);
+        assertEquals("立即领取", first.getText().toString());
+        first.performClick();
+        TestBackend.waitUntil("the coupon claimed", () -> "立即使用".equals(((TextView) coupons.getChildAt(0).findViewById(R.id.immediateuse)).getText().toString()));
+        assertEquals("4", TestBackend.stub().lastForm("index.php/Home/Coupon/get_coupon_v1").get("id"));
+
+        coupons.getChildAt(1).findViewById(R.id.immediateuse).performClick();
+        CouonDetailsActivity details = TestBackend.next(store, CouonDetailsActivity.class);
+        TestBackend.waitForTexts(details, "满100减10", "斗齿");
+        // The second goods lies below the first screen.
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) details.findViewById(R.id.couon_list_goods)).getAdapter().getItemCount());
+        assertEquals("5", TestBackend.stub().lastForm("index.php/Home/goods/coupon_goods_list").get("cou_id"));
+    }
+
     @Test
     public void aFailureCodeLeavesTheHeaderAndModulesEmpty() {
         TestBackend.respond(INFO, "{\"code\":300,\"msg\":\"店铺已关闭\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\","
