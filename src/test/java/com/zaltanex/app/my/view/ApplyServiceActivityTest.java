@@ -1,6 +1,8 @@
 package com.zaltanex.app.my.view;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import com.zaltanex.app.R;
 import com.zaltanex.app.my.MineFragmentTest;
 import com.zaltanex.app.my.areapickerview.AreaPickerView;
+import com.zaltanex.app.selectorimage.bean.ImageFolderBean;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -20,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import static com.zaltanex.app.my.MineFragmentTest.open;
@@ -48,7 +54,9 @@ public class ApplyServiceActivityTest {
     public void refusedApplicationShowsTheReasonAndResetGoesBackToStepOne() {
         TestBackend.respond("/index.php/Home/user/find_store", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"status\":3,\"store_audit\":\"2\",\"audit_message_desc\":\"营业执照不清晰\"}}");
         ApplyServiceActivity screen = open(R.id.tv_apply_service, ApplyServiceActivity.class);
-        TestBackend.waitForTexts(screen, "营业执照不清晰");
+        // The pager may still be sliding to the result page, so its text is read, not its place.
+        TestBackend.waitUntil("the reason", () -> screen.findViewById(R.id.tv_error_info) != null
+                && "营业执照不清晰".equals(((TextView) screen.findViewById(R.id.tv_error_info)).getText().toString()));
         ViewPager steps = screen.findViewById(R.id.vp_service_content);
         assertEquals(2, steps.getCurrentItem());
         screen.findViewById(R.id.tv_reset_info).performClick();
@@ -91,6 +99,30 @@ public class ApplyServiceActivityTest {
         assertEquals("10", form.get("province_region_id"));
         assertEquals("31", form.get("district_region_id"));
         assertEquals("王五", form.get("contactName"));
+    }
+
+    @Test
+    public void stepTwoNeedsAPhotoThenUploadsItAndSendsTheCompany() throws Exception {
+        TestBackend.respond("/index.php/Home/user/find_store", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"status\":1}}");
+        TestBackend.respond("/index.php/Home/user/upload_file", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"url\":\"data/store/1.jpg\"}}");
+        TestBackend.respond("/Home/User/apply_offline_store", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        ApplyServiceActivity screen = open(R.id.tv_apply_service, ApplyServiceActivity.class);
+        ((EditText) screen.findViewById(R.id.et_enterprise_name)).setText("徐州机械");
+        ((EditText) screen.findViewById(R.id.et_enterprise_introduce)).setText("挖机维修");
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择企业照片", ShadowToast.getTextOfLatestToast());
+
+        // The album hands back the picked photos under "list" (request code 2).
+        ImageFolderBean photo = new ImageFolderBean();
+        photo.path = File.createTempFile("shop", ".jpg").getPath();
+        screen.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("list", new ArrayList<>(Collections.singletonList(photo))));
+        TestBackend.waitUntil("the click guard released", () -> true);
+        screen.findViewById(R.id.tv_submit).performClick();
+        ViewPager steps = screen.findViewById(R.id.vp_service_content);
+        TestBackend.waitUntil("the result step", () -> steps.getCurrentItem() == 2);
+        Map<String, String> form = TestBackend.stub().lastForm("/Home/User/apply_offline_store");
+        assertEquals("data/store/1.jpg", form.get("stores_img"));
+        assertEquals("徐州机械", form.get("stores_company"));
     }
 
     private static String level(String id1, String name1, String id2, String name2) {
