@@ -116,6 +116,18 @@ public class HomeTabScreensTest {
     }
 
     @Test
+    public void aTitleIconAsksAGuestToLogInFirst() {
+        MainActivity main = home(false);
+        final GridView titles = (GridView) main.findViewById(R.id.gr_title);
+        TestBackend.waitUntil("the titles", () -> titles.getAdapter() != null && titles.getAdapter().getCount() == 2);
+        titles.performItemClick(null, 1, 0);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        SPUtils.put(main, "session_key", "k1");
+        titles.performItemClick(null, 1, 0);
+        assertEquals(RewardInviteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theNewcomerIconShowsTheRookieGoodsOrTheServerMessage() {
         TestBackend.respond("index.php/Home/rookie/rookie_goods_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
                 + "{\"goods_id\":\"1\",\"goods_name\":\"新人斗齿\",\"rookie_price\":\"9.90\",\"shop_price\":\"45.00\",\"goods_number\":\"8\",\"sales_volume\":\"3\"},"
