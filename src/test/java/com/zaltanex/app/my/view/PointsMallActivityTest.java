@@ -64,8 +64,9 @@ public class PointsMallActivityTest {
         TestBackend.waitUntil("two goods", () -> goods.getAdapter().getItemCount() == 2);
         rowTexts(goods);
         goods.getChildAt(1).performClick();
+        final int checks = TestBackend.requests(check.substring(1));
         mall.findViewById(R.id.add_address).performClick();
-        TestBackend.waitUntil("the check", () -> TestBackend.stub().lastForm(check) != null);
+        TestBackend.waitUntil("the check", () -> TestBackend.requests(check.substring(1)) > checks);
         assertEquals("2", TestBackend.stub().lastForm(check).get("id"));
         assertEquals("1", TestBackend.stub().lastForm(check).get("num"));
         TestBackend.waitUntil("the order screen", () -> shadowOf(mall).peekNextStartedActivity() != null);
