@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 
 import com.zaltanex.app.R;
@@ -47,9 +48,10 @@ public class InvoicingTest {
 
         final Activity tabs = Robolectric.buildActivity(InvoicingActivityList.class, next).setup().get();
         ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
-        TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(tabs).contains("SN11"));
         // The pager's children come in the order its pages were made: take the orders page, the
-        // one whose apply bar shows.
+        // one whose apply bar shows. Its smooth scroll doesn't run under a paused looper, so the
+        // issued-invoices page stays on the screen: wait for the orders page's own answer, not
+        // for a text that the other page's answer also shows.
         ViewGroup pages = tabs.findViewById(R.id.vp_content);
         View orders = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
@@ -58,6 +60,8 @@ public class InvoicingTest {
             }
         }
         assertNotNull(orders);
+        final RecyclerView groups = orders.findViewById(R.id.rv_brandrecommend_content);
+        TestBackend.waitUntil("the orders", () -> groups.getAdapter().getItemCount() == 2);
 
         orders.findViewById(R.id.apply_kaipiao).performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
@@ -69,5 +73,29 @@ public class InvoicingTest {
         Intent apply = shadowOf(tabs).getNextStartedActivity();
         assertEquals(InvoiceHeaderListActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("11,12,", apply.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void issuedInvoiceOpensItsFiles() {
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"status\":\"1\",\"corporate_name\":\"甲公司\","
+                + "\"invoice_file\":[\"a.pdf\",\"b.pdf\"],\"order_list\":[{\"order_id\":\"11\",\"order_sn\":\"SN11\",\"order_amount\":\"10.50\"}]}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity headers = TestBackend.next(from, InvoiceHeaderListActivity.class);
+        headers.findViewById(R.id.base_title_right).performClick();
+        final Activity tabs = TestBackend.next(headers, InvoicingActivityList.class);
+        TestBackend.waitForTexts(tabs, "SN11", "甲公司");
+        RecyclerView groups = null;
+        ViewGroup pages = tabs.findViewById(R.id.vp_content);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (!pages.getChildAt(i).findViewById(R.id.kaiju_layout).isShown()) {
+                groups = pages.getChildAt(i).findViewById(R.id.rv_brandrecommend_content);
+            }
+        }
+        RecyclerView orders = groups.getChildAt(0).findViewById(R.id.order_list);
+        orders.getChildAt(0).findViewById(R.id.look_tv).performClick();
+        Activity files = TestBackend.next(tabs, InvoiceDetailsNewActivity.class);
+        RecyclerView grid = files.findViewById(R.id.fapiao_list);
+        TestBackend.waitUntil("the files", () -> grid.getChildCount() == 2);
     }
 }
