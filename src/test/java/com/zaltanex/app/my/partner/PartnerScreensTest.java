@@ -1,7 +1,9 @@
 package com.zaltanex.app.my.partner;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +95,12 @@ public class PartnerScreensTest {
         Activity invite = TestBackend.next(main, InviteFriendsActivity.class);
         assertTrue(TestBackend.visibleTexts(invite).contains("您的好友张三 邀您注册"));
         assertTrue(TestBackend.visibleTexts(invite).contains("邀请注册"));
+
+        // A phone has its camera folder; the picture is saved into it.
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        shadowOf(invite.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(invite.findViewById(R.id.save_img));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
