@@ -114,8 +114,15 @@ public class PersonInfoRowsTest {
         assertFalse(set.isFinishing());
         assertEquals("13900000000", TestBackend.stub().lastForm("index.php/Home/user/set_paycode_v1").get("mobile"));
 
-        tap(set, R.id.tv_forget_password);
-        Activity forget = TestBackend.next(set, ForgetPayPasswordAct.class);
+        // Once a pay password exists, the row changes it, and offers the forgotten-password screen.
+        TestBackend.respond("index.php/Home/user/check_paypover_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"poper_state\":1}}");
+        PersonInfoActivity again = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        TestBackend.waitForTexts(again, "李四", again.getString(R.string.Changepaymentpassword));
+        tap(again, R.id.tv_set_pay_password);
+        Activity change = TestBackend.next(again, SetPayPasswordActivity.class);
+        assertTrue(TestBackend.visibleTexts(change).contains("修改支付密码"));
+        tap(change, R.id.tv_forget_password);
+        Activity forget = TestBackend.next(change, ForgetPayPasswordAct.class);
         type(forget, R.id.et_verification_code, "1234");
         type(forget, R.id.et_pay_password, "123456");
         type(forget, R.id.et_pay_password_1, "654321");
