@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.store.view.StoreSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.ACache;
@@ -75,6 +76,65 @@ public class StoreActivityTest {
 
         ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
         assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void theCategoryTabListsTheStoresCategoriesAndAChildOpensItsGoods() {
+        TestBackend.respond("index.php/Home/store/cateinfo_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"cat_id\":\"1\",\"cat_name\":\"配件\",\"child_tree\":[{\"id\":\"7\",\"name\":\"斗齿\"},{\"id\":\"8\",\"name\":\"滤芯\"}]},"
+                + "{\"cat_id\":\"2\",\"cat_name\":\"油品\",\"child_tree\":[{\"id\":\"9\",\"name\":\"机油\"}]}]}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_type)).setChecked(true);
+        assertEquals(1, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
+        final android.widget.ListView categories = store.findViewById(R.id.listview);
+        TestBackend.waitUntil("the categories", () -> categories.getAdapter().getCount() == 2 && store.findViewById(R.id.gv_right) != null);
+        assertEquals("配件", ((TextView) store.findViewById(R.id.tv_title)).getText().toString());
+
+        android.widget.GridView children = store.findViewById(R.id.gv_right);
+        children.performItemClick(children.getChildAt(1), 1, 1);
+        StoreProductScreenActivity goods = TestBackend.next(store, StoreProductScreenActivity.class);
+        assertEquals("8", goods.getIntent().getStringExtra("id"));
+        assertEquals("12", goods.getIntent().getStringExtra("store_id"));
+    }
+
+    @Test
+    public void theIntroductionTabShowsTheStoresProfile() {
+        TestBackend.respond("/index.php/Home/store/shop_abount_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"shop_name\":\"甲店\","
+                + "\"shop_desc\":\"专营斗齿\",\"shop_address\":\"玄武路1号\",\"count_gaze\":12,\"sales_volume\":\"30\",\"count_goods\":8}}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        final TextView intro = store.findViewById(R.id.tv_intro);
+        TestBackend.waitUntil("the profile", () -> "专营斗齿".equals(intro.getText().toString()));
+        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/shop_abount_v1").get("shop_id"));
+        assertEquals("玄武路1号", ((TextView) store.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    private static String coupon(String id, int isGet) {
+        return "{\"cou_id\":\"" + id + "\",\"cou_name\":\"券" + id + "\",\"cou_money\":\"10\",\"cou_man\":\"100\",\"cou_start_time\":\"2018-05-01\","
+                + "\"cou_end_time\":\"2018-06-01\",\"tag\":\"店铺券\",\"cou_str\":\"全店\",\"is_get\":" + isGet + "}";
+    }
+
+    @Test
+    public void theCouponPageClaimsACouponAndAClaimedOneOpensItsGoods() {
+        TestBackend.respond("/index.php/Home/Coupon/get_shop_list", "{\"code\":100,\"msg\":\"ok\",\"data\":[" + coupon("4", 0) + "," + coupon("5", 1) + "]}");
+        TestBackend.respond("/index.php/Home/Coupon/get_coupon_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("/index.php/Home/goods/coupon_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"coupon\":{\"cou_man\":\"100\",\"cou_money\":\"10\","
+                + "\"cou_start_time\":\"2018-05-01\",\"cou_end_time\":\"2018-06-01\"},\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿\",\"excavator_list\":[]},{\"goods_id\":\"2\",\"goods_name\":\"滤芯\",\"excavator_list\":[]}]}}");
+        final StoreActivity store = open();
+        final android.support.v7.widget.RecyclerView coupons = store.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the coupons", () -> coupons.getAdapter() != null && coupons.getChildCount() == 2);
+        final TextView first = coupons.getChildAt(0).findViewById(R.id.immediateuse);
+        assertEquals("立即领取", first.getText().toString());
+        first.performClick();
+        TestBackend.waitUntil("the coupon claimed", () -> "立即使用".equals(((TextView) coupons.getChildAt(0).findViewById(R.id.immediateuse)).getText().toString()));
+        assertEquals("4", TestBackend.stub().lastForm("index.php/Home/Coupon/get_coupon_v1").get("id"));
+
+        coupons.getChildAt(1).findViewById(R.id.immediateuse).performClick();
+        CouonDetailsActivity details = TestBackend.next(store, CouonDetailsActivity.class);
+        TestBackend.waitForTexts(details, "满100减10", "斗齿");
+        // The second goods lies below the first screen.
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) details.findViewById(R.id.couon_list_goods)).getAdapter().getItemCount());
+        assertEquals("5", TestBackend.stub().lastForm("index.php/Home/goods/coupon_goods_list").get("cou_id"));
     }
 
     @Test

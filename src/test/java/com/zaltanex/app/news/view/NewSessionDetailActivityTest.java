@@ -9,6 +9,7 @@ import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.bean.LoginItemBean;
 import com.zaltanex.app.my.bean.UserInfoPhoneBean;
+import com.zaltanex.app.news.bean.SendProductBean;
 import com.zaltanex.app.productdetail.bean.GoodsBean;
 import com.zaltanex.app.productdetail.bean.ShopinfoBean;
 import com.zaltanex.app.socketio.view.GoodsDetailServiceActivity;
@@ -85,12 +86,15 @@ public class NewSessionDetailActivityTest {
         user.user_id = "u7";
         user.nick_name = "小王";
         SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"send_type\":1,\"msg_type\":1,\"msg_content\":\"昨天的订单\"},{\"send_type\":2,\"msg_type\":1,\"msg_content\":\"已经发货\"}]}}");
         Intent intent = new Intent().putExtra("store_id", "771").putExtra("title", "在线客服")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), intent);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, started).setup().get();
         RecyclerView list = a.findViewById(R.id.lv_session_content);
+        TestBackend.waitForTexts(a, "昨天的订单", "已经发货");
 
         ((EditText) a.findViewById(R.id.et_send_content)).setText("你是骗子吗");
         a.findViewById(R.id.iv_send).performClick();
@@ -106,6 +110,64 @@ public class NewSessionDetailActivityTest {
         waitUntil("the answer shown", () -> TestBackend.visibleTexts(a).contains("您好，请讲"));
         String read = toService.poll(10, TimeUnit.SECONDS);
         assertEquals("save_msg_states {\"user_id\":\"u7\",\"type\":\"android\"}", read);
+
+        a.findViewById(R.id.base_title_right).performClick();
+        assertEquals("771", TestBackend.next(a, KeFuBaseInfoActivity.class).getIntent().getStringExtra("store_id"));
+    }
+
+    @Test
+    public void aBargainRecordAndAQuickQuestionGoToTheService() throws Exception {
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        TestBackend.respond("index.php/Home/onlinechat/customer_capacity", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"problem\":\"怎么退货\",\"answer\":\"七天内\"},{\"problem\":\"几天发货\",\"answer\":\"两天\"}]}");
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u9";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        // As the message list's bargain row opens it.
+        SendProductBean bargain = new SendProductBean();
+        bargain.goods_id = "g1";
+        bargain.goods_name = "滤芯";
+        bargain.goods_price = "99";
+        bargain.goods_spec = "大号";
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, new Intent()
+                .putExtra("store_id", "771").putExtra("type", "2").putExtra("goodsBean", bargain)).setup().get();
+        TestBackend.waitForTexts(a, "滤芯", "发送砍价记录");
+        a.findViewById(R.id.tv_send_product).performClick();
+        String card = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(card, card.contains("\"msg_type\":6") && card.contains("滤芯") && card.contains("u9"));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.kanjia_jilv).getVisibility());
+
+        ListView questions = a.findViewById(R.id.lv_capacity);
+        EditText box = a.findViewById(R.id.et_send_content);
+        waitUntil("the quick questions", () -> {
+            box.setText("退");
+            return questions.getVisibility() == android.view.View.VISIBLE;
+        });
+        assertEquals(1, questions.getCount());
+        shadowOf(questions).performItemClick(0);
+        String question = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(question, question.contains("怎么退货"));
+        assertEquals(android.view.View.GONE, questions.getVisibility());
+    }
+
+    @Test
+    public void aReturningNetworkLogsTheChatInAgain() throws Exception {
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u11";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        com.zaltanex.app.base.Constants.chat_user_id = "771";
+        BlockingQueue<String> toApp = new LinkedBlockingQueue<>();
+        com.zaltanex.app.WaPeiBapApplication.getInstance().getSocket().on("historyres", args -> toApp.add("historyres"));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        com.zaltanex.app.receiver.thread.CirculationThread.hasDisconnected = true;
+        new com.zaltanex.app.receiver.NetworkChangeReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals("historyres", toApp.poll(10, TimeUnit.SECONDS));
+        assertTrue(!com.zaltanex.app.receiver.thread.CirculationThread.hasDisconnected);
+        com.zaltanex.app.WaPeiBapApplication.getInstance().getSocket().close();
     }
 
     @Test
@@ -125,11 +187,18 @@ public class NewSessionDetailActivityTest {
         ListView list = a.findViewById(R.id.lv_session_content);
         waitUntil("the history", () -> list.getCount() == 1);
         waitUntil("the history shown", () -> TestBackend.visibleTexts(a).contains("早上好"));
+
+        ((EditText) a.findViewById(R.id.et_send_content)).setText("有货吗");
+        a.findViewById(R.id.iv_send).performClick();
+        String received = toService.poll(10, TimeUnit.SECONDS);
+        assertTrue(received, received.contains("有货吗") && received.contains("u5"));
+        waitUntil("the bubble", () -> TestBackend.visibleTexts(a).contains("有货吗"));
     }
 
     @Test
     public void theShopsAutomaticReplyFollowsAMessage() throws Exception {
         TestBackend.respond("index.php/Home/onlinechat/chat_automsg", "{\"code\":100,\"msg\":\"ok\",\"data\":\"客服马上就到\"}");
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
         UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
         user.user_id = "u8";
         SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
