@@ -3,6 +3,8 @@ package com.zaltanex.app.home.brandpavilion;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.home.businesscenter.HomeBusinessCenterActivity;
@@ -40,5 +42,17 @@ public class BrandPavilionActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeBusinessCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("seg_id"));
+    }
+
+    @Test
+    public void theHomePageListsThePavilionsGoods() {
+        TestBackend.stub();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToBrandPavilion(host, new Intent());
+        BrandPavilionActivity screen = TestBackend.next(host, BrandPavilionActivity.class);
+        final RecyclerView goods = screen.findViewById(R.id.xrv_content);
+        TestBackend.waitUntil("the goods", () -> goods.getAdapter().getItemCount() == 2);
+        ((View) goods.getParent().getParent()).scrollTo(0, goods.getTop());
+        TestBackend.waitForTexts(screen, "goods_name 1", "brand_name 1", "goods_name 2");
     }
 }
