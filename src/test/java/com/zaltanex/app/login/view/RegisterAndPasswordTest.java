@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.login.LoginActivity;
+import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
 import org.junit.After;
@@ -65,8 +67,32 @@ public class RegisterAndPasswordTest {
     }
 
     @Test
+    public void theLoginsRegisterButtonSendsACodeOnlyForAPhoneTheServerAccepts() {
+        String check = "index.php/Home/user/user_info_v1";
+        String code = "index.php/Home/user/send_smg_code_v1";
+        respond(code, "{\"code\":100,\"msg\":\"ok\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity a = TestBackend.next(login, RegisterActivity.class);
+        ((EditText) a.findViewById(R.id.et_user)).setText("13500000000");
+        respond(check, "{\"code\":101,\"msg\":\"该手机号已被封禁\"}");
+        int sent = requests(code);
+        a.findViewById(R.id.tv_send_verification).performClick();
+        waitUntil("the refusal", () -> "该手机号已被封禁".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, requests(code));
+
+        respond(check, "{\"code\":203,\"msg\":\"未注册\"}");
+        shadowOf(a.getMainLooper()).idle();
+        a.findViewById(R.id.tv_send_verification).performClick();
+        waitUntil("the code", () -> requests(code) > sent);
+        assertEquals("13500000000", stub().lastForm(code).get("mobile"));
+    }
+
+    @Test
     public void aNewPasswordIsSentWithTheCodeAndARefusalIsShown() {
-        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        ForgetPasswordActivity a = TestBackend.next(login, ForgetPasswordActivity.class);
         ((TextView) a.findViewById(R.id.tv_phone)).setText("13600000000");
         ((EditText) a.findViewById(R.id.et_verification_code)).setText("1111");
         ((EditText) a.findViewById(R.id.et_password)).setText("new1");
