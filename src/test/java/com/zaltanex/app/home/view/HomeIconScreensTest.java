@@ -61,9 +61,11 @@ public class HomeIconScreensTest {
         TestBackend.respond("index.php/Home/coupon/get_coupon_v1", ok("\"领取成功\""));
         HomeDiscountCouponActivity screen = openIcon("优惠券", HomeDiscountCouponActivity.class);
         HomeTabScreensTest.shows(screen, "满100减20", "满300减50", "已领取");
+        final android.view.ViewGroup all = screen.findViewById(R.id.all_gridView);
+        TestBackend.waitUntil("the first list's coupons", () -> all.findViewById(R.id.tv_state_name) != null);
         int lists = TestBackend.requests("Home/Coupon/get_list");
 
-        screen.findViewById(R.id.all_gridView).findViewById(R.id.tv_state_name).performClick();
+        all.findViewById(R.id.tv_state_name).performClick();
         TestBackend.waitUntil("the answer", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("31", TestBackend.stub().lastForm("index.php/Home/coupon/get_coupon_v1").get("id"));
         TestBackend.waitUntil("both lists again", () -> TestBackend.requests("Home/Coupon/get_list") == lists + 2);
