@@ -89,6 +89,27 @@ public class ShopCartNewFragmentTest {
     }
 
     @Test
+    public void aLinesPlusButtonChangesItsNumberAndItsDeleteRemovesIt() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "," + line("6", "螺丝", "1", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/update_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        TestBackend.respond("index.php/Home/cart/clear_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 3);
+
+        list.getChildAt(1).findViewById(R.id.num_add).performClick();
+        TestBackend.waitUntil("the number sent", () -> TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1") != null
+                && "3".equals(TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("number")));
+        assertEquals("5", TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("cart_id"));
+
+        list.getChildAt(2).findViewById(R.id.delete_goods).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the line removed", () -> list.getExpandableListAdapter().getChildrenCount(0) == 1);
+        assertEquals("6", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
+    }
+
+    @Test
     public void anEmptyCartShowsTheEmptyView() {
         TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
         final FragmentActivity host = openCart();
