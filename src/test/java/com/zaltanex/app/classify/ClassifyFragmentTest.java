@@ -63,6 +63,25 @@ public class ClassifyFragmentTest {
     }
 
     @Test
+    public void theBrandPageListsBrandsByLetterAndOneOpensItsGoods() {
+        TestBackend.respond("index.php/Home/Brand/brand_recommend_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{"
+                + "\"A\":[{\"brand_name\":\"Atlas\",\"wpbbrand_id\":\"a1\"}],\"C\":[{\"brand_name\":\"Cat\",\"wpbbrand_id\":\"c1\"},{\"brand_name\":\"Case\",\"wpbbrand_id\":\"c2\"}]}}");
+        MainActivity activity = openTab();
+        View tab = tab(activity);
+        ((RadioButton) tab.findViewById(R.id.rb_brand)).setChecked(true);
+        final ListView brands = tab.findViewById(R.id.listView);
+        // The list's header (the recommended logos) comes first, then a letter row before its brands.
+        TestBackend.waitUntil("the brands", () -> brands.getAdapter() != null && brands.getAdapter().getCount() == 6);
+        assertEquals("C", ((com.zaltanex.app.classify.bean.BrandBean) brands.getItemAtPosition(3)).pinYing);
+
+        brands.performItemClick(null, 5, 5);
+        Intent goods = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(3, goods.getIntExtra("type", 0));
+        assertEquals("c2", goods.getStringExtra("id"));
+        assertEquals("Case", goods.getStringExtra("name"));
+    }
+
+    @Test
     public void aPostedPageChecksItsOwnButton() {
         EventBusUtils.postSticky(new HomeClassifyEvent(1));
         View tab;
