@@ -137,6 +137,48 @@ public class StoreActivityTest {
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/goods/coupon_goods_list").get("cou_id"));
     }
 
+    /** Taps OK in the showing dialog that has one (a loading dialog may lie over it). */
+    private static void confirm() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.btn_ok) != null) {
+                dialog.findViewById(R.id.btn_ok).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog to confirm");
+    }
+
+    @Test
+    public void theMemberPageSendsAnApplicationOrOpensTheFormTheStoreAsksFor() {
+        TestBackend.respond("index.php/Home/store/agents_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_audit\":\"-1\","
+                + "\"tree_agent_rank\":\"满1万\",\"two_agent_rank\":\"满5万\",\"one_agent_rank\":\"满10万\"}}");
+        TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":0,\"area\":0}}");
+        TestBackend.respond("/index.php/Home/store/agents_join_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_huiyuan)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        final TextView apply = store.findViewById(R.id.add_member);
+        final android.support.v7.widget.RecyclerView ranks = store.findViewById(R.id.status_list);
+        TestBackend.waitUntil("the member ranks", () -> ranks.getAdapter().getItemCount() == 3);
+
+        apply.performClick();
+        confirm();
+        TestBackend.waitUntil("the application sent", () -> "已提交，待商家审核".equals(apply.getText().toString()));
+        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/agents_join_v1").get("shop_id"));
+
+        // A refused applicant reapplies; a store that asks for a contact name gets the form.
+        TestBackend.respond("index.php/Home/store/agents_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_audit\":\"2\"}}");
+        TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":1}}");
+        final StoreActivity again = open();
+        ((RadioButton) again.findViewById(R.id.rb_huiyuan)).setChecked(true);
+        final TextView reapply = again.findViewById(R.id.add_member);
+        TestBackend.waitUntil("the refusal", () -> "重新申请".equals(reapply.getText().toString()));
+        reapply.performClick();
+        confirm();
+        TestBackend.waitUntil("the form", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals("12", TestBackend.next(again, MembershipApplication.class).getIntent().getStringExtra("shop_id"));
+    }
+
     @Test
     public void aFailureCodeLeavesTheHeaderAndModulesEmpty() {
         TestBackend.respond(INFO, "{\"code\":300,\"msg\":\"店铺已关闭\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\","
