@@ -85,7 +85,10 @@ public class ShopCartNewFragmentTest {
         TestBackend.waitForTexts(order, "甲店", "扳手", "30.");
         order.findViewById(R.id.tv_submit_pay_type).performClick();
         TestBackend.waitUntil("the order made", () -> shadowOf(order).peekNextStartedActivity() != null);
-        assertEquals("88", TestBackend.next(order, OrderPayActivity.class).getIntent().getStringExtra("order_id"));
+        // The pay screen itself is OrderPayActivityTest's.
+        android.content.Intent pay = shadowOf(order).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("88", pay.getStringExtra("order_id"));
     }
 
     @Test
