@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -81,6 +82,9 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ServiceAreaActivity.class.getName(), next.getComponent().getClassName());
+        Activity area = Robolectric.buildActivity(ServiceAreaActivity.class, next).setup().get();
+        TestBackend.waitUntil("the region and category pickers, no toast", () -> area.findViewById(R.id.tv_sheng).performClick() && area.findViewById(R.id.tv_chuangpinfenlei).performClick()
+                && java.util.Collections.frequency(TestBackend.visibleTexts(area), "确定") == 2 && ShadowToast.shownToastCount() == 0);
     }
 
     /** Waits until the splash asked for its backgrounds and, with the answer, started its countdown. */
