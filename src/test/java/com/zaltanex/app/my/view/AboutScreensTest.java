@@ -28,8 +28,7 @@ public class AboutScreensTest {
                 + "{\"lang\":\"zh-cn\",\"name\":\"Chinese\",\"local_name\":\"中文\"},{\"lang\":\"en-us\",\"name\":\"English\",\"local_name\":\"English\"}]}");
         TestBackend.respond("/index.php/Home/index/loginout_v1", OK);
         AboutActivity about = open(R.id.tv_about, AboutActivity.class);
-        TestBackend.waitUntil("the languages", () -> TestBackend.requests("index.php/Home/Index/lang_list") > 0);
-        TestBackend.waitUntil("the answer", () -> true);
+        TestBackend.waitUntil("the languages", () -> about.list.size() == 2);
         about.findViewById(R.id.language).performClick();
         RecyclerView rows = about.findViewById(R.id.country_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
