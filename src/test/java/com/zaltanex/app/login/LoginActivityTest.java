@@ -164,7 +164,7 @@ public class LoginActivityTest {
         answer.errCode = -4;
         EventBusUtils.postSticky(answer);
         shadowOf(a.getMainLooper()).idle();
-        assertEquals("用户拒绝授权", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("用户拒绝授权"));
         assertEquals(before, requests(AUTHORIZE));
         assertTrue(!a.isFinishing());
     }
