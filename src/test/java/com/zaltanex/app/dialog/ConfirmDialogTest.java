@@ -14,12 +14,14 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
+import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
+import com.zaltanex.app.my.personinfo.ServiceProviderActivity;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
 import com.zaltanex.app.servicearea.view.AdvertiseReleaseChooseActivity;
 import com.zaltanex.app.my.order.NewOrderDetailsActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,35 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Each dialog shown as its screen shows it: its buttons reach the screen's listener. */
+/** Each dialog opened by a tap (or an answer) on the screen that opens it; its buttons reach that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
-    private Activity activity;
-    private final List<String> heard = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private View.OnClickListener record(final String what) {
-        return new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                heard.add(what);
-            }
-        };
-    }
-
     private static Dialog shown() {
         return ShadowDialog.getLatestDialog();
     }
@@ -65,49 +50,47 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void orderConfirmRunsOk() {
-        SureOrderConfirmDialog dialog = new SureOrderConfirmDialog(activity, "确认下单？");
-        dialog.setOk(record("order"));
-        dialog.show();
-        click(R.id.btn_ok);
-        assertEquals("[order]", heard.toString());
+    public void orderWithoutAnAddressLeavesForTheAddressesOnceTheDialogIsConfirmed() {
+        login();
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", "{\"code\":408,\"msg\":\"请先设置收货地址\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSureOrderDetailsActivity(from, new Intent().putExtra("id", "5,6"));
+        final NewSureOrderActivity screen = TestBackend.next(from, NewSureOrderActivity.class);
+        TestBackend.waitUntil("the dialog", () -> ReflectionHelpers.getField(screen, "sureOrderDialog") != null);
+        Dialog dialog = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "sureOrderDialog"), "dialog");
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertTrue(screen.isFinishing());
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReceiverAddressActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("unsetAddress", false));
+        assertEquals("5,6", started.getStringExtra("good_ids"));
     }
 
     @Test
-    public void addressDialogRunsOk() {
-        AddressDialog dialog = new AddressDialog(activity);
-        dialog.setTitle("提示");
-        dialog.setContent("请先添加收货地址");
-        dialog.setOk("去添加", record("add"));
-        dialog.show();
+    public void cartWithoutAnAddressAsksForOneAndOpensTheAddresses() {
+        Activity host = PopupChoiceTest.cart("{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.waitUntil("the dialog", () -> shown() != null && shown().isShowing());
+        assertEquals("请添加收货地址", ((TextView) shown().findViewById(R.id.tv_content)).getText().toString());
         click(R.id.tv_ok);
-        assertEquals("[add]", heard.toString());
+        assertFalse(shown().isShowing());
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReceiverAddressActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("fromOrderDetail", false));
     }
 
     @Test
-    public void logisticDialogRunsOkAndCancelCloses() {
-        LogisticDialog dialog = new LogisticDialog(activity);
-        dialog.setTitle("物流");
-        dialog.setOk(record("copy"));
-        dialog.setCancel("关闭");
-        dialog.show();
-        click(R.id.tv_ok);
+    public void bindingAServiceProviderNeedsACodeAndAsksFirst() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToServiceProviderActivity(from, new Intent());
+        ServiceProviderActivity screen = TestBackend.next(from, ServiceProviderActivity.class);
+        screen.findViewById(R.id.tv_bind).performClick();
+        assertEquals("请输入服务商邀请码", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_invitation_code)).setText("S100");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.tv_bind).performClick();
+        assertEquals("确定要绑定该服务商嘛?", ((TextView) shown().findViewById(R.id.tv_content)).getText().toString());
         click(R.id.tv_cancel);
-        assertEquals("[copy]", heard.toString());
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
-    public void invoiceAndRedPacketNoticesClose() {
-        InvoiceInfoDialog invoice = new InvoiceInfoDialog(activity);
-        invoice.setContent("发票说明");
-        invoice.show();
-        click(R.id.tv_sure);
-        assertFalse(shown().isShowing());
-        HomeRedBaoDialog redBao = new HomeRedBaoDialog(activity);
-        redBao.setContent("新人红包");
-        redBao.show();
-        click(R.id.iv_close);
         assertFalse(shown().isShowing());
     }
 

@@ -3,6 +3,7 @@ package com.zaltanex.app.dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.zaltanex.app.classify.fragment.ComponyFragment;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.view.RegisterActivity;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
+import com.zaltanex.app.shopcart.ShopCartNewFragment;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.my.order.ApplyRefundActivity;
 import com.zaltanex.app.my.view.AboutActivity;
@@ -334,5 +336,34 @@ public class PopupChoiceTest {
         assertEquals("e2", TestBackend.stub().lastForm(list).get("excavator_id"));
         assertEquals("b2", TestBackend.stub().lastForm(list).get("brand_id"));
         assertEquals("PC300", ((TextView) fragment.getView().findViewById(R.id.jixing)).getText().toString());
+    }
+
+    /** The cart tab as MainActivity makes it, with one line, on a host screen; the address list answers with the json. */
+    static FragmentActivity cart(String addresses) {
+        login();
+        TestBackend.respond("index.php/Home/order/get_user_address_v1", addresses);
+        TestBackend.respond("index.php/Home/cart/cart_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[{\"rec_id\":\"5\",\"goods_id\":\"g5\",\"goods_name\":\"扳手\",\"goods_num\":\"50\",\"goods_unit\":\"个\","
+                + "\"goods_number\":\"2\",\"goods_price\":\"10\",\"dealer_price\":\"10\",\"shop_price\":\"10\",\"is_purchase\":0}]}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShopCartNewFragment.getInstance(true)).commitNow();
+        return host;
+    }
+
+    @Test
+    public void cartReloadsForTheAddressChosenInItsPopup() {
+        String list = "index.php/Home/cart/cart_list_v1";
+        final FragmentActivity host = cart("{\"code\":100,\"msg\":\"ok\",\"data\":[{\"address_id\":\"7\",\"consignee\":\"张三\","
+                + "\"mobile\":\"13800000000\",\"region_name\":\"南京\",\"address\":\"中山路1号\"},{\"address_id\":\"8\",\"consignee\":\"李四\","
+                + "\"mobile\":\"13900000000\",\"region_name\":\"苏州\",\"address\":\"人民路2号\"}]}");
+        final Fragment tab = host.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.waitUntil("the addresses", () -> ReflectionHelpers.getField(tab, "addressListBean") != null);
+        host.findViewById(R.id.address).performClick();
+        View popup = popup(host);
+        final int before = TestBackend.requests(list);
+        tapIn(popup, R.id.list_recycle, 1, 0);
+        TestBackend.waitUntil("the cart for the address", () -> TestBackend.requests(list) > before);
+        assertEquals("8", TestBackend.stub().lastForm(list).get("address_id"));
+        assertNull(popup(host));
     }
 }
