@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.home.viewpagerutil.jzvd.Jzvd;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** A device's videos list what the server sends; a tapped one opens the paged player on it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPagesTest {
+
+    /** The pages' late answers (video info, play log) land here, not in the next test; then no player is left current. */
+    @After
+    public void releaseThePlayer() {
+        final long end = System.currentTimeMillis() + 500;
+        TestBackend.waitUntil("the pages' late answers", () -> System.currentTimeMillis() > end);
+        Jzvd.releaseAllVideos();
+    }
 
     @Test
     public void aTappedVideoOpensThePagedListAtIt() {
@@ -36,5 +46,23 @@ public class VideoPagesTest {
         SearchVideoListActivity pages = Robolectric.buildActivity(SearchVideoListActivity.class, next).setup().visible().get();
         RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
         assertEquals(2, videos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideosAuthorOpensTheirVideoList() {
+        TestBackend.respond("index.php/Home/Explore/user_video_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_info\":{\"user_picture\":\"u.png\","
+                + "\"user_name\":\"Driver Li\",\"follow_num\":\"3\",\"follow_status\":1},\"list\":[{\"video_name\":\"Digging\",\"play_num\":\"9\"},{\"video_name\":\"Loading\",\"play_num\":\"4\"}]}}");
+        Intent intent = new Intent().putExtra("explore_id", "7");
+        final AssociationActivity list = Robolectric.buildActivity(AssociationActivity.class, intent).setup().visible().get();
+        final RecyclerView rows = list.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the videos", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SearchVideoListActivity pages = TestBackend.next(list, SearchVideoListActivity.class);
+        RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
+        TestBackend.waitUntil("the first page", () -> videos.findViewHolderForAdapterPosition(0) != null);
+
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_img).performClick();
+        PersonListActivity person = TestBackend.next(pages, PersonListActivity.class);
+        TestBackend.waitForTexts(person, "Driver Li", "已关注", "Digging", "Loading");
     }
 }
