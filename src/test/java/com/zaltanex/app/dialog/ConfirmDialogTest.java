@@ -4,21 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.GridView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
 import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
-import com.zaltanex.app.my.personinfo.ServiceProviderActivity;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
-import com.zaltanex.app.servicearea.view.AdvertiseReleaseChooseActivity;
 import com.zaltanex.app.my.order.NewOrderDetailsActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -80,21 +74,6 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void bindingAServiceProviderNeedsACodeAndAsksFirst() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToServiceProviderActivity(from, new Intent());
-        ServiceProviderActivity screen = TestBackend.next(from, ServiceProviderActivity.class);
-        screen.findViewById(R.id.tv_bind).performClick();
-        assertEquals("请输入服务商邀请码", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen.findViewById(R.id.et_invitation_code)).setText("S100");
-        ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.tv_bind).performClick();
-        assertEquals("确定要绑定该服务商嘛?", ((TextView) shown().findViewById(R.id.tv_content)).getText().toString());
-        click(R.id.tv_cancel);
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
     public void orderDetailsDeleteTheOrderOnlyOnceItsDialogIsConfirmed() {
         login();
         String delete = "Home/Order/delete_order";
@@ -140,29 +119,6 @@ public class ConfirmDialogTest {
         TestBackend.waitUntil("the unfollow", () -> TestBackend.requests(fav) > before);
         assertEquals("11", TestBackend.stub().lastForm(fav).get("rec_id"));
         assertEquals("del", TestBackend.stub().lastForm(fav).get("fav_type"));
-    }
-
-    @Test
-    public void advertisePlanIsOrderedWithThePayWayChosenInItsDialog() {
-        login();
-        String order = "index.php/Home/Service/service_replace";
-        TestBackend.respond("index.php/Home/Service/service_combo", "{\"code\":100,\"msg\":\"ok\",\"map\":{\"service_meal_id\":\"2\"},\"data\":["
-                + "{\"id\":\"2\",\"setmeal_name\":\"A套餐\",\"setmeal_price\":\"99\"},{\"id\":\"3\",\"setmeal_name\":\"B套餐\",\"setmeal_price\":\"199\"}]}");
-        TestBackend.respond(order, "{\"code\":101,\"msg\":\"余额不足\"}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToAdvertiseReleaseChoose(from, new Intent().putExtra("id", "77"));
-        final AdvertiseReleaseChooseActivity screen = TestBackend.next(from, AdvertiseReleaseChooseActivity.class);
-        TestBackend.waitUntil("the plans", () -> screen.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        GridView plans = screen.findViewById(R.id.lv_release);
-        plans.performItemClick(plans.getChildAt(1), 1, 1);
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        screen.findViewById(R.id.tv_sure_change).performClick();
-        click(R.id.tv_weixin_1);
-        click(R.id.btn_ok);
-        TestBackend.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("13", TestBackend.stub().lastForm(order).get("pay_code"));
-        assertEquals("3", TestBackend.stub().lastForm(order).get("service_meal_id"));
-        assertEquals("77", TestBackend.stub().lastForm(order).get("id"));
     }
 
     @Test

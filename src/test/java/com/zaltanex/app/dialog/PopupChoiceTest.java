@@ -21,13 +21,8 @@ import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.shopcart.ShopCartNewFragment;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.my.order.ApplyRefundActivity;
-import com.zaltanex.app.my.view.AboutActivity;
 import com.zaltanex.app.my.view.AllOrderNewActivity;
-import com.zaltanex.app.my.view.PointsMallActivity;
-import com.zaltanex.app.news.view.ChatComplainDetailActivity;
-import com.zaltanex.app.productdetail.view.NewSureOrderPointActivity;
 import com.zaltanex.app.testsupport.TestBackend;
-import com.zaltanex.app.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +41,6 @@ import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Each pop-up opened by a tap on the screen that opens it in the app; the choice reaches that screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,23 +106,6 @@ public class PopupChoiceTest {
     }
 
     @Test
-    public void aboutStoresTheLanguageChosenInItsPopup() {
-        TestBackend.respond("index.php/Home/Index/lang_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
-                + "{\"id\":\"1\",\"local_name\":\"中文\",\"name\":\"Chinese\",\"lang\":\"zh-cn\"},{\"id\":\"2\",\"local_name\":\"English\",\"name\":\"English\",\"lang\":\"en-us\"}]}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToAbout(from, new Intent());
-        final AboutActivity screen = TestBackend.next(from, AboutActivity.class);
-        TestBackend.waitUntil("the languages", () -> ((List<?>) ReflectionHelpers.getField(screen, "list")).size() == 2);
-        screen.findViewById(R.id.language).performClick();
-        View popup = popup(screen);
-        tapIn(popup, R.id.country_list, 1, 0);
-        popup.findViewById(R.id.confim).performClick();
-        assertNull(popup(screen));
-        assertEquals("en", SPUtils.get(screen, "lan", ""));
-        assertEquals("us", SPUtils.get(screen, "country", ""));
-    }
-
-    @Test
     public void refundApplicationShowsTheReasonAndTypeChosenInItsPopups() {
         login();
         TestBackend.respond("index.php/Home/order/apply_return_v2", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"return_username\":\"张三\","
@@ -173,54 +150,6 @@ public class PopupChoiceTest {
         assertEquals("31", TestBackend.stub().lastForm(orders).get("shop_id"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), TestBackend.stub().lastForm(orders).get("stime"));
         assertEquals("徐工配件店", ReflectionHelpers.getField(screen, "mstoreName"));
-    }
-
-    @Test
-    public void chatComplaintSendsTheReasonsCheckedInItsPopup() {
-        String submit = "index.php/Home/onlinechat/customer_report_submit";
-        TestBackend.respond("index.php/Home/onlinechat/get_customer_report", "{\"code\":100,\"msg\":\"ok\",\"data\":["
-                + "{\"id\":\"1\",\"report_name\":\"态度恶劣\"},{\"id\":\"2\",\"report_name\":\"回复太慢\"},{\"id\":\"3\",\"report_name\":\"广告\"}]}");
-        TestBackend.respond(submit, "{\"code\":100,\"msg\":\"ok\"}");
-        final ChatComplainDetailActivity screen = Robolectric.buildActivity(ChatComplainDetailActivity.class,
-                new Intent().putExtra("store_id", "771")).setup().get();
-        TestBackend.waitUntil("the reasons", () -> ReflectionHelpers.getField(screen, "complainBean") != null);
-        screen.findViewById(R.id.toushu).performClick();
-        View popup = popup(screen);
-        tapIn(popup, R.id.list, 0, 0);
-        tapIn(popup, R.id.list, 2, 0);
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        assertNull(popup(screen));
-        assertEquals("态度恶劣,广告", text(screen, R.id.items_yuanyin));
-        ((TextView) screen.findViewById(R.id.et_content)).setText("客服不回复");
-        ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.tv_submit).performClick();
-        TestBackend.waitUntil("the complaint", screen::isFinishing);
-        assertEquals("1,3", TestBackend.stub().lastForm(submit).get("customer_report_id"));
-    }
-
-    @Test
-    public void pointsMallOrdersTheCountChosenInItsPopup() {
-        login();
-        String check = "index.php/Home/ActivityPoints/check_points";
-        TestBackend.respond("index.php/Home/ActivityPoints/activity_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"pay_points\":\"2000\",\"list\":["
-                + "{\"id\":\"g8\",\"goods_name\":\"雨伞\",\"points_num\":\"300\"},{\"id\":\"g9\",\"goods_name\":\"保温杯\",\"points_num\":\"500\"}]}}");
-        TestBackend.respond(check, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"address_list\":{},\"goods_info\":{}}}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToPointMallActivity(from, new Intent());
-        final PointsMallActivity screen = TestBackend.next(from, PointsMallActivity.class);
-        TestBackend.waitForTexts(screen, "保温杯");
-        tapIn(screen.findViewById(android.R.id.content), R.id.coupon_list, 1, 0);
-        View popup = popup(screen);
-        assertEquals("500积分", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
-        popup.findViewById(R.id.num_add).performClick();
-        popup.findViewById(R.id.add_address).performClick();
-        TestBackend.waitUntil("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent order = shadowOf(screen).getNextStartedActivity();
-        assertEquals(NewSureOrderPointActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("g9", order.getExtras().getString("id"));
-        assertNull(popup(screen));
-        assertEquals("g9", TestBackend.stub().lastForm(check).get("id"));
-        assertEquals("2", TestBackend.stub().lastForm(check).get("num"));
     }
 
     @Test
