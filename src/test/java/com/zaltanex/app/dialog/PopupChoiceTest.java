@@ -18,6 +18,7 @@ import com.zaltanex.app.classify.fragment.ComponyFragment;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.view.RegisterActivity;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
+import com.zaltanex.app.home.view.NewProductScreenActivity;
 import com.zaltanex.app.shopcart.ShopCartNewFragment;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.my.order.ApplyRefundActivity;
@@ -294,5 +295,30 @@ public class PopupChoiceTest {
         TestBackend.waitUntil("the cart for the address", () -> TestBackend.requests(list) > before);
         assertEquals("8", TestBackend.stub().lastForm(list).get("address_id"));
         assertNull(popup(host));
+    }
+
+    @Test
+    public void goodsListTakesTheDeliveryAreaChosenInItsPopup() {
+        String list = "index.php/Home/goods/goods_list_v1";
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\","
+                + "\"shop_price\":\"1280.00\",\"goods_number\":\"10\"},{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\"}]}}");
+        TestBackend.respond("index.php/Home/WarehouseGoodsErpDelivery/region_tree", "{\"code\":100,\"msg\":\"ok\",\"data\":{"
+                + "\"list\":[{\"id\":\"1\",\"title\":\"山东\",\"children\":[{\"id\":\"101\",\"title\":\"济南\"},{\"id\":\"102\",\"title\":\"青岛\"}]}],"
+                + "\"open_city\":[{\"id\":\"201\",\"title\":\"上海\"},{\"id\":\"202\",\"title\":\"北京\"}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToProductScreenActivity(from, new Intent().putExtra("type", 3).putExtra("id", "4").putExtra("name", "日立"));
+        final NewProductScreenActivity screen = TestBackend.next(from, NewProductScreenActivity.class);
+        TestBackend.waitForTexts(screen, "液压泵总成");
+        TestBackend.waitUntil("the areas", () -> ReflectionHelpers.getField(screen, "areaListBean") != null);
+        screen.findViewById(R.id.fahuo_di).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.city_list, 1, R.id.putong);
+        final int before = TestBackend.requests(list);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        TestBackend.waitUntil("the goods of the area", () -> TestBackend.requests(list) > before);
+        assertNull(popup(screen));
+        assertEquals("北京", text(screen, R.id.fahuo_di));
+        assertEquals("202", TestBackend.stub().lastForm(list).get("delivery_region_id"));
+        assertEquals("4", TestBackend.stub().lastForm(list).get("brand_id"));
     }
 }
