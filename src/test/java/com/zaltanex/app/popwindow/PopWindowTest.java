@@ -1,6 +1,7 @@
 package com.zaltanex.app.popwindow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,26 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
+import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,10 +84,16 @@ public class PopWindowTest {
     }
 
     @Test
-    public void invoicePopWindowShowsTheSectionsOfTheChosenInvoiceAndChecksTheUnitFields() {
-        // As the order screens open it from their invoice row; a second call closes it.
-        InvoiceInfoBottomPopWindow window = new InvoiceInfoBottomPopWindow(activity);
-        window.showPopupWindow(anchor);
+    public void theOrdersInvoiceWindowShowsTheChosenKindsSectionsAndChecksTheUnitFields() throws Exception {
+        // As the order screen opens it from its invoice row; a second tap closes it.
+        login();
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", new String(Files.readAllBytes(Paths.get("src/test/resources/store/sure_order.json")), "UTF-8"));
+        TestBackend.respond("/index.php/Home/Order/check_submit_order_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        IntentManager.jumpToSureOrderDetailsActivity(activity, new Intent().putExtra("id", "5,9"));
+        NewSureOrderActivity order = TestBackend.next(activity, NewSureOrderActivity.class);
+        TestBackend.waitForTexts(order, "甲店");
+        order.findViewById(R.id.tv_invoice_info).performClick();
+        InvoiceInfoBottomPopWindow window = ReflectionHelpers.getField(order, "invoiceInfoBottomPopWindow");
         assertTrue(window.isShowing());
         View root = window.getContentView();
         ((RadioButton) root.findViewById(R.id.rb_vat_special_invoice)).setChecked(true);
@@ -87,12 +103,16 @@ public class PopWindowTest {
         ((RadioButton) root.findViewById(R.id.rb_goods_detail)).setChecked(true);
         ((RadioButton) root.findViewById(R.id.rb_unit)).setChecked(true);
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_company).getVisibility());
-
         ((EditText) root.findViewById(R.id.et_company_name)).setText("某某机械");
         root.findViewById(R.id.tv_sure).performClick();
         assertEquals("请填写纳税人识别码", ShadowToast.getTextOfLatestToast());
         assertTrue(window.isShowing());
-        window.showPopupWindow(anchor);
+
+        root.findViewById(R.id.tv_invoice_info).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper();
+        order.findViewById(R.id.tv_invoice_info).performClick();
         assertFalse(window.isShowing());
     }
 }
