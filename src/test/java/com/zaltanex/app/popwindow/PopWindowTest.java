@@ -2,10 +2,10 @@ package com.zaltanex.app.popwindow;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
@@ -26,72 +26,56 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+/** The order screen's bottom windows: the pay way (a CommonPopWindow) and the invoice form. */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowTest {
     private Activity activity;
-    private View anchor;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        anchor = new View(activity);
-        activity.setContentView(anchor);
     }
 
-    @Test
-    public void commonPopWindowHandsItsViewToTheScreenAndDimsUntilClosed() {
-        // As the screens open the photo chooser: the screen wires the inflated view in getChildView.
-        final List<String> heard = new ArrayList<>();
-        final List<View> shown = new ArrayList<>();
-        CommonPopWindow.newBuilder()
-                .setView(R.layout.pop_selector_imgae_bottom)
-                .setAnimationStyle(R.style.PickerAnim)
-                .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setViewOnClickListener(new CommonPopWindow.ViewClickListener() {
-                    @Override
-                    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
-                        heard.add(layoutResId == R.layout.pop_selector_imgae_bottom ? "photo pop" : "other");
-                        shown.add(popupWindow.getContentView());
-                        view.findViewById(R.id.tv_take_photo).setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                heard.add("take photo");
-                                CommonPopWindow.dismiss();
-                            }
-                        });
-                    }
-                })
-                .setBackgroundDarkEnable(true)
-                .setBackgroundAlpha(0.7f)
-                .build(activity)
-                .showAsBottom(anchor);
-        assertTrue(CommonPopWindow.isShowing());
-        assertEquals(0.7f, activity.getWindow().getAttributes().alpha, 0.001f);
-
-        shown.get(0).findViewById(R.id.tv_take_photo).performClick();
-        assertEquals("[photo pop, take photo]", heard.toString());
-        assertFalse(CommonPopWindow.isShowing());
-        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.001f);
-    }
-
-    @Test
-    public void theOrdersInvoiceWindowShowsTheChosenKindsSectionsAndChecksTheUnitFields() throws Exception {
-        // As the order screen opens it from its invoice row; a second tap closes it.
+    /** The order screen, filled from the stand-in's order (two shops, paid by Alipay or WeChat). */
+    private NewSureOrderActivity order() throws Exception {
         login();
         TestBackend.respond("index.php/Home/order/submit_order_info_v1", new String(Files.readAllBytes(Paths.get("src/test/resources/store/sure_order.json")), "UTF-8"));
         TestBackend.respond("/index.php/Home/Order/check_submit_order_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
         IntentManager.jumpToSureOrderDetailsActivity(activity, new Intent().putExtra("id", "5,9"));
         NewSureOrderActivity order = TestBackend.next(activity, NewSureOrderActivity.class);
         TestBackend.waitForTexts(order, "甲店");
+        return order;
+    }
+
+    @Test
+    public void theOrdersPayWayWindowDimsTheScreenAndTheChosenWayIsOrdered() throws Exception {
+        NewSureOrderActivity order = order();
+        TestBackend.respond("index.php/Home/order/submit_order_v1", "{\"code\":101,\"msg\":\"库存不足\"}");
+        order.findViewById(R.id.tv_pay_type).performClick();
+        assertTrue(CommonPopWindow.isShowing());
+        assertEquals(0.7f, order.getWindow().getAttributes().alpha, 0.001f);
+        PopupWindow window = ReflectionHelpers.getStaticField(CommonPopWindow.class, "mPopupWindow");
+        ListView ways = window.getContentView().findViewById(R.id.ll_content);
+        ways.performItemClick(ways.getAdapter().getView(1, null, ways), 1, 1);
+        assertFalse(CommonPopWindow.isShowing());
+        assertEquals(1f, order.getWindow().getAttributes().alpha, 0.001f);
+        assertEquals("微信支付", ((TextView) order.findViewById(R.id.tv_pay_type)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        order.findViewById(R.id.tv_submit_pay_type).performClick();
+        TestBackend.waitUntil("the order", () -> TestBackend.stub().lastForm("index.php/Home/order/submit_order_v1") != null);
+        assertEquals("2", TestBackend.stub().lastForm("index.php/Home/order/submit_order_v1").get("pay_code"));
+    }
+
+    @Test
+    public void theOrdersInvoiceWindowShowsTheChosenKindsSectionsAndChecksTheUnitFields() throws Exception {
+        // As the order screen opens it from its invoice row; a second tap closes it.
+        NewSureOrderActivity order = order();
         order.findViewById(R.id.tv_invoice_info).performClick();
         InvoiceInfoBottomPopWindow window = ReflectionHelpers.getField(order, "invoiceInfoBottomPopWindow");
         assertTrue(window.isShowing());
