@@ -178,7 +178,7 @@ public class PopupChoiceTest {
     }
 
     @Test
-    public void goodsDetailShowsItsNotesAndAddsTheTierChosenInTheCartPopup() {
+    public void goodsDetailShowsItsNotesClaimsACouponAndAddsTheTierChosenInTheCartPopup() {
         login();
         String cart = "index.php/Home/cart/add_cart_v1";
         TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"0\","
@@ -187,8 +187,9 @@ public class PopupChoiceTest {
                 + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\"}],\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"sales_volume\":\"12\",\"city_name\":\"Jinan\",\"user_id\":\"0\","
                 + "\"service_tag\":[{\"name\":\"七天无理由\",\"remark\":\"签收后七天内可退\"},{\"name\":\"正品\",\"remark\":\"假一赔十\"}],\"give_tag\":[],"
                 + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"10\",\"wholesale_price\":\"100\"},{\"wholesale_num\":\"50\",\"wholesale_price\":\"90\"}],"
-                + "\"coupons\":[]}}}");
+                + "\"coupons\":[{\"cou_id\":\"c1\",\"cou_man\":\"100\",\"cou_money\":\"10\",\"is_get\":1},{\"cou_id\":\"c2\",\"cou_man\":\"200\",\"cou_money\":\"30\",\"is_get\":0}]}}}");
         TestBackend.respond(cart, "{\"code\":100,\"msg\":\"ok\"}");
+        TestBackend.respond("index.php/Home/Coupon/get_coupon_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
         final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
@@ -214,6 +215,14 @@ public class PopupChoiceTest {
         RecyclerView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
         assertEquals(3, people.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.ling_coupon).performClick();
+        popup = popup(screen);
+        tapIn(popup, R.id.coupon_list, 1, R.id.immediateuse);
+        TestBackend.waitUntil("the coupon claimed", () -> "领取成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("c2", TestBackend.stub().lastForm("index.php/Home/Coupon/get_coupon_v1").get("id"));
+        popup.findViewById(R.id.close_pop).performClick();
         ShadowLooper.idleMainLooper();
 
         screen.findViewById(R.id.tv_add_shopcart).performClick();
