@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
+import com.zaltanex.app.store.MembershipApplication;
+import com.zaltanex.app.store.StoreActivity;
+import com.zaltanex.app.utils.ACache;
 import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
@@ -20,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
@@ -35,12 +43,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** Each dialog opened by a tap (or an answer) on the screen that opens it; its buttons reach that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
-    private static Dialog shown() {
-        return ShadowDialog.getLatestDialog();
+    /** The dialog shown last that holds the view (a screen's loading dialog may come and go beside it). */
+    private static Dialog shown(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private static void click(int id) {
-        shown().findViewById(id).performClick();
+        shown(id).findViewById(id).performClick();
     }
 
     @Test
@@ -64,10 +79,10 @@ public class ConfirmDialogTest {
     @Test
     public void cartWithoutAnAddressAsksForOneAndOpensTheAddresses() {
         Activity host = PopupChoiceTest.cart("{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
-        TestBackend.waitUntil("the dialog", () -> shown() != null && shown().isShowing());
-        assertEquals("请添加收货地址", ((TextView) shown().findViewById(R.id.tv_content)).getText().toString());
+        TestBackend.waitUntil("the dialog", () -> shown(R.id.tv_ok) != null && shown(R.id.tv_ok).isShowing());
+        assertEquals("请添加收货地址", ((TextView) shown(R.id.tv_ok).findViewById(R.id.tv_content)).getText().toString());
         click(R.id.tv_ok);
-        assertFalse(shown().isShowing());
+        assertFalse(shown(R.id.tv_ok).isShowing());
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ReceiverAddressActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("fromOrderDetail", false));
@@ -89,7 +104,7 @@ public class ConfirmDialogTest {
         int before = TestBackend.requests(delete);
         openDeleteDialog(screen);
         click(R.id.btn_cancel);
-        assertFalse(shown().isShowing());
+        assertFalse(shown(R.id.btn_cancel).isShowing());
         assertEquals(before, TestBackend.requests(delete));
         openDeleteDialog(screen);
         click(R.id.btn_ok);
@@ -111,7 +126,7 @@ public class ConfirmDialogTest {
         RecyclerView goods = screen.findViewById(R.id.goods_list);
         int before = TestBackend.requests(fav);
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
-        assertEquals("确定要取消这1个商品吗？", ((TextView) shown().findViewById(R.id.btn_content)).getText().toString());
+        assertEquals("确定要取消这1个商品吗？", ((TextView) shown(R.id.btn_content).findViewById(R.id.btn_content)).getText().toString());
         click(R.id.btn_cancel);
         assertEquals(before, TestBackend.requests(fav));
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
@@ -127,10 +142,49 @@ public class ConfirmDialogTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
         final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
-        TestBackend.waitUntil("the dialog", () -> shown() != null && shown().isShowing());
+        TestBackend.waitUntil("the dialog", () -> shown(R.id.btn_ok) != null && shown(R.id.btn_ok).isShowing());
         assertFalse(screen.isFinishing());
         click(R.id.btn_ok);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void storeMembershipAsksFirstThenOpensTheFormTheStoreRequires() {
+        login();
+        ACache.get(RuntimeEnvironment.getApplication()).put("addressList", "{\"code\":100,\"data\":[]}");
+        TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":1}}");
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, new Intent().putExtra("id", "12").putExtra("warehouse_id", "w1")).setup().get();
+        TestBackend.waitUntil("the member page", () -> {
+            ViewPager pages = pager(store.getWindow().getDecorView());
+            if (pages != null) pages.setCurrentItem(5);
+            return store.findViewById(R.id.add_member) != null;
+        });
+        int before = TestBackend.requests("index.php/Home/store/agents_audit_setting");
+        store.findViewById(R.id.add_member).performClick();
+        click(R.id.btn_cancel);
+        assertFalse(shown(R.id.btn_cancel).isShowing());
+        assertEquals(before, TestBackend.requests("index.php/Home/store/agents_audit_setting"));
+        store.findViewById(R.id.add_member).performClick();
+        click(R.id.btn_ok);
+        TestBackend.waitUntil("the form", () -> shadowOf(store).peekNextStartedActivity() != null);
+        Intent form = shadowOf(store).getNextStartedActivity();
+        assertEquals(MembershipApplication.class.getName(), form.getComponent().getClassName());
+        assertEquals("12", form.getStringExtra("shop_id"));
+        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/agents_audit_setting").get("shop_id"));
+    }
+
+    /** The store home's pager of six pages (its last one is the membership page). */
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null && ((ViewPager) view).getAdapter().getCount() == 6) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The more menu's only entry for an order returned in full: 删除订单. */
@@ -142,6 +196,6 @@ public class ConfirmDialogTest {
         TextView entry = (TextView) ((ViewGroup) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertEquals("删除订单", entry.getText().toString());
         entry.performClick();
-        assertTrue(shown().isShowing());
+        assertTrue(shown(R.id.btn_ok).isShowing());
     }
 }
