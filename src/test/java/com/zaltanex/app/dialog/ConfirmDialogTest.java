@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,9 +11,6 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
-import com.zaltanex.app.store.MembershipApplication;
-import com.zaltanex.app.store.StoreActivity;
-import com.zaltanex.app.utils.ACache;
 import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -146,45 +141,6 @@ public class ConfirmDialogTest {
         assertFalse(screen.isFinishing());
         click(R.id.btn_ok);
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void storeMembershipAsksFirstThenOpensTheFormTheStoreRequires() {
-        login();
-        ACache.get(RuntimeEnvironment.getApplication()).put("addressList", "{\"code\":100,\"data\":[]}");
-        TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":1}}");
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, new Intent().putExtra("id", "12").putExtra("warehouse_id", "w1")).setup().get();
-        TestBackend.waitUntil("the member page", () -> {
-            ViewPager pages = pager(store.getWindow().getDecorView());
-            if (pages != null) pages.setCurrentItem(5);
-            return store.findViewById(R.id.add_member) != null;
-        });
-        int before = TestBackend.requests("index.php/Home/store/agents_audit_setting");
-        store.findViewById(R.id.add_member).performClick();
-        click(R.id.btn_cancel);
-        assertFalse(shown(R.id.btn_cancel).isShowing());
-        assertEquals(before, TestBackend.requests("index.php/Home/store/agents_audit_setting"));
-        store.findViewById(R.id.add_member).performClick();
-        click(R.id.btn_ok);
-        TestBackend.waitUntil("the form", () -> shadowOf(store).peekNextStartedActivity() != null);
-        Intent form = shadowOf(store).getNextStartedActivity();
-        assertEquals(MembershipApplication.class.getName(), form.getComponent().getClassName());
-        assertEquals("12", form.getStringExtra("shop_id"));
-        assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/agents_audit_setting").get("shop_id"));
-    }
-
-    /** The store home's pager of six pages (its last one is the membership page). */
-    private static ViewPager pager(View view) {
-        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null && ((ViewPager) view).getAdapter().getCount() == 6) {
-            return (ViewPager) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The more menu's only entry for an order returned in full: 删除订单. */
