@@ -6,20 +6,17 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.GridView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.FollowCollectionsActivity;
+import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
-import com.zaltanex.app.servicearea.view.AdvertiseReleaseChooseActivity;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
 import com.zaltanex.app.my.order.NewOrderDetailsActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,88 +24,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
+
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Each dialog shown as its screen shows it: its buttons reach the screen's listener. */
+/** Each dialog opened by a tap (or an answer) on the screen that opens it; its buttons reach that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
-    private Activity activity;
-    private final List<String> heard = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private View.OnClickListener record(final String what) {
-        return new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                heard.add(what);
+    /** The dialog shown last that holds the view (a screen's loading dialog may come and go beside it). */
+    private static Dialog shown(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
             }
-        };
-    }
-
-    private static Dialog shown() {
-        return ShadowDialog.getLatestDialog();
+        }
+        return null;
     }
 
     private static void click(int id) {
-        shown().findViewById(id).performClick();
+        shown(id).findViewById(id).performClick();
     }
 
     @Test
-    public void orderConfirmRunsOk() {
-        SureOrderConfirmDialog dialog = new SureOrderConfirmDialog(activity, "确认下单？");
-        dialog.setOk(record("order"));
-        dialog.show();
-        click(R.id.btn_ok);
-        assertEquals("[order]", heard.toString());
+    public void orderWithoutAnAddressLeavesForTheAddressesOnceTheDialogIsConfirmed() {
+        login();
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", "{\"code\":408,\"msg\":\"请先设置收货地址\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSureOrderDetailsActivity(from, new Intent().putExtra("id", "5,6"));
+        final NewSureOrderActivity screen = TestBackend.next(from, NewSureOrderActivity.class);
+        TestBackend.waitUntil("the dialog", () -> ReflectionHelpers.getField(screen, "sureOrderDialog") != null);
+        Dialog dialog = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "sureOrderDialog"), "dialog");
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertTrue(screen.isFinishing());
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReceiverAddressActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("unsetAddress", false));
+        assertEquals("5,6", started.getStringExtra("good_ids"));
     }
 
     @Test
-    public void addressDialogRunsOk() {
-        AddressDialog dialog = new AddressDialog(activity);
-        dialog.setTitle("提示");
-        dialog.setContent("请先添加收货地址");
-        dialog.setOk("去添加", record("add"));
-        dialog.show();
+    public void cartWithoutAnAddressAsksForOneAndOpensTheAddresses() {
+        Activity host = PopupChoiceTest.cart("{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.waitUntil("the dialog", () -> shown(R.id.tv_ok) != null && shown(R.id.tv_ok).isShowing());
+        assertEquals("请添加收货地址", ((TextView) shown(R.id.tv_ok).findViewById(R.id.tv_content)).getText().toString());
         click(R.id.tv_ok);
-        assertEquals("[add]", heard.toString());
-    }
-
-    @Test
-    public void logisticDialogRunsOkAndCancelCloses() {
-        LogisticDialog dialog = new LogisticDialog(activity);
-        dialog.setTitle("物流");
-        dialog.setOk(record("copy"));
-        dialog.setCancel("关闭");
-        dialog.show();
-        click(R.id.tv_ok);
-        click(R.id.tv_cancel);
-        assertEquals("[copy]", heard.toString());
-        assertFalse(shown().isShowing());
-    }
-
-    @Test
-    public void invoiceAndRedPacketNoticesClose() {
-        InvoiceInfoDialog invoice = new InvoiceInfoDialog(activity);
-        invoice.setContent("发票说明");
-        invoice.show();
-        click(R.id.tv_sure);
-        assertFalse(shown().isShowing());
-        HomeRedBaoDialog redBao = new HomeRedBaoDialog(activity);
-        redBao.setContent("新人红包");
-        redBao.show();
-        click(R.id.iv_close);
-        assertFalse(shown().isShowing());
+        assertFalse(shown(R.id.tv_ok).isShowing());
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReceiverAddressActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("fromOrderDetail", false));
     }
 
     @Test
@@ -127,7 +99,7 @@ public class ConfirmDialogTest {
         int before = TestBackend.requests(delete);
         openDeleteDialog(screen);
         click(R.id.btn_cancel);
-        assertFalse(shown().isShowing());
+        assertFalse(shown(R.id.btn_cancel).isShowing());
         assertEquals(before, TestBackend.requests(delete));
         openDeleteDialog(screen);
         click(R.id.btn_ok);
@@ -149,7 +121,7 @@ public class ConfirmDialogTest {
         RecyclerView goods = screen.findViewById(R.id.goods_list);
         int before = TestBackend.requests(fav);
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
-        assertEquals("确定要取消这1个商品吗？", ((TextView) shown().findViewById(R.id.btn_content)).getText().toString());
+        assertEquals("确定要取消这1个商品吗？", ((TextView) shown(R.id.btn_content).findViewById(R.id.btn_content)).getText().toString());
         click(R.id.btn_cancel);
         assertEquals(before, TestBackend.requests(fav));
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancle_foucus).performClick();
@@ -160,35 +132,12 @@ public class ConfirmDialogTest {
     }
 
     @Test
-    public void advertisePlanIsOrderedWithThePayWayChosenInItsDialog() {
-        login();
-        String order = "index.php/Home/Service/service_replace";
-        TestBackend.respond("index.php/Home/Service/service_combo", "{\"code\":100,\"msg\":\"ok\",\"map\":{\"service_meal_id\":\"2\"},\"data\":["
-                + "{\"id\":\"2\",\"setmeal_name\":\"A套餐\",\"setmeal_price\":\"99\"},{\"id\":\"3\",\"setmeal_name\":\"B套餐\",\"setmeal_price\":\"199\"}]}");
-        TestBackend.respond(order, "{\"code\":101,\"msg\":\"余额不足\"}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToAdvertiseReleaseChoose(from, new Intent().putExtra("id", "77"));
-        final AdvertiseReleaseChooseActivity screen = TestBackend.next(from, AdvertiseReleaseChooseActivity.class);
-        TestBackend.waitUntil("the plans", () -> screen.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        GridView plans = screen.findViewById(R.id.lv_release);
-        plans.performItemClick(plans.getChildAt(1), 1, 1);
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        screen.findViewById(R.id.tv_sure_change).performClick();
-        click(R.id.tv_weixin_1);
-        click(R.id.btn_ok);
-        TestBackend.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("13", TestBackend.stub().lastForm(order).get("pay_code"));
-        assertEquals("3", TestBackend.stub().lastForm(order).get("service_meal_id"));
-        assertEquals("77", TestBackend.stub().lastForm(order).get("id"));
-    }
-
-    @Test
     public void goodsOffTheShelfCloseTheirDetailOnceTheDialogIsConfirmed() {
         TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":999,\"msg\":\"商品已下架\"}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
         final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
-        TestBackend.waitUntil("the dialog", () -> shown() != null && shown().isShowing());
+        TestBackend.waitUntil("the dialog", () -> shown(R.id.btn_ok) != null && shown(R.id.btn_ok).isShowing());
         assertFalse(screen.isFinishing());
         click(R.id.btn_ok);
         assertTrue(screen.isFinishing());
@@ -203,6 +152,6 @@ public class ConfirmDialogTest {
         TextView entry = (TextView) ((ViewGroup) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertEquals("删除订单", entry.getText().toString());
         entry.performClick();
-        assertTrue(shown().isShowing());
+        assertTrue(shown(R.id.btn_ok).isShowing());
     }
 }

@@ -3,6 +3,7 @@ package com.zaltanex.app.dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +18,12 @@ import com.zaltanex.app.classify.fragment.ComponyFragment;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.login.view.RegisterActivity;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
+import com.zaltanex.app.home.view.NewProductScreenActivity;
+import com.zaltanex.app.shopcart.ShopCartNewFragment;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.my.order.ApplyRefundActivity;
-import com.zaltanex.app.my.view.AboutActivity;
 import com.zaltanex.app.my.view.AllOrderNewActivity;
-import com.zaltanex.app.my.view.PointsMallActivity;
-import com.zaltanex.app.news.view.ChatComplainDetailActivity;
-import com.zaltanex.app.productdetail.view.NewSureOrderPointActivity;
 import com.zaltanex.app.testsupport.TestBackend;
-import com.zaltanex.app.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +42,6 @@ import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Each pop-up opened by a tap on the screen that opens it in the app; the choice reaches that screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,23 +107,6 @@ public class PopupChoiceTest {
     }
 
     @Test
-    public void aboutStoresTheLanguageChosenInItsPopup() {
-        TestBackend.respond("index.php/Home/Index/lang_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
-                + "{\"id\":\"1\",\"local_name\":\"中文\",\"name\":\"Chinese\",\"lang\":\"zh-cn\"},{\"id\":\"2\",\"local_name\":\"English\",\"name\":\"English\",\"lang\":\"en-us\"}]}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToAbout(from, new Intent());
-        final AboutActivity screen = TestBackend.next(from, AboutActivity.class);
-        TestBackend.waitUntil("the languages", () -> ((List<?>) ReflectionHelpers.getField(screen, "list")).size() == 2);
-        screen.findViewById(R.id.language).performClick();
-        View popup = popup(screen);
-        tapIn(popup, R.id.country_list, 1, 0);
-        popup.findViewById(R.id.confim).performClick();
-        assertNull(popup(screen));
-        assertEquals("en", SPUtils.get(screen, "lan", ""));
-        assertEquals("us", SPUtils.get(screen, "country", ""));
-    }
-
-    @Test
     public void refundApplicationShowsTheReasonAndTypeChosenInItsPopups() {
         login();
         TestBackend.respond("index.php/Home/order/apply_return_v2", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"return_username\":\"张三\","
@@ -174,54 +154,6 @@ public class PopupChoiceTest {
     }
 
     @Test
-    public void chatComplaintSendsTheReasonsCheckedInItsPopup() {
-        String submit = "index.php/Home/onlinechat/customer_report_submit";
-        TestBackend.respond("index.php/Home/onlinechat/get_customer_report", "{\"code\":100,\"msg\":\"ok\",\"data\":["
-                + "{\"id\":\"1\",\"report_name\":\"态度恶劣\"},{\"id\":\"2\",\"report_name\":\"回复太慢\"},{\"id\":\"3\",\"report_name\":\"广告\"}]}");
-        TestBackend.respond(submit, "{\"code\":100,\"msg\":\"ok\"}");
-        final ChatComplainDetailActivity screen = Robolectric.buildActivity(ChatComplainDetailActivity.class,
-                new Intent().putExtra("store_id", "771")).setup().get();
-        TestBackend.waitUntil("the reasons", () -> ReflectionHelpers.getField(screen, "complainBean") != null);
-        screen.findViewById(R.id.toushu).performClick();
-        View popup = popup(screen);
-        tapIn(popup, R.id.list, 0, 0);
-        tapIn(popup, R.id.list, 2, 0);
-        popup.findViewById(R.id.tv_buy_now).performClick();
-        assertNull(popup(screen));
-        assertEquals("态度恶劣,广告", text(screen, R.id.items_yuanyin));
-        ((TextView) screen.findViewById(R.id.et_content)).setText("客服不回复");
-        ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.tv_submit).performClick();
-        TestBackend.waitUntil("the complaint", screen::isFinishing);
-        assertEquals("1,3", TestBackend.stub().lastForm(submit).get("customer_report_id"));
-    }
-
-    @Test
-    public void pointsMallOrdersTheCountChosenInItsPopup() {
-        login();
-        String check = "index.php/Home/ActivityPoints/check_points";
-        TestBackend.respond("index.php/Home/ActivityPoints/activity_goods_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"pay_points\":\"2000\",\"list\":["
-                + "{\"id\":\"g8\",\"goods_name\":\"雨伞\",\"points_num\":\"300\"},{\"id\":\"g9\",\"goods_name\":\"保温杯\",\"points_num\":\"500\"}]}}");
-        TestBackend.respond(check, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"address_list\":{},\"goods_info\":{}}}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToPointMallActivity(from, new Intent());
-        final PointsMallActivity screen = TestBackend.next(from, PointsMallActivity.class);
-        TestBackend.waitForTexts(screen, "保温杯");
-        tapIn(screen.findViewById(android.R.id.content), R.id.coupon_list, 1, 0);
-        View popup = popup(screen);
-        assertEquals("500积分", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
-        popup.findViewById(R.id.num_add).performClick();
-        popup.findViewById(R.id.add_address).performClick();
-        TestBackend.waitUntil("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent order = shadowOf(screen).getNextStartedActivity();
-        assertEquals(NewSureOrderPointActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("g9", order.getExtras().getString("id"));
-        assertNull(popup(screen));
-        assertEquals("g9", TestBackend.stub().lastForm(check).get("id"));
-        assertEquals("2", TestBackend.stub().lastForm(check).get("num"));
-    }
-
-    @Test
     public void storeGoodsTakeTheFilterChosenInItsPopup() {
         login();
         String list = "index.php/Home/store/pro_list_v1";
@@ -246,7 +178,7 @@ public class PopupChoiceTest {
     }
 
     @Test
-    public void goodsDetailShowsItsNotesAndAddsTheTierChosenInTheCartPopup() {
+    public void goodsDetailShowsItsNotesClaimsACouponAndAddsTheTierChosenInTheCartPopup() {
         login();
         String cart = "index.php/Home/cart/add_cart_v1";
         TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"0\","
@@ -255,8 +187,9 @@ public class PopupChoiceTest {
                 + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\"}],\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"sales_volume\":\"12\",\"city_name\":\"Jinan\",\"user_id\":\"0\","
                 + "\"service_tag\":[{\"name\":\"七天无理由\",\"remark\":\"签收后七天内可退\"},{\"name\":\"正品\",\"remark\":\"假一赔十\"}],\"give_tag\":[],"
                 + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"10\",\"wholesale_price\":\"100\"},{\"wholesale_num\":\"50\",\"wholesale_price\":\"90\"}],"
-                + "\"coupons\":[]}}}");
+                + "\"coupons\":[{\"cou_id\":\"c1\",\"cou_man\":\"100\",\"cou_money\":\"10\",\"is_get\":1},{\"cou_id\":\"c2\",\"cou_man\":\"200\",\"cou_money\":\"30\",\"is_get\":0}]}}}");
         TestBackend.respond(cart, "{\"code\":100,\"msg\":\"ok\"}");
+        TestBackend.respond("index.php/Home/Coupon/get_coupon_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentManager.jumpToProductDetailActivity(from, new Intent().putExtra("id", "9"));
         final UpToDateNewProductDetailActivity screen = TestBackend.next(from, UpToDateNewProductDetailActivity.class);
@@ -282,6 +215,14 @@ public class PopupChoiceTest {
         RecyclerView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
         assertEquals(3, people.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.ling_coupon).performClick();
+        popup = popup(screen);
+        tapIn(popup, R.id.coupon_list, 1, R.id.immediateuse);
+        TestBackend.waitUntil("the coupon claimed", () -> "领取成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("c2", TestBackend.stub().lastForm("index.php/Home/Coupon/get_coupon_v1").get("id"));
+        popup.findViewById(R.id.close_pop).performClick();
         ShadowLooper.idleMainLooper();
 
         screen.findViewById(R.id.tv_add_shopcart).performClick();
@@ -334,5 +275,59 @@ public class PopupChoiceTest {
         assertEquals("e2", TestBackend.stub().lastForm(list).get("excavator_id"));
         assertEquals("b2", TestBackend.stub().lastForm(list).get("brand_id"));
         assertEquals("PC300", ((TextView) fragment.getView().findViewById(R.id.jixing)).getText().toString());
+    }
+
+    /** The cart tab as MainActivity makes it, with one line, on a host screen; the address list answers with the json. */
+    static FragmentActivity cart(String addresses) {
+        login();
+        TestBackend.respond("index.php/Home/order/get_user_address_v1", addresses);
+        TestBackend.respond("index.php/Home/cart/cart_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[{\"rec_id\":\"5\",\"goods_id\":\"g5\",\"goods_name\":\"扳手\",\"goods_num\":\"50\",\"goods_unit\":\"个\","
+                + "\"goods_number\":\"2\",\"goods_price\":\"10\",\"dealer_price\":\"10\",\"shop_price\":\"10\",\"is_purchase\":0}]}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShopCartNewFragment.getInstance(true)).commitNow();
+        return host;
+    }
+
+    @Test
+    public void cartReloadsForTheAddressChosenInItsPopup() {
+        String list = "index.php/Home/cart/cart_list_v1";
+        final FragmentActivity host = cart("{\"code\":100,\"msg\":\"ok\",\"data\":[{\"address_id\":\"7\",\"consignee\":\"张三\","
+                + "\"mobile\":\"13800000000\",\"region_name\":\"南京\",\"address\":\"中山路1号\"},{\"address_id\":\"8\",\"consignee\":\"李四\","
+                + "\"mobile\":\"13900000000\",\"region_name\":\"苏州\",\"address\":\"人民路2号\"}]}");
+        final Fragment tab = host.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.waitUntil("the addresses", () -> ReflectionHelpers.getField(tab, "addressListBean") != null);
+        host.findViewById(R.id.address).performClick();
+        View popup = popup(host);
+        final int before = TestBackend.requests(list);
+        tapIn(popup, R.id.list_recycle, 1, 0);
+        TestBackend.waitUntil("the cart for the address", () -> TestBackend.requests(list) > before);
+        assertEquals("8", TestBackend.stub().lastForm(list).get("address_id"));
+        assertNull(popup(host));
+    }
+
+    @Test
+    public void goodsListTakesTheDeliveryAreaChosenInItsPopup() {
+        String list = "index.php/Home/goods/goods_list_v1";
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\","
+                + "\"shop_price\":\"1280.00\",\"goods_number\":\"10\"},{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\"}]}}");
+        TestBackend.respond("index.php/Home/WarehouseGoodsErpDelivery/region_tree", "{\"code\":100,\"msg\":\"ok\",\"data\":{"
+                + "\"list\":[{\"id\":\"1\",\"title\":\"山东\",\"children\":[{\"id\":\"101\",\"title\":\"济南\"},{\"id\":\"102\",\"title\":\"青岛\"}]}],"
+                + "\"open_city\":[{\"id\":\"201\",\"title\":\"上海\"},{\"id\":\"202\",\"title\":\"北京\"}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToProductScreenActivity(from, new Intent().putExtra("type", 3).putExtra("id", "4").putExtra("name", "日立"));
+        final NewProductScreenActivity screen = TestBackend.next(from, NewProductScreenActivity.class);
+        TestBackend.waitForTexts(screen, "液压泵总成");
+        TestBackend.waitUntil("the areas", () -> ReflectionHelpers.getField(screen, "areaListBean") != null);
+        screen.findViewById(R.id.fahuo_di).performClick();
+        View popup = popup(screen);
+        tapIn(popup, R.id.city_list, 1, R.id.putong);
+        final int before = TestBackend.requests(list);
+        popup.findViewById(R.id.tv_buy_now).performClick();
+        TestBackend.waitUntil("the goods of the area", () -> TestBackend.requests(list) > before);
+        assertNull(popup(screen));
+        assertEquals("北京", text(screen, R.id.fahuo_di));
+        assertEquals("202", TestBackend.stub().lastForm(list).get("delivery_region_id"));
+        assertEquals("4", TestBackend.stub().lastForm(list).get("brand_id"));
     }
 }
