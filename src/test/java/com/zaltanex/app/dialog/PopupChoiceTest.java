@@ -234,8 +234,9 @@ public class PopupChoiceTest {
         }
         assertEquals("不能大于最大库存量", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.num_sub).performClick();
+        final int carts = TestBackend.requests(cart);
         popup.findViewById(R.id.tv_buy_now).performClick();
-        TestBackend.waitUntil("the cart request", () -> TestBackend.stub().lastForm(cart) != null);
+        TestBackend.waitUntil("the cart request", () -> TestBackend.requests(cart) > carts);
         assertEquals("39", TestBackend.stub().lastForm(cart).get("number"));
         assertEquals("w9", TestBackend.stub().lastForm(cart).get("goods_id"));
         assertNull(popup(screen));

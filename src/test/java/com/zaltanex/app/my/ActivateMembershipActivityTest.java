@@ -49,8 +49,9 @@ public class ActivateMembershipActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.select_wx).performClick();
         ((EditText) confirm.findViewById(R.id.partner_invite_code)).setText("P88");
+        final int orders = TestBackend.requests(ORDER);
         confirm.findViewById(R.id.add_address).performClick();
-        TestBackend.waitUntil("the order request", () -> TestBackend.stub().lastForm(ORDER) != null);
+        TestBackend.waitUntil("the order request", () -> TestBackend.requests(ORDER) > orders);
         Map<String, String> form = TestBackend.stub().lastForm(ORDER);
         assertEquals("7", form.get("plus_id"));
         assertEquals("99", form.get("price"));

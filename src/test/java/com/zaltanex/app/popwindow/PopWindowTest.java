@@ -67,8 +67,9 @@ public class PopWindowTest {
         assertEquals(1f, order.getWindow().getAttributes().alpha, 0.001f);
         assertEquals("微信支付", ((TextView) order.findViewById(R.id.tv_pay_type)).getText().toString());
         ShadowLooper.idleMainLooper();
+        final int orders = TestBackend.requests("index.php/Home/order/submit_order_v1");
         order.findViewById(R.id.tv_submit_pay_type).performClick();
-        TestBackend.waitUntil("the order", () -> TestBackend.stub().lastForm("index.php/Home/order/submit_order_v1") != null);
+        TestBackend.waitUntil("the order", () -> TestBackend.requests("index.php/Home/order/submit_order_v1") > orders);
         assertEquals("2", TestBackend.stub().lastForm("index.php/Home/order/submit_order_v1").get("pay_code"));
     }
 

@@ -55,6 +55,7 @@ public final class TestBackend {
 
     /** Number of requests to path so far. */
     public static int requests(String path) {
+        path = path.startsWith("/") ? path.substring(1) : path;
         int n = 0;
         for (String p : stub().requestedPaths()) {
             if (p.equals(path)) {

@@ -64,9 +64,9 @@ public class PointsMallActivityTest {
         TestBackend.waitUntil("two goods", () -> goods.getAdapter().getItemCount() == 2);
         rowTexts(goods);
         goods.getChildAt(1).performClick();
-        final int checks = TestBackend.requests(check.substring(1));
+        final int checks = TestBackend.requests(check);
         mall.findViewById(R.id.add_address).performClick();
-        TestBackend.waitUntil("the check", () -> TestBackend.requests(check.substring(1)) > checks);
+        TestBackend.waitUntil("the check", () -> TestBackend.requests(check) > checks);
         assertEquals("2", TestBackend.stub().lastForm(check).get("id"));
         assertEquals("1", TestBackend.stub().lastForm(check).get("num"));
         TestBackend.waitUntil("the order screen", () -> shadowOf(mall).peekNextStartedActivity() != null);
