@@ -71,7 +71,10 @@ public class NewSessionDetailActivityTest {
         service = IO.socket(chat.url());
         service.on("customerMsgOne", args -> toService.add("customerMsgOne " + args[0]));
         service.on("save_msg_states", args -> toService.add("save_msg_states " + args[0]));
+        final java.util.concurrent.CountDownLatch connected = new java.util.concurrent.CountDownLatch(1);
+        service.once(Socket.EVENT_CONNECT, args -> connected.countDown());
         service.connect();
+        assertTrue("the service connected", connected.await(10, TimeUnit.SECONDS));
         service.emit("login", new JSONObject("{\"user_id\":\"k1\",\"ec_shop_id\":\"771\",\"identity\":1}"));
     }
 
