@@ -10,11 +10,13 @@ import java.lang.reflect.Field;
  * The app's own Application for each test (robolectric.properties names it), with two resets of
  * static state that outlives a test: Butter Knife's click guard, a flag that a click turns off
  * until the main looper runs again (a test that ends right after a click would leave it off), and
- * the default EventBus, whose subscribers would otherwise include the screens of earlier tests.
+ * the default EventBus, whose subscribers would otherwise include the screens of earlier tests;
+ * and the late answers of earlier tests' requests, which land before the test (TestBackend.settle).
  */
 public class TestApplication extends WaPeiBapApplication {
     @Override
     public void onCreate() {
+        TestBackend.settle();
         try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);

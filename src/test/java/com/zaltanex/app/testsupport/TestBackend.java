@@ -48,6 +48,45 @@ public final class TestBackend {
         return stub;
     }
 
+    /**
+     * Lets the late answers of an earlier test's requests land before a test starts, not inside
+     * it: waits until the stand-in has had no request for 300 ms, runs what those answers posted
+     * to the main looper (their screens are gone, so what they throw is dropped) and forgets the
+     * toasts and dialogs they showed. TestApplication calls it as each test's app starts.
+     */
+    static void settle() {
+        if (stub == null) {
+            return;
+        }
+        int seen = -1;
+        long quietSince = 0;
+        while (true) {
+            int n = stub.requestedPaths().size();
+            long now = System.currentTimeMillis();
+            if (n != seen) {
+                seen = n;
+                quietSince = now;
+            } else if (now - quietSince >= 300) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (!main.isIdle()) {
+            try {
+                main.idle();
+            } catch (Throwable late) {
+                // an earlier test's screen
+            }
+        }
+        org.robolectric.shadows.ShadowToast.reset();
+        org.robolectric.shadows.ShadowDialog.reset();
+    }
+
     /** The request path gets json from now on. */
     public static void respond(String path, String json) {
         stub().respond(path, json);
