@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowCollectionsActivityTest {
@@ -39,7 +38,7 @@ public class FollowCollectionsActivityTest {
         TestBackend.waitUntil("the groups", () -> TestBackend.visibleTexts(screen).contains("常用店铺"));
         RadioGroup groups = screen.findViewById(R.id.rg_type);
         assertEquals(2, groups.getChildCount());
-        assertTrue(TestBackend.visibleTexts(screen).contains("徐工配件店"));
+        TestBackend.waitUntil("the stores", () -> TestBackend.visibleTexts(screen).contains("徐工配件店"));
     }
 
     @Test
