@@ -52,17 +52,16 @@ public final class TestBackend {
      * Lets the late answers of an earlier test's requests land before a test starts, not inside
      * it: waits until the stand-in has had no request for 300 ms, runs what those answers posted
      * to the main looper (their screens are gone, so what they throw is dropped) and forgets the
-     * toasts and dialogs they showed. TestApplication calls it as each test's app starts.
+     * toasts and dialogs they showed. TestApplication calls it as each test's app starts, so the
+     * stand-in runs (and GlobalConstantUrl points at it) before any test, whatever the order.
      */
     static void settle() {
-        if (stub == null) {
-            return;
-        }
+        stub();
         int seen = -1;
         long quietSince = 0;
         while (true) {
             int n = stub.requestedPaths().size();
-            long now = System.currentTimeMillis();
+            long now = now();
             if (n != seen) {
                 seen = n;
                 quietSince = now;
@@ -87,6 +86,11 @@ public final class TestBackend {
         org.robolectric.shadows.ShadowDialog.reset();
     }
 
+    /** The wall clock (Robolectric turns the app's own System.currentTimeMillis into its paused clock). */
+    private static long now() {
+        return java.time.Instant.now().toEpochMilli();
+    }
+
     /** The request path gets json from now on. */
     public static void respond(String path, String json) {
         stub().respond(path, json);
@@ -106,13 +110,13 @@ public final class TestBackend {
 
     /** Idles the main looper until condition holds; fails after 10 s. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        long end = now() + TIMEOUT_MS;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (now() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
             try {
