@@ -58,7 +58,7 @@ public class LoginActivityTest {
         respond("index.php/Home/user/get_user_info_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_id\":\"7\"}}");
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // One-click login is unavailable here: the screen stays for SMS login.
-        assertTrue(ShadowToast.showedToast("当前网络环境不支持认证~"));
+        assertEquals("当前网络环境不支持认证~", ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.et_phone)).setText("1380000");
         click(a, R.id.tv_send_verification);
@@ -164,7 +164,7 @@ public class LoginActivityTest {
         answer.errCode = -4;
         EventBusUtils.postSticky(answer);
         shadowOf(a.getMainLooper()).idle();
-        assertTrue(ShadowToast.showedToast("用户拒绝授权"));
+        assertEquals("用户拒绝授权", ShadowToast.getTextOfLatestToast());
         assertEquals(before, requests(AUTHORIZE));
         assertTrue(!a.isFinishing());
     }
