@@ -76,7 +76,7 @@ public class ServiceAreaTest {
     public void aSearchListsTheMatchesAndATapOpensTheEnterprise() {
         IntentManager.jumpToServiceAreaActivity(host, new Intent());
         ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
-        home.findViewById(R.id.tv_search).performClick();
+        TestBackend.shown(home.findViewById(R.id.tv_search)).performClick();
         ServiceAreaSearchActivity search = TestBackend.next(home, ServiceAreaSearchActivity.class);
         search.findViewById(R.id.tv_search).performClick();
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());

@@ -139,6 +139,18 @@ public final class TestBackend {
         return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * The view as a user meets it: shown, with a height and a width above 0 (performClick also
+     * reaches a hidden or 0 px view); fails otherwise. Use it on what a test taps or reads.
+     */
+    public static <T extends View> T shown(T view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (view == null || !view.isShown() || view.getHeight() == 0 || view.getWidth() == 0) {
+            throw new AssertionError("not shown with a size: " + view);
+        }
+        return view;
+    }
+
     /** Waits until the screen shows each of the texts. */
     public static void waitForTexts(final Activity activity, final String... texts) {
         waitUntil(java.util.Arrays.toString(texts), () -> visibleTexts(activity).containsAll(java.util.Arrays.asList(texts)));
