@@ -6,16 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.ListView;
 
+import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.home.HomeLocationEventBean;
+import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.servicearea.tencentMaps.httpUrl.TencentMapsHttpUtil;
 import com.zaltanex.app.servicearea.view.EnterpriseProfileAct;
+import com.zaltanex.app.servicearea.view.EnterpriseProfileImageZoomAct;
 import com.zaltanex.app.servicearea.view.ServiceAreaSearchActivity;
 import com.zaltanex.app.servicearea.view.ServiceAreaSearchResultActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -102,7 +106,7 @@ public class ServiceAreaTest {
         ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
         final View screen = home.getWindow().getDecorView();
         TestBackend.waitUntil("the provinces", () -> {
-            home.findViewById(R.id.tv_sheng).performClick();
+            TestBackend.shown(home.findViewById(R.id.tv_sheng)).performClick();
             return find(screen, NumberPicker.class, null) != null;
         });
         NumberPicker provinces = find(screen, NumberPicker.class, null);
@@ -114,6 +118,30 @@ public class ServiceAreaTest {
         assertEquals("Hubei", ((TextView) home.findViewById(R.id.tv_sheng)).getText().toString());
         TestBackend.waitUntil("the filtered list", () -> TestBackend.requests("index.php/Home/Service/service_detail") > before);
         assertEquals("17", TestBackend.stub().lastForm("index.php/Home/Service/service_detail").get("province_id"));
+    }
+
+    @Test
+    public void theIconGridOnTheScreenRoutesATap() throws Exception {
+        TestBackend.respond("Home/index/home_barlist_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"1\",\"name\":\"首页\",\"app_url\":\"15\",\"pic\":\"a.png\"},"
+                + "{\"id\":\"2\",\"name\":\"会员\",\"app_url\":\"/packageB/pages/diamonds_vip/index\",\"pic\":\"b.png\"}]}");
+        IntentManager.jumpToServiceAreaActivity(host, new Intent());
+        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
+        final GridView grid = home.findViewById(R.id.grid_icon);
+        TestBackend.waitUntil("the icons", () -> grid.getChildCount() == 2);
+        HomeTabScreensTest.restore("Home/index/home_barlist_v1");
+        TestBackend.shown(grid.getChildAt(0)).performClick();
+        Intent main = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(0, main.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void aTapOnTheZoomedPageClosesIt() {
+        IntentManager.jumpToEnterpriseProfileImageZoom(host, new Intent().putExtra("body", "<p>Ganjiang</p>"));
+        EnterpriseProfileImageZoomAct zoom = TestBackend.next(host, EnterpriseProfileImageZoomAct.class);
+        TestBackend.shown(zoom.findViewById(R.id.fl)).performClick();
+        assertTrue(zoom.isFinishing());
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {
