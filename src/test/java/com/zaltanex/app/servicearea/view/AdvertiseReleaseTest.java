@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,10 +74,15 @@ public class AdvertiseReleaseTest {
         final GridView packages = release.findViewById(R.id.lv_release);
         TestBackend.waitUntil("the packages", () -> packages.getChildCount() == 2);
 
-        packages.getChildAt(1).findViewById(R.id.iv_right).performClick();
+        TestBackend.respond("index.php/Home/Service/edit_service_detail",
+                "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cyb_user_id\":\"7\",\"cyb_service_money\":\"50\"}}");
+        TestBackend.shown(packages.getChildAt(1).findViewById(R.id.iv_right)).performClick();
         AdvertiseReleaseFillInfoActivity form = TestBackend.next(release, AdvertiseReleaseFillInfoActivity.class);
         TestBackend.waitForTexts(form, "最多可选择3个");
-        form.findViewById(R.id.tv_submit).performClick();
+        TestBackend.waitUntil("the saved data", () -> "优惠50元".equals(((TextView) form.findViewById(R.id.tv_youhui)).getText().toString()));
+        assertFalse(form.findViewById(R.id.et_yewuma).isShown() || form.findViewById(R.id.tv_youhui).isShown()
+                || form.findViewById(R.id.iv_add_logo).isShown());
+        TestBackend.shown(form.findViewById(R.id.tv_submit)).performClick();
         assertEquals("请上传企业照片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -102,6 +108,7 @@ public class AdvertiseReleaseTest {
         assertTrue(choose.findViewById(R.id.ll_bottom).isShown());
 
         packages.performItemClick(packages.getChildAt(0), 0, 0);
+        TestBackend.shown(packages.getChildAt(0).findViewById(R.id.item_bg));
         choose.findViewById(R.id.tv_sure_change).performClick();
         assertEquals("请阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) choose.findViewById(R.id.cb_agreement)).setChecked(true);
