@@ -3,8 +3,10 @@ package com.zaltanex.app.home.localbusinesscircle;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.widget.GridView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.home.localbusinesscircle.view.CircleEliteStoreActivity;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -37,5 +39,20 @@ public class LocalBusinessCircleActTest {
         screen.findViewById(R.id.rb_my).performClick();
         assertEquals(4, pages.getCurrentItem());
         assertEquals("个人中心", screen.getTitle().toString());
+    }
+
+    @Test
+    public void anEntryOfTheHomeGridOpensItsEliteStores() {
+        TestBackend.respond("index.php/Home/store/shop_around_nav_v1", "{\"code\":100,\"data\":{\"top_nav\":[],"
+                + "\"middle_nav\":[{\"name\":\"挖机\",\"app_url\":\"11\"},{\"name\":\"属具\",\"app_url\":\"12\"}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToLocalBusinessCircle(host, new Intent());
+        LocalBusinessCircleAct screen = Robolectric.buildActivity(LocalBusinessCircleAct.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        final GridView grid = screen.findViewById(R.id.gv_gongge);
+        TestBackend.waitUntil("the entries", () -> grid.getChildCount() == 2);
+
+        grid.performItemClick(TestBackend.shown(grid.getChildAt(1)), 1, 1);
+        assertEquals("12", TestBackend.next(screen, CircleEliteStoreActivity.class).getIntent().getStringExtra("id"));
     }
 }

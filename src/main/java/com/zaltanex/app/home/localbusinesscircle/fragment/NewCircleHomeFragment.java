@@ -53,6 +53,7 @@ import com.zaltanex.app.home.localbusinesscircle.presenter.CircleShopAroundNavPr
 import com.zaltanex.app.home.localbusinesscircle.presenter.LocalCircleBottomGoodsInfoPresenter;
 import com.zaltanex.app.home.model.IHomeBottomGoodsInfoModel;
 import com.zaltanex.app.home.view.HomeLocationActivity;
+import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.utils.DisplayUtil;
 import com.zaltanex.app.utils.HorizontalScrollViewGridWidthUtil;
 import com.zaltanex.app.utils.SPUtils;
@@ -172,6 +173,14 @@ public class NewCircleHomeFragment extends Fragment implements ICircleShopAround
         gvGongge.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ShopAroundNavBean.DataBean.MiddleNavBean navBean =
+                        (ShopAroundNavBean.DataBean.MiddleNavBean) parent.getItemAtPosition(position);
+                if (navBean == null) {
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.putExtra("id", navBean.app_url);
+                IntentManager.jumpToCircleEliteStore(getActivity(), intent);
             }
         });
         iRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
