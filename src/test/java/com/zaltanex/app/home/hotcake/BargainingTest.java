@@ -67,6 +67,7 @@ public class BargainingTest {
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.go_bargaing).performClick();
         BargainingDetailsActivity details = TestBackend.next(list, BargainingDetailsActivity.class);
         TestBackend.waitForTexts(details, "Hydraulic pump", "当前价:¥820");
+        TestBackend.shown(details.findViewById(R.id.click_goods_details));
         assertEquals("12", TestBackend.stub().lastForm("index.php/Home/AssistBargain/assist_bargain_goods_info").get("goods_id"));
     }
 

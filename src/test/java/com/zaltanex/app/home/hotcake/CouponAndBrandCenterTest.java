@@ -42,6 +42,7 @@ public class CouponAndBrandCenterTest {
 
         center.findViewById(R.id.rb_2).performClick();
         TestBackend.waitForTexts(center, "Red A", "满50元可用");
+        TestBackend.shown(center.findViewById(R.id.two_line));
     }
 
     @Test

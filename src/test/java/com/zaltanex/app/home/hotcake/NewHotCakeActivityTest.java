@@ -33,7 +33,7 @@ public class NewHotCakeActivityTest {
         TestBackend.waitUntil("the categories", () -> tabs.getChildCount() == 2);
         assertEquals("cat_name 2", ((RadioButton) tabs.getChildAt(1)).getText().toString());
 
-        tabs.getChildAt(1).performClick();
+        TestBackend.shown(tabs.getChildAt(1)).performClick();
         ViewPager pages = screen.findViewById(R.id.vp_bottom);
         assertEquals(1, pages.getCurrentItem());
     }

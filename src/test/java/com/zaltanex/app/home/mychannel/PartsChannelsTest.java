@@ -48,6 +48,7 @@ public class PartsChannelsTest {
         final ClearanceActivity screen = Robolectric.buildActivity(ClearanceActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("goods_name 1"));
+        TestBackend.shown(screen.findViewById(R.id.ll_container));
     }
 
     @Test

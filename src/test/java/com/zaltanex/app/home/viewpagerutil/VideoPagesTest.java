@@ -46,6 +46,7 @@ public class VideoPagesTest {
         SearchVideoListActivity pages = Robolectric.buildActivity(SearchVideoListActivity.class, next).setup().visible().get();
         RecyclerView videos = pages.findViewById(R.id.rv_tiktok);
         assertEquals(2, videos.getAdapter().getItemCount());
+        TestBackend.shown(videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_like));
     }
 
     @Test
