@@ -21,6 +21,7 @@ import java.util.Map;
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +41,11 @@ public class ActivateMembershipActivityTest {
         TestBackend.waitUntil("the plan's price", () -> "￥99/年".equals(price.getText().toString()));
         assertEquals("开通plus会员享2大特权", ((TextView) screen.findViewById(R.id.title_plus)).getText().toString());
 
-        screen.findViewById(R.id.btn_price).performClick();
+        TestBackend.waitUntil("the buy bar", () -> screen.findViewById(R.id.btn_price).isShown());
+        TestBackend.shown(screen.findViewById(R.id.btn_price)).performClick();
         assertEquals("请先同意示例商城PLUS会员用户协议", ShadowToast.getTextOfLatestToast());
 
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((CheckBox) TestBackend.shown(screen.findViewById(R.id.cb_agreement))).setChecked(true);
         TestBackend.waitUntil("the click guard released", () -> true);
         screen.findViewById(R.id.btn_price).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -75,9 +77,10 @@ public class ActivateMembershipActivityTest {
         final RecyclerView orders = screen.findViewById(R.id.order_list);
         TestBackend.waitUntil("two orders", () -> orders.getAdapter().getItemCount() == 2);
         assertTrue(MineFragmentTest.rowTexts(orders).containsAll(Arrays.asList("￥12.00", "￥3.20")));
-        assertEquals("120", ((TextView) screen.findViewById(R.id.enjoy_days)).getText().toString());
+        assertEquals("120", TestBackend.shown((TextView) screen.findViewById(R.id.enjoy_days)).getText().toString());
+        assertFalse(screen.findViewById(R.id.btn_price).isShown());
 
-        screen.findViewById(R.id.xufei).performClick();
+        TestBackend.shown(screen.findViewById(R.id.xufei)).performClick();
         RenewActivateMembershipActivity renew = TestBackend.next(screen, RenewActivateMembershipActivity.class);
         final TextView end = renew.findViewById(R.id.end_time);
         TestBackend.waitUntil("the card", () -> "2027-08-01".equals(end.getText().toString()));

@@ -33,8 +33,10 @@ public class FollowCollectionsActivityTest {
         assistant.getAdapter().getView(5, null, assistant).performClick();
         FollowCollectionsActivity screen = TestBackend.next(main, FollowCollectionsActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+        TestBackend.shown(screen.findViewById(R.id.two_line));
 
         screen.findViewById(R.id.rb_1).performClick();
+        TestBackend.shown(screen.findViewById(R.id.one_line));
         TestBackend.waitUntil("the groups", () -> TestBackend.visibleTexts(screen).contains("常用店铺"));
         RadioGroup groups = screen.findViewById(R.id.rg_type);
         assertEquals(2, groups.getChildCount());

@@ -53,9 +53,29 @@ public class MineFragmentTest {
     /** The screen that a tap on the my tab's view opens, built from the intent the tap made. */
     public static <T extends Activity> T open(int viewId, Class<T> cls) {
         MainActivity main = myTab();
-        main.findViewById(viewId).performClick();
+        TestBackend.shown(main.findViewById(viewId)).performClick();
         TestBackend.waitUntil("the click guard released", () -> true);
         return TestBackend.next(main, cls);
+    }
+
+    /** The texts and hints shown under root that read as a view's id ("et phone") rather than a label. */
+    public static List<String> idTexts(View root) {
+        List<String> found = new ArrayList<>();
+        if (!root.isShown()) {
+            return found;
+        }
+        if (root instanceof TextView) {
+            for (CharSequence text : new CharSequence[]{((TextView) root).getText(), ((TextView) root).getHint()}) {
+                if (text != null && text.toString().matches("[a-z]+([ _][a-z]+)*")) {
+                    found.add(text.toString());
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(idTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     /** The texts a list shows once laid out tall enough for all its rows, nested lists included. */
@@ -83,8 +103,8 @@ public class MineFragmentTest {
     @Test
     public void myTabShowsTheUserAndItsCountsAndOpensTheVipScreen() {
         MainActivity main = myTab();
-        assertEquals("账号：U10086", ((TextView) main.findViewById(R.id.unique_code)).getText().toString());
-        assertEquals("128.5", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("账号：U10086", TestBackend.shown((TextView) main.findViewById(R.id.unique_code)).getText().toString());
+        assertEquals("128.5", TestBackend.shown((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals("860", ((TextView) main.findViewById(R.id.tv_integral)).getText().toString());
         TextView toPay = main.findViewById(R.id.tv_obligation_num);
         assertEquals(View.VISIBLE, toPay.getVisibility());
@@ -92,6 +112,8 @@ public class MineFragmentTest {
         // A zero count hides its badge.
         assertEquals(View.GONE, main.findViewById(R.id.tv_wait_receive_num).getVisibility());
 
+        assertEquals(new ArrayList<String>(), idTexts((View) main.findViewById(R.id.tv_zhuanshi_vip).getParent()));
+        assertEquals("钻石VIP", TestBackend.shown((TextView) main.findViewById(R.id.tv_zhuanshi_vip)).getText().toString());
         main.findViewById(R.id.tv_zhuanshi_vip).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MasonryVIPActivity.class.getName(), next.getComponent().getClassName());

@@ -1,12 +1,16 @@
 package com.zaltanex.app.my.fragment;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.MineFragmentTest;
 import com.zaltanex.app.my.order.RefundActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -46,5 +50,14 @@ public class RefundTabsTest {
         claims.findViewById(R.id.tv_cancel).performClick();
         TestBackend.waitUntil("the cancellation", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("81", TestBackend.stub().lastForm(cancel).get("ret_id"));
+
+        // The claims page's own search box (the order pages hide theirs) sends its keywords.
+        View claimsPage = pages.getChildAt(1);
+        assertEquals(new ArrayList<String>(), MineFragmentTest.idTexts(screen.getWindow().getDecorView()));
+        ((EditText) TestBackend.shown(claimsPage.findViewById(R.id.et_search))).setText("R501");
+        final int asked = TestBackend.requests(list);
+        TestBackend.shown(claimsPage.findViewById(R.id.tv_search)).performClick();
+        TestBackend.waitUntil("the search", () -> TestBackend.requests(list) > asked);
+        assertEquals("R501", TestBackend.stub().lastForm(list).get("keywords"));
     }
 }

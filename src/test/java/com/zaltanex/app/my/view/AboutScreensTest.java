@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.home.view.HomeLocationActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** About us (language, logout) and about the app (download code, account cancellation). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,8 @@ public class AboutScreensTest {
         TestBackend.respond("/index.php/Home/index/loginout_v1", OK);
         AboutActivity about = open(R.id.tv_about, AboutActivity.class);
         TestBackend.waitUntil("the languages", () -> about.list.size() == 2);
+        TestBackend.shown(about.findViewById(R.id.switc_city)).performClick();
+        assertEquals(HomeLocationActivity.class.getName(), shadowOf(about).getNextStartedActivityForResult().intent.getComponent().getClassName());
         about.findViewById(R.id.language).performClick();
         RecyclerView rows = about.findViewById(R.id.country_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -1,12 +1,18 @@
 package com.zaltanex.app.my.view;
 
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.MineFragmentTest;
+import com.zaltanex.app.my.order.NewOrderDetailsActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderNewActivityTest {
@@ -27,16 +35,36 @@ public class AllOrderNewActivityTest {
 
     @Test
     public void eachTabAsksForItsOwnStatus() {
+        String elevenGoods = String.join(",", Collections.nCopies(11, "{\"goods_name\":\"滤芯\",\"goods_number\":\"2\"}"));
         TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
                 + "{\"order_id\":\"501\",\"order_sn\":\"S501\",\"order_amount\":\"45.00\",\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"0\",\"order_status_str\":\"待付款\",\"add_time\":\"2026-12-16 10:20\",\"shop_info\":{\"shop_name\":\"徐工配件店\"},\"ordergoods\":[{\"goods_name\":\"斗齿\",\"goods_number\":\"1\"}]},"
-                + "{\"order_id\":\"502\",\"order_sn\":\"S502\",\"order_amount\":\"90.00\",\"shipping_status\":\"1\",\"pay_status\":\"2\",\"order_status\":\"1\",\"order_status_str\":\"待收货\",\"add_time\":\"2026-12-15 09:00\",\"shop_info\":{\"shop_name\":\"三一直营店\"},\"ordergoods\":[{\"goods_name\":\"滤芯\",\"goods_number\":\"2\"}]}]}}");
+                + "{\"order_id\":\"502\",\"order_sn\":\"S502\",\"order_amount\":\"90.00\",\"shipping_status\":\"1\",\"pay_status\":\"2\",\"order_status\":\"1\",\"order_status_str\":\"待收货\",\"add_time\":\"2026-12-15 09:00\",\"shop_info\":{\"shop_name\":\"三一直营店\"},\"ordergoods\":[" + elevenGoods + "]}]}}");
         AllOrderNewActivity screen = open(R.id.tv_all_order, AllOrderNewActivity.class);
         TestBackend.waitUntil("the first tab's orders", () -> TestBackend.visibleTexts(screen).contains("S501"));
+        // One search box, the screen's own: the pages' unwired one stays hidden.
+        TestBackend.shown(screen.et_search);
+        ViewPager pages = screen.findViewById(R.id.vp_content);
+        assertFalse(pages.getChildAt(0).findViewById(R.id.et_search).isShown());
+        assertEquals(new ArrayList<String>(), MineFragmentTest.idTexts(screen.getWindow().getDecorView()));
+        TestBackend.shown(screen.findViewById(R.id.one_line));
+        TestBackend.shown(screen.findViewById(R.id.tv_order_screen));
+
+        // The long order folds to ten goods and unfolds; a tap on an order opens its details.
+        RecyclerView list = pages.getChildAt(0).findViewById(R.id.xrv_content);
+        assertTrue(rowTexts(list).contains("查看全部11款商品"));
+        TestBackend.shown(list.getChildAt(2).findViewById(R.id.look_more)).performClick();
+        assertTrue(rowTexts(list).contains("收起部分商品"));
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.item_order_layout)).performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("501", details.getStringExtra("id"));
 
         // Page 2 is the WaitOrderFragment, asked with status "2"; page 4 a PayOrderFragment with "4".
         askedWith(screen, R.id.rb_3, "2");
         askedWith(screen, R.id.rb_5, "4");
         assertEquals("k1", TestBackend.stub().lastForm(ORDERS).get("rd3_key"));
+        TestBackend.shown(screen.findViewById(R.id.finish_order)).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static void askedWith(AllOrderNewActivity screen, int tab, String status) {

@@ -11,8 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
+import static com.zaltanex.app.my.MineFragmentTest.idTexts;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +37,7 @@ public class ApplicationFormsTest {
         String path = "/index.php/Home/user/apply_supply_v1";
         TestBackend.respond(path, "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         ProviderActivity screen = open(R.id.tv_provider, ProviderActivity.class);
+        assertEquals(new ArrayList<String>(), idTexts(screen.getWindow().getDecorView()));
         tap(screen, R.id.tv_submit);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_company_name, "徐州机械");
@@ -63,6 +66,7 @@ public class ApplicationFormsTest {
         TestBackend.respond(path, "{\"code\":202,\"msg\":\"已提交过申请\"}");
         ApplyPartnerActivity screen = open(R.id.tv_cooperative, ApplyPartnerActivity.class);
         TestBackend.waitForTexts(screen, "申请合伙人");
+        assertEquals(new ArrayList<String>(), idTexts(screen.getWindow().getDecorView()));
         tap(screen, R.id.tv_sure);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_name, "王五");
@@ -83,6 +87,7 @@ public class ApplicationFormsTest {
         String path = "/Home/User/luck_draw";
         TestBackend.respond(path, "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         DinnerSweepstakesActivity screen = open(R.id.tv_dinner_sweepstakes, DinnerSweepstakesActivity.class);
+        assertEquals(new ArrayList<String>(), idTexts(screen.getWindow().getDecorView()));
         type(screen, R.id.et_name, "王五");
         tap(screen, R.id.tv_submit);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());

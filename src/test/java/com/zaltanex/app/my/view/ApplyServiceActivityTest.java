@@ -39,6 +39,8 @@ public class ApplyServiceActivityTest {
         TestBackend.respond("/index.php/Home/user/find_store", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"status\":1}}");
         ApplyServiceActivity screen = open(R.id.tv_apply_service, ApplyServiceActivity.class);
         TestBackend.waitUntil("the first step", () -> screen.findViewById(R.id.tv_next) != null);
+        assertEquals(new ArrayList<String>(), MineFragmentTest.idTexts(screen.getWindow().getDecorView()));
+        assertEquals("请输入企业名称", ((EditText) screen.findViewById(R.id.et_enterprise_name)).getHint().toString());
         screen.findViewById(R.id.tv_next).performClick();
         assertEquals("请输入店主姓名", ShadowToast.getTextOfLatestToast());
 

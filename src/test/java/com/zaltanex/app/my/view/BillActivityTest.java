@@ -1,6 +1,7 @@
 package com.zaltanex.app.my.view;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
+import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
@@ -27,11 +30,16 @@ public class BillActivityTest {
         login();
         TestBackend.respond("/index.php/Home/insteadchoose/share_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"goods\":["
                 + "{\"rec_id\":\"1\",\"goods_name\":\"液压泵总成\",\"goods_price\":\"880.00\",\"ru_name\":\"徐工配件店\",\"goods_wait_num\":\"1\"},"
-                + "{\"rec_id\":\"2\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\"}]}}");
+                + "{\"rec_id\":\"2\",\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\"}]}}");
         TestBackend.respond("/index.php/Home/insteadchoose/deleteallcart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         BillActivity screen = open(R.id.tv_bill, BillActivity.class);
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
         assertEquals(View.GONE, screen.findViewById(R.id.empty_view).getVisibility());
+        // A tap on a goods opens it.
+        RecyclerView goods = screen.findViewById(R.id.xrv_content);
+        rowTexts(goods);
+        TestBackend.shown(goods.getChildAt(2).findViewById(R.id.click_view)).performClick();
+        assertEquals("6394", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
 
         // Sharing needs a chosen goods; choosing all counts both and opens the share choices.
         screen.findViewById(R.id.tv_share).performClick();

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivitiesTest {
@@ -55,5 +56,8 @@ public class CollectActivitiesTest {
         TestBackend.waitUntil("two stores", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("三一直营店", textIn(list, 1, R.id.tv_company_name).getText().toString());
         assertEquals("store", TestBackend.stub().lastForm(LIST).get("type"));
+        // A tap on a store opens it.
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.item_bg)).performClick();
+        assertEquals("三一直营店", shadowOf(screen).getNextStartedActivity().getStringExtra("name"));
     }
 }

@@ -1,10 +1,10 @@
 package com.zaltanex.app.my.view;
 
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.MineFragmentTest;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -12,9 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +32,20 @@ public class ComplaintAdviceActivityTest {
         TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"ok\",\"data\":\"感谢反馈\"}");
         ComplaintAdviceActivity screen = open(R.id.tv_complaint_advice, ComplaintAdviceActivity.class);
         final GridView options = screen.findViewById(R.id.gv_xuanxiang);
-        TestBackend.waitUntil("three options", () -> options.getAdapter().getCount() == 3);
+        TestBackend.waitUntil("three options", () -> options.getChildCount() == 3);
+        // The options shown are the grid's; the layout's own check boxes are not read and stay hidden.
+        assertFalse(screen.findViewById(R.id.cb_kftd).isShown());
+        assertEquals(new ArrayList<String>(), MineFragmentTest.idTexts(screen.getWindow().getDecorView()));
 
-        screen.findViewById(R.id.tv_submit).performClick();
+        TestBackend.shown(screen.findViewById(R.id.tv_submit)).performClick();
         assertEquals("请输入投诉建议内容", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_advice)).setText("配件晚到两天");
         shadowOf(screen.getMainLooper()).idle();
         screen.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择您要投诉的选项", ShadowToast.getTextOfLatestToast());
 
-        ((CheckBox) options.getAdapter().getView(0, null, options).findViewById(R.id.cb_item)).setChecked(true);
-        ((CheckBox) options.getAdapter().getView(2, null, options).findViewById(R.id.cb_item)).setChecked(true);
+        TestBackend.shown(options.getChildAt(0).findViewById(R.id.cb_item)).performClick();
+        TestBackend.shown(options.getChildAt(2).findViewById(R.id.cb_item)).performClick();
         shadowOf(screen.getMainLooper()).idle();
         screen.findViewById(R.id.tv_submit).performClick();
         TestBackend.waitUntil("the screen closed", screen::isFinishing);

@@ -18,6 +18,7 @@ import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static com.zaltanex.app.my.MineFragmentTest.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +43,13 @@ public class PointsMallActivityTest {
         PointsDetailsActivity details = TestBackend.next(mall, PointsDetailsActivity.class);
         TestBackend.waitForTexts(details, "下单赠送", "兑换保温杯", "-300", "60");
         assertEquals("860", ((TextView) details.findViewById(R.id.money_tv)).getText().toString());
-        assertEquals("60", ((TextView) details.findViewById(R.id.get_num)).getText().toString());
+        assertEquals("60", TestBackend.shown((TextView) details.findViewById(R.id.get_num)).getText().toString());
+        TestBackend.shown(details.findViewById(R.id.one_line));
 
         details.findViewById(R.id.rb_2).performClick();
         TestBackend.waitForTexts(details, "保温杯", "300积分", "已发货");
+        TestBackend.shown(details.findViewById(R.id.two_line));
+        assertFalse(details.findViewById(R.id.get_num).isShown());
         assertTrue(rowTexts(details.findViewById(R.id.order_list)).contains("雨伞"));
 
         details.findViewById(R.id.base_title_right).performClick();

@@ -15,10 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
+import static com.zaltanex.app.my.MineFragmentTest.idTexts;
 import static com.zaltanex.app.my.MineFragmentTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,12 +43,18 @@ public class ProfileAndEquipmentTest {
         TestBackend.respond("/index.php/Home/user/set_username_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         name.performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("李四", ((EditText) pop.findViewById(R.id.et_content)).getHint().toString());
         pop.findViewById(R.id.tv_sure).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) pop.findViewById(R.id.et_content)).setText("李四四");
         pop.findViewById(R.id.tv_sure).performClick();
         TestBackend.waitUntil("the new name", () -> "李四四".equals(name.getText().toString()));
         assertEquals("李四四", TestBackend.stub().lastForm("/index.php/Home/user/set_username_v1").get("name"));
+
+        // The head row offers a new picture.
+        TestBackend.waitUntil("the click guard released", () -> true);
+        TestBackend.shown(screen.findViewById(R.id.ll_user_head)).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo));
     }
 
     @Test
@@ -64,11 +73,13 @@ public class ProfileAndEquipmentTest {
         EditEquipmentActivity edit = TestBackend.next(screen, EditEquipmentActivity.class);
         final TextView model = edit.findViewById(R.id.device_name);
         TestBackend.waitUntil("the device", () -> "SY75C".equals(model.getText().toString()));
+        assertEquals(new ArrayList<String>(), idTexts(edit.getWindow().getDecorView()));
         assertEquals("2", TestBackend.stub().lastForm("/index.php/Home/Carlist/user_machine_device").get("machine_id"));
 
         model.performClick();
         EditEquipmentShowActivity field = TestBackend.next(edit, EditEquipmentShowActivity.class);
         assertEquals("设备型号", ((TextView) field.findViewById(R.id.type_title)).getText().toString());
+        assertEquals(new ArrayList<String>(), idTexts(field.getWindow().getDecorView()));
         ((EditText) field.findViewById(R.id.input)).setText("SY75C-9");
         field.findViewById(R.id.tv_submit).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
