@@ -93,7 +93,7 @@ public class ClassifyFragmentTest {
 
         assertEquals(1, ((ViewPager) tab.findViewById(R.id.vp_content)).getCurrentItem());
         assertTrue(((RadioButton) tab.findViewById(R.id.rb_brand)).isChecked());
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.two_line).getVisibility());
+        TestBackend.shown(tab.findViewById(R.id.two_line));
         assertEquals(View.INVISIBLE, tab.findViewById(R.id.one_line).getVisibility());
     }
 }
