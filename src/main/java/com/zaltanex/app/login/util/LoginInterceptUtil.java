@@ -38,7 +38,7 @@ public class LoginInterceptUtil {
         }
         if ("".equals(SPUtils.get(context, "session_key", ""))) {
             Intent intent = new Intent();
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             IntentManager.jumpToLoginActivity(context, intent);
             return true;
         } else {
@@ -62,7 +62,7 @@ public class LoginInterceptUtil {
         SPUtils.remove(context, "session_key");
         Intent intent = new Intent();
         GlobalConstantUrl.rd3_key = "";
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             IntentManager.jumpToLoginActivity(context, intent);
         } catch (Exception exception) {

@@ -3,6 +3,7 @@ package com.zaltanex.app.login.util;
 import android.content.Intent;
 
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.login.LoginActivity;
 import com.zaltanex.app.news.view.TradeLogisticsActivity;
 import com.zaltanex.app.utils.SPUtils;
 
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zaltanex.app.testsupport.TestBackend.next;
 import static com.zaltanex.app.testsupport.TestBackend.respond;
 import static com.zaltanex.app.testsupport.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -30,8 +32,9 @@ public class LoginInterceptUtilTest {
         assertFalse(LoginInterceptUtil.isWhetherLogin(RuntimeEnvironment.getApplication()));
         assertEquals("OLD", GlobalConstantUrl.rd3_key);
 
-        Robolectric.buildActivity(TradeLogisticsActivity.class, new Intent()).setup();
+        TradeLogisticsActivity screen = Robolectric.buildActivity(TradeLogisticsActivity.class, new Intent()).setup().get();
         waitUntil("the expiry", () -> "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        next(screen, LoginActivity.class);
         assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "session_key", ""));
         assertEquals("", GlobalConstantUrl.rd3_key);
         assertTrue(LoginInterceptUtil.isNoLogin(RuntimeEnvironment.getApplication()));
