@@ -237,6 +237,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
             LogUtil.e("文件路径无效！");
             return;
         }
+        fileN = cacheFile;
         // mkdir creates only the last folder, so it fails when the parent is missing. That failure
         // is only logged and display still goes ahead.
         File file = new File("/storage/emulated/0/TbsReaderTemp");

@@ -2,6 +2,8 @@ package com.zaltanex.app.xweb;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -70,11 +72,16 @@ public class WebAndFileScreensTest {
     @Test
     public void aDocumentIsDownloadedAndShown() {
         respond("files/manual.pdf", "%PDF-1.4 manual");
-        Intent intent = new Intent().putExtra("title", "发票").putExtra("url", stub().baseUrl() + "files/manual.pdf");
+        Intent intent = new Intent().putExtra("title", "下载模板").putExtra("url", stub().baseUrl() + "files/manual.pdf");
         FormatFileActivity a = Robolectric.buildActivity(FormatFileActivity.class, intent).setup().get();
         TextView pdf = a.findViewById(R.id.pdf_view);
         waitUntil("the document", () -> pdf.getText().toString().endsWith(".pdf"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "sample_app/" + pdf.getText()).isFile());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(a.getPackageManager()).installPackage(weChat);
+        TestBackend.shown(a.findViewById(R.id.icon_doc)).performClick();
+        assertEquals(pdf.getText().toString(), ((Uri) shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
     }
 }
