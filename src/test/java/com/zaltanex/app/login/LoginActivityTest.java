@@ -25,6 +25,7 @@ import java.util.Map;
 
 import static com.zaltanex.app.testsupport.TestBackend.requests;
 import static com.zaltanex.app.testsupport.TestBackend.respond;
+import static com.zaltanex.app.testsupport.TestBackend.shown;
 import static com.zaltanex.app.testsupport.TestBackend.stub;
 import static com.zaltanex.app.testsupport.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,7 @@ public class LoginActivityTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // One-click login is unavailable here: the screen stays for SMS login.
         assertEquals("当前网络环境不支持认证~", ShadowToast.getTextOfLatestToast());
+        assertEquals("版本：1.0", shown((android.widget.TextView) a.findViewById(R.id.tv_version)).getText().toString());
 
         ((EditText) a.findViewById(R.id.et_phone)).setText("1380000");
         click(a, R.id.tv_send_verification);
