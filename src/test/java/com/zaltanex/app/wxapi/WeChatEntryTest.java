@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zaltanex.app.testsupport.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,7 @@ public class WeChatEntryTest {
         pay.onResp(resp);
         assertEquals("支付成功", ((TextView) pay.findViewById(R.id.tv_explain)).getText().toString());
         assertEquals("查看订单", ((TextView) pay.findViewById(R.id.tv_look_order)).getText().toString());
-        pay.findViewById(R.id.tv_look_order).performClick();
+        shown(pay.findViewById(R.id.tv_look_order)).performClick();
         assertEquals("com.zaltanex.app.my.view.AllOrderNewActivity",
                 org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pay.isFinishing());
@@ -67,7 +68,7 @@ public class WeChatEntryTest {
         pay.onResp(resp);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertEquals("支付取消", ((TextView) pay.findViewById(R.id.tv_explain)).getText().toString());
-        assertEquals(View.VISIBLE, pay.findViewById(R.id.out_layout).getVisibility());
+        shown(pay.findViewById(R.id.out_layout));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.tv_look_order).getVisibility());
     }
 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import static com.zaltanex.app.testsupport.TestBackend.next;
 import static com.zaltanex.app.testsupport.TestBackend.requests;
 import static com.zaltanex.app.testsupport.TestBackend.respond;
+import static com.zaltanex.app.testsupport.TestBackend.shown;
 import static com.zaltanex.app.testsupport.TestBackend.stub;
 import static com.zaltanex.app.testsupport.TestBackend.visibleTexts;
 import static com.zaltanex.app.testsupport.TestBackend.waitForTexts;
@@ -180,7 +181,8 @@ public class NewsScreensTest {
         waitUntil("the rows", () -> visibleTexts(a).contains("砍价进行中"));
         assertTrue(visibleTexts(a).contains("滤芯"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.call_kefu).performClick();
+        shown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.click_details));
+        shown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.call_kefu)).performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(NewSessionDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("771", chat.getStringExtra("store_id"));
