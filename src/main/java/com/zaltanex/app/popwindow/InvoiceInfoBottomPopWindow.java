@@ -140,8 +140,8 @@ public class InvoiceInfoBottomPopWindow extends PopupWindow implements View.OnCl
             public boolean onTouch(View v, MotionEvent event) {
 
                 // getTop is measured from the parent of ll_top, but event.getY is measured from
-                // mPopView. The comparison only holds while ll_top is a direct child of the root
-                // view.
+                // mPopView. The comparison holds while that parent starts at the top of mPopView,
+                // that is while the sheet fits the screen and nothing is scrolled.
                 int height = mPopView.findViewById(R.id.ll_top).getTop(); //找到主界面的ID
 
                 int y = (int) event.getY();

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -23,6 +24,9 @@ import com.zaltanex.app.shopcart.ShopCartNewFragment;
 import com.zaltanex.app.productdetail.UpToDateNewProductDetailActivity;
 import com.zaltanex.app.my.order.ApplyRefundActivity;
 import com.zaltanex.app.my.view.AllOrderNewActivity;
+import com.zaltanex.app.home.HomeTabScreensTest;
+import com.zaltanex.app.popwindow.CommonPopWindow;
+import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -34,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -42,6 +48,8 @@ import static com.zaltanex.app.my.MineFragmentTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Each pop-up opened by a tap on the screen that opens it in the app; the choice reaches that screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +71,7 @@ public class PopupChoiceTest {
         list.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        TestBackend.shown(viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
     /** The button with the text somewhere under the view (a picker's confirm). */
@@ -184,7 +192,7 @@ public class PopupChoiceTest {
         TestBackend.respond("index.php/Home/goods/goods_detail_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"cart_number\":\"0\","
                 + "\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[{\"user_name\":\"老王\"},{\"user_name\":\"小李\"},{\"user_name\":\"阿强\"}]},\"goods\":{\"free_shipping_notice\":\"满99包邮\",\"goods_id\":\"9\",\"wpbgoods_id\":\"w9\","
                 + "\"warehouse_id\":\"h1\",\"goods_name\":\"Bucket tooth\",\"shop_price\":\"120.00\",\"goods_price\":\"120.00\",\"goods_number\":40,"
-                + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\"}],\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"sales_volume\":\"12\",\"city_name\":\"Jinan\",\"user_id\":\"0\","
+                + "\"goods_unit\":\"pc\",\"warranty\":\"一年保修\",\"delivery_str\":\"济南仓\",\"is_bursting_min_buy_num\":\"2\",\"shopinfo\":{\"is_official\":\"0\",\"shop_id\":\"5\"},\"goodsgallery\":[{\"img_url\":\"a.png\",\"thumb_url\":\"a.png\"}],\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"sales_volume\":\"12\",\"city_name\":\"Jinan\",\"user_id\":\"0\","
                 + "\"service_tag\":[{\"name\":\"七天无理由\",\"remark\":\"签收后七天内可退\"},{\"name\":\"正品\",\"remark\":\"假一赔十\"}],\"give_tag\":[],"
                 + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"10\",\"wholesale_price\":\"100\"},{\"wholesale_num\":\"50\",\"wholesale_price\":\"90\"}],"
                 + "\"coupons\":[{\"cou_id\":\"c1\",\"cou_man\":\"100\",\"cou_money\":\"10\",\"is_get\":1},{\"cou_id\":\"c2\",\"cou_man\":\"200\",\"cou_money\":\"30\",\"is_get\":0}]}}}");
@@ -227,6 +235,9 @@ public class PopupChoiceTest {
 
         screen.findViewById(R.id.tv_add_shopcart).performClick();
         popup = popup(screen);
+        assertEquals("库存：40/pc", TestBackend.shown((TextView) popup.findViewById(R.id.tv_inventory)).getText().toString());
+        assertEquals("济南仓", TestBackend.shown((TextView) popup.findViewById(R.id.city_str)).getText().toString());
+        assertEquals("活动起订数量：2/pc", TestBackend.shown((TextView) popup.findViewById(R.id.activity_min_buy_num)).getText().toString());
         tapIn(popup, R.id.warehouse_goods_wholesale, 1, 0);
         tapIn(popup, R.id.warehouse_goods_wholesale, 0, 0);
         for (int i = 0; i < 31; i++) {
@@ -235,11 +246,16 @@ public class PopupChoiceTest {
         assertEquals("不能大于最大库存量", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.num_sub).performClick();
         final int carts = TestBackend.requests(cart);
-        popup.findViewById(R.id.tv_buy_now).performClick();
+        TestBackend.shown(popup.findViewById(R.id.tv_buy_now)).performClick();
         TestBackend.waitUntil("the cart request", () -> TestBackend.requests(cart) > carts);
         assertEquals("39", TestBackend.stub().lastForm(cart).get("number"));
         assertEquals("w9", TestBackend.stub().lastForm(cart).get("goods_id"));
         assertNull(popup(screen));
+
+        screen.findViewById(R.id.ll_share).performClick();
+        PopupWindow share = ReflectionHelpers.getStaticField(CommonPopWindow.class, "mPopupWindow");
+        TestBackend.shown(share.getContentView().findViewById(R.id.ll_weixin_pyq)).performClick();
+        assertFalse(CommonPopWindow.isShowing());
     }
 
     @Test
@@ -278,6 +294,39 @@ public class PopupChoiceTest {
         assertEquals("PC300", ((TextView) fragment.getView().findViewById(R.id.jixing)).getText().toString());
     }
 
+    @Test
+    public void orderShopTakesTheCouponChosenInItsPopupWhoseRedPacketTabSaysItHasNone() throws Exception {
+        login();
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", new String(Files.readAllBytes(Paths.get("src/test/resources/store/sure_order.json")), "UTF-8")
+                .replaceFirst("\"auto_discount\": \"\"", "\"auto_discount\": {\"type\": \"coupon\", \"id\": \"c1\", \"amount\": \"5.00\"}")
+                .replaceFirst("\"coupons\": \\[\\]", "\"coupons\": [{\"cou_id\": \"c2\", \"uc_id\": \"u2\", \"cou_money\": \"8.00\", \"cou_man\": \"20\"}, "
+                        + "{\"cou_id\": \"c1\", \"uc_id\": \"u1\", \"cou_money\": \"5.00\", \"cou_man\": \"20\"}]"));
+        TestBackend.respond("/index.php/Home/Order/check_submit_order_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("index.php/Home/order/submit_order_v1", "{\"code\":101,\"msg\":\"库存不足\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSureOrderDetailsActivity(from, new Intent().putExtra("id", "5,9"));
+        NewSureOrderActivity screen = TestBackend.next(from, NewSureOrderActivity.class);
+        TestBackend.waitForTexts(screen, "甲店", "扳手");
+        HomeTabScreensTest.tapRow(screen, "扳手");
+        assertEquals("g5", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
+
+        RecyclerView shops = screen.findViewById(R.id.xrv_content);
+        TestBackend.shown(shops.getChildAt(0).findViewById(R.id.choose_preferen)).performClick();
+        View popup = popup(screen);
+        TestBackend.shown(popup.findViewById(R.id.one_line));
+        TestBackend.shown(popup.findViewById(R.id.rb_2)).performClick();
+        TestBackend.shown(popup.findViewById(R.id.two_line));
+        assertEquals(View.INVISIBLE, popup.findViewById(R.id.one_line).getVisibility());
+        assertEquals("暂无内容", ((TextView) TestBackend.shown((ViewGroup) popup.findViewById(R.id.ll_empty)).getChildAt(0)).getText().toString());
+        TestBackend.shown(popup.findViewById(R.id.rb_1)).performClick();
+        tapIn(popup, R.id.coupon_list, 0, R.id.item_coupon);
+        assertNull(popup(screen));
+        final int orders = TestBackend.requests("index.php/Home/order/submit_order_v1");
+        screen.findViewById(R.id.tv_submit_pay_type).performClick();
+        TestBackend.waitUntil("the order", () -> TestBackend.requests("index.php/Home/order/submit_order_v1") > orders);
+        assertTrue(TestBackend.stub().lastForm("index.php/Home/order/submit_order_v1").get("ids").contains("\"couponid\":\"u2\""));
+    }
+
     /** The cart tab as MainActivity makes it, with one line, on a host screen; the address list answers with the json. */
     static FragmentActivity cart(String addresses) {
         login();
@@ -310,7 +359,7 @@ public class PopupChoiceTest {
     @Test
     public void goodsListTakesTheDeliveryAreaChosenInItsPopup() {
         String list = "index.php/Home/goods/goods_list_v1";
-        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\","
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"shop_id\":\"31\",\"shop_name\":\"徐工配件店\",\"goods_name\":\"液压泵总成\","
                 + "\"shop_price\":\"1280.00\",\"goods_number\":\"10\"},{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\"}]}}");
         TestBackend.respond("index.php/Home/WarehouseGoodsErpDelivery/region_tree", "{\"code\":100,\"msg\":\"ok\",\"data\":{"
                 + "\"list\":[{\"id\":\"1\",\"title\":\"山东\",\"children\":[{\"id\":\"101\",\"title\":\"济南\"},{\"id\":\"102\",\"title\":\"青岛\"}]}],"
@@ -319,6 +368,11 @@ public class PopupChoiceTest {
         IntentManager.jumpToProductScreenActivity(from, new Intent().putExtra("type", 3).putExtra("id", "4").putExtra("name", "日立"));
         final NewProductScreenActivity screen = TestBackend.next(from, NewProductScreenActivity.class);
         TestBackend.waitForTexts(screen, "液压泵总成");
+        RecyclerView rows = screen.findViewById(R.id.rv_product_content);
+        View row = rows.getChildAt(0).findViewById(R.id.jixing) != null ? rows.getChildAt(0) : rows.getChildAt(1);
+        assertEquals("适配：PC200", ((TextView) TestBackend.shown(row.findViewById(R.id.jixing))).getText().toString());
+        TestBackend.shown(row.findViewById(R.id.click_store_details)).performClick();
+        assertEquals("31", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
         TestBackend.waitUntil("the areas", () -> ReflectionHelpers.getField(screen, "areaListBean") != null);
         screen.findViewById(R.id.fahuo_di).performClick();
         View popup = popup(screen);

@@ -2,6 +2,7 @@ package com.zaltanex.app.popwindow;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -98,6 +99,15 @@ public class PopWindowTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ShadowLooper.idleMainLooper();
         order.findViewById(R.id.tv_invoice_info).performClick();
+        assertFalse(window.isShowing());
+
+        // Reopened: a tap on the sheet keeps it, a tap on the dimmed space above it closes it.
+        ShadowLooper.idleMainLooper();
+        order.findViewById(R.id.tv_invoice_info).performClick();
+        View sheet = TestBackend.shown(root.findViewById(R.id.ll_top));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, sheet.getTop() + 10, 0));
+        assertTrue(window.isShowing());
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, sheet.getTop() - 10, 0));
         assertFalse(window.isShowing());
     }
 }
