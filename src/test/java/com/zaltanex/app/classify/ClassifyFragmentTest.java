@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -27,7 +28,7 @@ public class ClassifyFragmentTest {
 
     static final String CATEGORIES = "index.php/Home/category/getexcavater_accessory";
     static final String CATEGORIES_JSON = "{\"code\":100,\"msg\":\"ok\",\"data\":["
-            + "{\"cat_alias_name\":\"Excavators\",\"banner_img\":\"b1.png\",\"children\":["
+            + "{\"cat_alias_name\":\"Excavators\",\"banner_img\":\"b1.png\",\"ad_list\":[{\"ad_code\":\"a1.png\"},{\"ad_code\":\"a2.png\"}],\"children\":["
             + "{\"category_label\":\"Crawler\",\"category_label_id\":\"7\",\"children\":["
             + "{\"cat_name\":\"Mini\",\"wpbencode_id\":\"m1\"},{\"cat_name\":\"Large\",\"wpbencode_id\":\"m2\"}]}]},"
             + "{\"cat_alias_name\":\"Parts\",\"banner_img\":\"b2.png\",\"children\":["
@@ -54,6 +55,7 @@ public class ClassifyFragmentTest {
         final MainActivity activity = openTab();
         TestBackend.waitUntil("the right pane", () -> TestBackend.visibleTexts(activity).contains("—Excavators—"));
         assertTrue(TestBackend.visibleTexts(activity).contains("Crawler"));
+        assertEquals(2, TestBackend.shown((ViewGroup) tab(activity).findViewById(R.id.dot_horizontal)).getChildCount());
         final ListView left = tab(activity).findViewById(R.id.listview);
         assertEquals(2, left.getAdapter().getCount());
 

@@ -359,7 +359,7 @@ public class PopupChoiceTest {
     @Test
     public void goodsListTakesTheDeliveryAreaChosenInItsPopup() {
         String list = "index.php/Home/goods/goods_list_v1";
-        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"shop_id\":\"31\",\"shop_name\":\"徐工配件店\",\"goods_name\":\"液压泵总成\","
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"shop_id\":\"31\",\"shop_name\":\"徐工配件店\",\"is_bursting\":\"1\",\"activity_price\":\"999.00\",\"goods_name\":\"液压泵总成\","
                 + "\"shop_price\":\"1280.00\",\"goods_number\":\"10\"},{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\"}]}}");
         TestBackend.respond("index.php/Home/WarehouseGoodsErpDelivery/region_tree", "{\"code\":100,\"msg\":\"ok\",\"data\":{"
                 + "\"list\":[{\"id\":\"1\",\"title\":\"山东\",\"children\":[{\"id\":\"101\",\"title\":\"济南\"},{\"id\":\"102\",\"title\":\"青岛\"}]}],"
@@ -371,6 +371,7 @@ public class PopupChoiceTest {
         RecyclerView rows = screen.findViewById(R.id.rv_product_content);
         View row = rows.getChildAt(0).findViewById(R.id.jixing) != null ? rows.getChildAt(0) : rows.getChildAt(1);
         assertEquals("适配：PC200", ((TextView) TestBackend.shown(row.findViewById(R.id.jixing))).getText().toString());
+        assertEquals("999.", ((TextView) TestBackend.shown(row.findViewById(R.id.tv_price_act))).getText().toString());
         TestBackend.shown(row.findViewById(R.id.click_store_details)).performClick();
         assertEquals("31", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
         TestBackend.waitUntil("the areas", () -> ReflectionHelpers.getField(screen, "areaListBean") != null);

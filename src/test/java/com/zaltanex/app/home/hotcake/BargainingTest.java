@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BargainingTest {
     private static final String GOODS = "{\"goods_id\":\"%s\",\"activity_id\":\"3\",\"goods_name\":\"%s\",\"goods_spec\":\"S\","
-            + "\"excavator_list\":[],\"goods_price\":\"90\",\"bottom_price\":\"70\"}";
+            + "\"excavator_list\":[{\"excavator_name\":\"PC200\"}],\"goods_price\":\"90\",\"bottom_price\":\"70\"}";
     private BargainingListActivity list;
 
     @Before
@@ -59,6 +60,7 @@ public class BargainingTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("适配：PC200", ((TextView) TestBackend.shown(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.jixing))).getText().toString());
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.go_bargaing).performClick();
         TestBackend.next(list, LoginActivity.class);
 
