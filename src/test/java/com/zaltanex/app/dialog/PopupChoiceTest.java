@@ -378,6 +378,7 @@ public class PopupChoiceTest {
         screen.findViewById(R.id.fahuo_di).performClick();
         View popup = popup(screen);
         tapIn(popup, R.id.city_list, 1, R.id.putong);
+        assertFalse(TestBackend.visibleTexts(screen).contains("putong"));
         final int before = TestBackend.requests(list);
         popup.findViewById(R.id.tv_buy_now).performClick();
         TestBackend.waitUntil("the goods of the area", () -> TestBackend.requests(list) > before);
