@@ -18,6 +18,7 @@ import com.zaltanex.app.home.view.RewardInviteGiftSureAct;
 import com.zaltanex.app.home.view.SessionListNewActivity;
 import com.zaltanex.app.home.view.StrategyDetailActivity;
 import com.zaltanex.app.login.LoginActivity;
+import com.zaltanex.app.my.chuangyebang.view.EntrepreneurialStateInfoActivvity;
 import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -128,7 +130,24 @@ public class HomeTabScreensTest {
     }
 
     @Test
-    public void theNewcomerIconShowsTheRookieGoodsOrTheServerMessage() {
+    public void theEntrepreneurshipTitleOpensTheScreenOfTheApplyStatus() {
+        TestBackend.stub();
+        SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), "session_key", "k1");
+        TestBackend.respond("Home/index/home_barlist_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"id\":\"5\",\"name\":\"创业榜\",\"app_url\":\"/packageB/pages/spread/apply\",\"pic\":\"c.png\"}]}");
+        TestBackend.respond("index.php/Home/user/cyb_apply_status_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"status\":1,\"is_open\":0}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final GridView titles = (GridView) main.findViewById(R.id.gr_title);
+        TestBackend.waitUntil("the title", () -> titles.getAdapter() != null && titles.getAdapter().getCount() == 1);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the tabs' permission requests
+        }
+        titles.performItemClick(TestBackend.shown(titles.getChildAt(0)), 0, 0);
+        TestBackend.waitUntil("the screen of the status", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(EntrepreneurialStateInfoActivvity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNewcomerIconShowsTheRookieGoodsTheEmptyHintOrTheServerMessage() {
         TestBackend.respond("index.php/Home/rookie/rookie_goods_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
                 + "{\"goods_id\":\"1\",\"goods_name\":\"新人斗齿\",\"rookie_price\":\"9.90\",\"shop_price\":\"45.00\",\"goods_number\":\"8\",\"sales_volume\":\"3\"},"
                 + "{\"goods_id\":\"2\",\"goods_name\":\"新人滤芯\",\"rookie_price\":\"19.90\",\"shop_price\":\"60.00\",\"goods_number\":\"4\",\"sales_volume\":\"1\"}]}}");
@@ -136,6 +155,11 @@ public class HomeTabScreensTest {
         tapIcon(main, 0);
         NewExclusiveActivity screen = TestBackend.next(main, NewExclusiveActivity.class);
         shows(screen, "新人斗齿", "新人滤芯");
+        assertFalse(screen.findViewById(R.id.tv_empty_hint).isShown());
+
+        TestBackend.respond("index.php/Home/rookie/rookie_goods_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        tapIcon(main, 0);
+        shows(TestBackend.next(main, NewExclusiveActivity.class), "亲，当前暂无信息！");
 
         TestBackend.respond("index.php/Home/rookie/rookie_goods_list_v1", "{\"code\":300,\"msg\":\"活动已结束\",\"data\":null}");
         tapIcon(main, 0);
@@ -186,7 +210,7 @@ public class HomeTabScreensTest {
         MainActivity main = home(false);
         find(main.findViewById(R.id.sb_advertisement), "更多").performClick();
         MoreStrategyActivity more = TestBackend.next(main, MoreStrategyActivity.class);
-        shows(more, "保养", "选购", "液压油多久换", "老王");
+        shows(more, "保养", "选购", "液压油多久换", "老王", "斗齿怎么选");
 
         tapRow(more, "液压油多久换");
         StrategyDetailActivity detail = TestBackend.next(more, StrategyDetailActivity.class);

@@ -44,9 +44,9 @@ public class HomeBarStageServiceSpreadApply implements FillHomeBarIntentService 
                 if (entrepreneurialApplyStatusBean.data == null) {
                     return;
                 }
-               // data is turned into its string form so it matches the string cases below, e.g. -1
-               // becomes "-1".
-               setApplyStatus(mContext,entrepreneurialApplyStatusBean.data+"");
+               // the status is turned into its string form so it matches the string cases below,
+               // e.g. -1 becomes "-1".
+               setApplyStatus(mContext,entrepreneurialApplyStatusBean.data.status+"");
 
             }
         });
