@@ -45,6 +45,8 @@ public class CustomerCenterActivityTest {
         IntentManager.jumpToCustomServiceActivity(from, new Intent());
         CustomerCenterActivity centre = TestBackend.next(from, CustomerCenterActivity.class);
         HomeTabScreensTest.shows(centre, "平台客服", "您好，请讲", "2", "如何退货", "多久发货");
+        TestBackend.shown(centre.findViewById(R.id.rb_2)).performClick();
+        TestBackend.shown(centre.findViewById(R.id.two_line));
 
         HomeTabScreensTest.tapRow(centre, "如何退货");
         CustomerCenterDetailsActivity answer = TestBackend.next(centre, CustomerCenterDetailsActivity.class);
