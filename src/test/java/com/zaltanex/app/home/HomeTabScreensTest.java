@@ -19,6 +19,7 @@ import com.zaltanex.app.home.view.SessionListNewActivity;
 import com.zaltanex.app.home.view.StrategyDetailActivity;
 import com.zaltanex.app.login.LoginActivity;
 import com.zaltanex.app.my.chuangyebang.view.EntrepreneurialStateInfoActivvity;
+import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
 import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
@@ -192,6 +193,9 @@ public class HomeTabScreensTest {
         ((View) find(invite.getWindow().getDecorView(), "工具箱").getParent()).findViewById(R.id.tv_get_gift).performClick();
         RewardInviteGiftSureAct sure = TestBackend.next(invite, RewardInviteGiftSureAct.class);
         shows(sure, "王工13800000000", "江西南昌东湖区八一大道1号", "工具箱(赠品)");
+        TestBackend.shown(sure.findViewById(R.id.ll_address)).performClick();
+        assertEquals(ReceiverAddressActivity.class.getName(), shadowOf(sure).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.waitUntil("Butter Knife's tap guard", () -> true);
 
         sure.findViewById(R.id.tv_confirm_change).performClick();
         TestBackend.waitUntil("the exchange", () -> sure.isFinishing());

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,25 @@ public class LocalStoreTabTest {
     }
 
     @Test
+    public void aFailedListOffersAReloadAndAnEmptyOneOpeningAStore() {
+        TestBackend.stub();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.respond(STORES, "not json");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_boutique).performClick();
+        TestBackend.waitUntil("the reload panel", () -> main.findViewById(R.id.setting_layout).isShown());
+        assertFalse(main.findViewById(R.id.local_top_layout).isShown());
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        TestBackend.shown(main.findViewById(R.id.re_load)).performClick();
+        TestBackend.waitUntil("the empty view", () -> main.findViewById(R.id.Openstore).isShown());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the tabs' permission requests
+        }
+        TestBackend.shown(main.findViewById(R.id.Openstore)).performClick();
+        assertEquals("我要开店", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    @Test
     public void aPointPickedOnTheMapBecomesTheStoresArea() {
         TestBackend.stub();
         SPUtils.put(RuntimeEnvironment.getApplication(), "session_key", "k1");
@@ -57,7 +77,7 @@ public class LocalStoreTabTest {
         HomeTabScreensTest.tapRow(main, "星沙机械");
         assertEquals("42", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
 
-        main.findViewById(R.id.address_tv).performClick();
+        TestBackend.shown(main.findViewById(R.id.address_tv)).performClick();
         LocalStoreChooseAddress picker = TestBackend.next(main, LocalStoreChooseAddress.class);
         HomeTabScreensTest.shows(picker, "王工", "东湖区八一大道1号", "李工");
         picker.findViewById(R.id.rest_location).performClick();

@@ -71,5 +71,7 @@ public class StrategyDetailActivityTest {
         send.performClick();
         TestBackend.waitUntil("the reply", () -> TestBackend.requests(COMMENT) == sent + 2);
         assertEquals("301", TestBackend.stub().lastForm(COMMENT).get("cid"));
+        TestBackend.shown(article.findViewById(R.id.ll_comment)).performClick();
+        assertEquals("回复文章", box.getHint().toString());
     }
 }
