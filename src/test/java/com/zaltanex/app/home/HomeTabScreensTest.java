@@ -20,6 +20,7 @@ import com.zaltanex.app.home.view.StrategyDetailActivity;
 import com.zaltanex.app.login.LoginActivity;
 import com.zaltanex.app.my.chuangyebang.view.EntrepreneurialStateInfoActivvity;
 import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
+import com.zaltanex.app.news.view.ComplaintAdviceListAct;
 import com.zaltanex.app.news.view.NewSessionDetailActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
@@ -234,7 +235,7 @@ public class HomeTabScreensTest {
         MainActivity main = home(true);
         main.findViewById(R.id.tv_service).performClick();
         SessionListNewActivity chats = TestBackend.next(main, SessionListNewActivity.class);
-        shows(chats, "消息(3)", "配件一店", "您好，请讲");
+        shows(chats, "消息(3)", "配件一店", "您好，请讲", "官方客服", "平台攻略", "投诉建议");
         while (shadowOf(chats).getNextStartedActivity() != null) {
             // the screen's permission requests
         }
@@ -242,6 +243,12 @@ public class HomeTabScreensTest {
         android.content.Intent chat = shadowOf(chats).getNextStartedActivity();
         assertEquals(NewSessionDetailActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("771", chat.getStringExtra("store_id"));
+        TestBackend.shown(find(chats.getWindow().getDecorView(), "官方客服")).performClick();
+        assertEquals("0", shadowOf(chats).getNextStartedActivity().getStringExtra("store_id"));
+        TestBackend.shown(find(chats.getWindow().getDecorView(), "平台攻略")).performClick();
+        assertEquals(MoreStrategyActivity.class.getName(), shadowOf(chats).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.shown(find(chats.getWindow().getDecorView(), "投诉建议")).performClick();
+        assertEquals(ComplaintAdviceListAct.class.getName(), shadowOf(chats).getNextStartedActivity().getComponent().getClassName());
 
         TestBackend.respond("index.php/Home/onlinechat/delete_access", "{\"code\":100,\"msg\":\"删除成功\",\"data\":\"\"}");
         int lists = TestBackend.requests("index.php/Home/onlinechat/customer_access");

@@ -3,6 +3,7 @@ package com.zaltanex.app.home.dataprocess;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zaltanex.app.R;
 import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.home.bean.HomeMainItemBean;
 import com.zaltanex.app.home.view.NewProductScreenActivity;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -87,6 +89,7 @@ public class DataJumpProcessTest {
         DataJumpProcess.homeJumpType(activity, ad);
         SpecialSubjectActivity subject = TestBackend.next(activity, SpecialSubjectActivity.class);
         HomeTabScreensTest.shows(subject, "夏季保养", "液压泵总成");
+        assertFalse(subject.findViewById(R.id.more_tv).isShown());
         assertEquals("12", TestBackend.stub().lastForm("index.php/Home/Recommendtheme/theme_goods_list").get("id"));
     }
 }

@@ -2,7 +2,9 @@ package com.zaltanex.app.home.view;
 
 import android.app.Activity;
 import android.Manifest;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
@@ -103,6 +105,7 @@ public class HomeIconScreensTest {
         TestBackend.respond("Home/sale/clearancelist", ok(GOODS));
         GoodClearanceActivity screen = openIcon("好货清仓", GoodClearanceActivity.class);
         HomeTabScreensTest.shows(screen, "拆车液压泵", "品牌：小松", "库存：5");
+        assertEquals("请输入搜索内容", ((EditText) screen.findViewById(R.id.et_search)).getHint().toString());
         HomeTabScreensTest.tapRow(screen, "拆车液压泵");
         assertEquals("1", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
 
@@ -126,7 +129,7 @@ public class HomeIconScreensTest {
     @Test
     public void theBrandCentreListsTheBrandsAndABrandItsGoods() {
         TestBackend.respond("index.php/Home/goods/goods_list_v1", ok("{\"list\":[{\"goods_id\":\"951\",\"excavator_list\":[],\"goods_name\":\"液压泵总成\",\"shop_price\":\"1280.00\",\"goods_number\":\"10\",\"sales\":\"3\"},"
-                + "{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\",\"sales\":\"3\"}]}"));
+                + "{\"goods_id\":\"952\",\"excavator_list\":[],\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\",\"goods_number\":\"10\",\"sales\":\"3\"}],\"cat_search_keywords\":[\"液压泵\",\"斗齿\"]}"));
         TestBackend.respond("index.php/Home/brand/cate_brand_ad_v1", ok("{\"list1028\":[]}"));
         TestBackend.respond("index.php/Home/brand/cate_brand_list_v1", ok("{\"recom\":[{\"brand_id\":\"3\",\"brand_name\":\"卡特\"},"
                 + "{\"brand_id\":\"4\",\"brand_name\":\"日立\"}],\"all\":[{\"data\":{\"cat_id\":\"1\",\"cat_name\":\"挖掘机\"},"
@@ -136,6 +139,10 @@ public class HomeIconScreensTest {
         HomeTabScreensTest.tapRow(screen, "日立");
         NewProductScreenActivity goods = TestBackend.next(screen, NewProductScreenActivity.class);
         HomeTabScreensTest.shows(goods, "日立", "液压泵总成");
+        assertEquals("搜名称/规格/机型/件号", ((EditText) goods.findViewById(R.id.et_search)).getHint().toString());
+        goods.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        TestBackend.shown(goods.findViewById(R.id.gv_keyword));
+        assertFalse(TestBackend.visibleTexts(goods).contains("液压泵总成"));
         assertEquals("4", TestBackend.stub().lastForm("index.php/Home/goods/goods_list_v1").get("brand_id"));
         assertEquals("商品促销", TestBackend.visibleTexts(openIcon("商品促销", PromotionActivity.class)).get(1));
     }

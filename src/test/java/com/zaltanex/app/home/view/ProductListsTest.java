@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.zaltanex.app.R;
 import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -48,6 +49,7 @@ public class ProductListsTest {
     public void aMachinesPartsAreAskedByItsModel() {
         NewProductScreenDeviceActivity screen = open(NewProductScreenDeviceActivity.class, "exca_id", "9", "exca_name", "PC200");
         HomeTabScreensTest.shows(screen, "PC200", "液压泵总成");
+        assertEquals("搜名称/规格/机型/件号", ((android.widget.EditText) screen.findViewById(R.id.et_search)).getHint().toString());
         assertEquals("9", TestBackend.stub().lastForm(GOODS).get("excavator"));
     }
 
