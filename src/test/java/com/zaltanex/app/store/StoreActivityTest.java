@@ -83,6 +83,8 @@ public class StoreActivityTest {
         TestBackend.respond("index.php/Home/store/cateinfo_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"cat_id\":\"1\",\"cat_name\":\"配件\",\"child_tree\":[{\"id\":\"7\",\"name\":\"斗齿\"},{\"id\":\"8\",\"name\":\"滤芯\"}]},"
                 + "{\"cat_id\":\"2\",\"cat_name\":\"油品\",\"child_tree\":[{\"id\":\"9\",\"name\":\"机油\"}]}]}");
+        TestBackend.respond("/index.php/Home/store/pro_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":["
+                + "{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"goods_number\":\"5\"},{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"goods_number\":\"5\"}]}}");
         final StoreActivity store = open();
         ((RadioButton) store.findViewById(R.id.rb_type)).setChecked(true);
         assertEquals(1, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
@@ -95,6 +97,8 @@ public class StoreActivityTest {
         StoreProductScreenActivity goods = TestBackend.next(store, StoreProductScreenActivity.class);
         assertEquals("8", goods.getIntent().getStringExtra("id"));
         assertEquals("12", goods.getIntent().getStringExtra("store_id"));
+        // Its goods are listed; the second lies below the first screen.
+        TestBackend.waitForTexts(goods, "斗齿A");
     }
 
     @Test
