@@ -1,11 +1,13 @@
 package com.zaltanex.app.shopcart;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
@@ -33,10 +35,14 @@ public class ShopCartNewFragmentTest {
                 + "\",\"is_purchase\":" + isPurchase + "}";
     }
 
-    private static FragmentActivity openCart() {
+    private static void login() {
         TestBackend.stub();
         SPUtils.put(RuntimeEnvironment.getApplication(), "session_key", "k1");
         GlobalConstantUrl.rd3_key = "k1";
+    }
+
+    private static FragmentActivity openCart() {
+        login();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ShopCartNewFragment.getInstance(true)).commitNow();
@@ -49,13 +55,17 @@ public class ShopCartNewFragmentTest {
                 + "\"city_name\":\"南京\",\"district_name\":\"玄武\"},\"list\":["
                 + "{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + ","
                 + line("6", "螺丝", "1", "10", 1) + "]},"
-                + "{\"shop\":{\"shop_id\":\"s2\",\"shop_name\":\"乙店\"},\"coupons\":[],\"cart_goods\":[" + line("9", "滤芯", "1", "10", 0) + "]}]}}");
+                + "{\"shop\":{\"shop_id\":\"s2\",\"shop_name\":\"乙店\"},\"coupons\":[],\"my_coupons\":[{\"cou_man\":\"100\",\"cou_money\":\"10\"}],"
+                + "\"cart_goods\":[" + line("9", "滤芯", "1", "10", 0) + "]}]}}");
         FragmentActivity host = openCart();
         final ExpandableListView list = host.findViewById(R.id.elv);
         TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
-        assertEquals("配送至：江苏南京玄武", ((TextView) host.findViewById(R.id.address)).getText().toString());
+        assertEquals("配送至：江苏南京玄武", ((TextView) TestBackend.shown(host.findViewById(R.id.address))).getText().toString());
+        // The line that may not be bought says why; the second shop shows the coupon it holds.
+        TestBackend.shown(list.getChildAt(2).findViewById(R.id.is_purchase));
+        TestBackend.shown(list.getChildAt(3).findViewById(R.id.coup_layout));
 
-        host.findViewById(R.id.checkbox).performClick();
+        TestBackend.shown(host.findViewById(R.id.checkbox)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Two lines of 2 x 10 and 1 x 10; the line that may not be bought stays out.
         assertEquals("结算(2)", ((TextView) host.findViewById(R.id.js)).getText().toString());
@@ -101,12 +111,12 @@ public class ShopCartNewFragmentTest {
         final ExpandableListView list = host.findViewById(R.id.elv);
         TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 3);
 
-        list.getChildAt(1).findViewById(R.id.num_add).performClick();
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.num_add)).performClick();
         TestBackend.waitUntil("the number sent", () -> TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1") != null
                 && "3".equals(TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("number")));
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("cart_id"));
 
-        list.getChildAt(2).findViewById(R.id.delete_goods).performClick();
+        TestBackend.shown(list.getChildAt(2).findViewById(R.id.delete_goods)).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestBackend.waitUntil("the line removed", () -> list.getExpandableListAdapter().getChildrenCount(0) == 1);
         assertEquals("6", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
@@ -118,5 +128,32 @@ public class ShopCartNewFragmentTest {
         final FragmentActivity host = openCart();
         TestBackend.waitUntil("the empty view", () -> host.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, host.findViewById(R.id.elv).getVisibility());
+        TestBackend.shown(host.findViewById(R.id.tv_empty_event));
+    }
+
+    @Test
+    public void theCartTabsEditLetsALineThatMayNotBeBoughtBeDeleted() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "," + line("6", "螺丝", "1", "10", 1) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/clear_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.shown(main.findViewById(R.id.rb_shopcart)).performClick();
+        View cart = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            cart = fragment instanceof ShopCartNewFragment ? fragment.getView() : cart;
+        }
+        final ExpandableListView list = cart.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 3);
+
+        final TextView edit = TestBackend.shown(cart.findViewById(R.id.tv_edit));
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        TestBackend.shown(list.getChildAt(2).findViewById(R.id.child_check_layout)).performClick();
+        TestBackend.shown(cart.findViewById(R.id.tv_clear)).performClick();
+        final int before = TestBackend.requests("index.php/Home/cart/clear_cart_v1");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the line deleted", () -> TestBackend.requests("index.php/Home/cart/clear_cart_v1") > before);
+        assertEquals("6", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
     }
 }
