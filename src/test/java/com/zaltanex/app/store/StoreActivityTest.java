@@ -74,7 +74,7 @@ public class StoreActivityTest {
         assertEquals(StoreSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(Arrays.asList("扳手"), search.getStringArrayListExtra("keyword"));
 
-        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        TestBackend.shown(store.findViewById(R.id.rb_jianjie)).performClick();
         assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
     }
 
@@ -159,8 +159,9 @@ public class StoreActivityTest {
         TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":0,\"area\":0}}");
         TestBackend.respond("/index.php/Home/store/agents_join_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         final StoreActivity store = open();
-        ((RadioButton) store.findViewById(R.id.rb_huiyuan)).setChecked(true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.shown(store.findViewById(R.id.rb_huiyuan)).performClick();
+        // The member tab's line marks it.
+        TestBackend.shown(store.findViewById(R.id.six_line));
         final TextView apply = store.findViewById(R.id.add_member);
         final android.support.v7.widget.RecyclerView ranks = store.findViewById(R.id.status_list);
         TestBackend.waitUntil("the member ranks", () -> ranks.getAdapter().getItemCount() == 3);
