@@ -181,7 +181,29 @@ public class StoreActivityTest {
         reapply.performClick();
         confirm();
         TestBackend.waitUntil("the form", () -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals("12", TestBackend.next(again, MembershipApplication.class).getIntent().getStringExtra("shop_id"));
+        final MembershipApplication form = TestBackend.next(again, MembershipApplication.class);
+        assertEquals("12", form.getIntent().getStringExtra("shop_id"));
+        // The form asks for the contact name alone, as the store does.
+        TestBackend.waitUntil("the store's fields", () -> !form.findViewById(R.id.address_tv).isShown());
+        TestBackend.shown(form.findViewById(R.id.contact_name_tv));
+    }
+
+    /** A red envelope that 12 friends must help open, with the extras the coupon page's red envelope gives. */
+    @Test
+    public void aRedEnvelopeForMoreThanTenHelpersUnfoldsItsSlots() {
+        TestBackend.respond("/index.php/Home/Redenvelope/info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"countdown\":3600,"
+                + "\"clickstate\":[{\"headimgurl\":\"a.png\"},{\"headimgurl\":\"b.png\"}]}}");
+        Intent intent = new Intent().putExtra("rid", "3").putExtra("name", "甲店").putExtra("red_limit_click", "12").putExtra("red_aver", "5")
+                .putExtra("urid", "u1").putExtra("mid", "m1");
+        final SharedRedEnvelopeActivity red = Robolectric.buildActivity(SharedRedEnvelopeActivity.class, intent).setup().get();
+        final TextView countdown = red.findViewById(R.id.countdown);
+        TestBackend.waitUntil("the countdown", () -> countdown.getText().length() > 0);
+        TestBackend.shown(countdown);
+        final android.support.v7.widget.RecyclerView slots = red.findViewById(R.id.share_people_list);
+        assertEquals(10, slots.getAdapter().getItemCount());
+        TestBackend.shown(red.findViewById(R.id.zhankai)).performClick();
+        assertEquals(12, slots.getAdapter().getItemCount());
+        assertEquals("收起", ((TextView) red.findViewById(R.id.zk_tv)).getText().toString());
     }
 
     @Test
