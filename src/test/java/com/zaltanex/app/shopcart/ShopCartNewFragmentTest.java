@@ -69,7 +69,7 @@ public class ShopCartNewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Two lines of 2 x 10 and 1 x 10; the line that may not be bought stays out.
         assertEquals("结算(2)", ((TextView) host.findViewById(R.id.js)).getText().toString());
-        assertEquals("30.", ((TextView) host.findViewById(R.id.sum_price)).getText().toString());
+        assertEquals("30.", ((TextView) TestBackend.shown(host.findViewById(R.id.sum_price))).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zaltanex.app.store.view;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
@@ -50,5 +51,6 @@ public class StoreProductScreenActivityTest {
         final StoreProductScreenActivity screen = open();
         TestBackend.waitUntil("the empty view", () -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.rv_product_content).getVisibility());
+        assertEquals("暂无商品信息", ((TextView) TestBackend.shown(screen.findViewById(R.id.tv_empty_hint))).getText().toString());
     }
 }
