@@ -74,7 +74,7 @@ public class StoreActivityTest {
         assertEquals(StoreSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(Arrays.asList("扳手"), search.getStringArrayListExtra("keyword"));
 
-        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        TestBackend.shown(store.findViewById(R.id.rb_jianjie)).performClick();
         assertEquals(3, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
     }
 
@@ -83,6 +83,8 @@ public class StoreActivityTest {
         TestBackend.respond("index.php/Home/store/cateinfo_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"cat_id\":\"1\",\"cat_name\":\"配件\",\"child_tree\":[{\"id\":\"7\",\"name\":\"斗齿\"},{\"id\":\"8\",\"name\":\"滤芯\"}]},"
                 + "{\"cat_id\":\"2\",\"cat_name\":\"油品\",\"child_tree\":[{\"id\":\"9\",\"name\":\"机油\"}]}]}");
+        TestBackend.respond("/index.php/Home/store/pro_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":["
+                + "{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"goods_number\":\"5\"},{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"goods_number\":\"5\"}]}}");
         final StoreActivity store = open();
         ((RadioButton) store.findViewById(R.id.rb_type)).setChecked(true);
         assertEquals(1, ((ViewPager) store.findViewById(R.id.vp_content)).getCurrentItem());
@@ -95,6 +97,8 @@ public class StoreActivityTest {
         StoreProductScreenActivity goods = TestBackend.next(store, StoreProductScreenActivity.class);
         assertEquals("8", goods.getIntent().getStringExtra("id"));
         assertEquals("12", goods.getIntent().getStringExtra("store_id"));
+        // Its goods are listed; the second lies below the first screen.
+        TestBackend.waitForTexts(goods, "斗齿A");
     }
 
     @Test
@@ -155,8 +159,9 @@ public class StoreActivityTest {
         TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"contact_name\":0,\"area\":0}}");
         TestBackend.respond("/index.php/Home/store/agents_join_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
         final StoreActivity store = open();
-        ((RadioButton) store.findViewById(R.id.rb_huiyuan)).setChecked(true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.shown(store.findViewById(R.id.rb_huiyuan)).performClick();
+        // The member tab's line marks it.
+        TestBackend.shown(store.findViewById(R.id.six_line));
         final TextView apply = store.findViewById(R.id.add_member);
         final android.support.v7.widget.RecyclerView ranks = store.findViewById(R.id.status_list);
         TestBackend.waitUntil("the member ranks", () -> ranks.getAdapter().getItemCount() == 3);
@@ -176,7 +181,29 @@ public class StoreActivityTest {
         reapply.performClick();
         confirm();
         TestBackend.waitUntil("the form", () -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals("12", TestBackend.next(again, MembershipApplication.class).getIntent().getStringExtra("shop_id"));
+        final MembershipApplication form = TestBackend.next(again, MembershipApplication.class);
+        assertEquals("12", form.getIntent().getStringExtra("shop_id"));
+        // The form asks for the contact name alone, as the store does.
+        TestBackend.waitUntil("the store's fields", () -> !form.findViewById(R.id.address_tv).isShown());
+        TestBackend.shown(form.findViewById(R.id.contact_name_tv));
+    }
+
+    /** A red envelope that 12 friends must help open, with the extras the coupon page's red envelope gives. */
+    @Test
+    public void aRedEnvelopeForMoreThanTenHelpersUnfoldsItsSlots() {
+        TestBackend.respond("/index.php/Home/Redenvelope/info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"countdown\":3600,"
+                + "\"clickstate\":[{\"headimgurl\":\"a.png\"},{\"headimgurl\":\"b.png\"}]}}");
+        Intent intent = new Intent().putExtra("rid", "3").putExtra("name", "甲店").putExtra("red_limit_click", "12").putExtra("red_aver", "5")
+                .putExtra("urid", "u1").putExtra("mid", "m1");
+        final SharedRedEnvelopeActivity red = Robolectric.buildActivity(SharedRedEnvelopeActivity.class, intent).setup().get();
+        final TextView countdown = red.findViewById(R.id.countdown);
+        TestBackend.waitUntil("the countdown", () -> countdown.getText().length() > 0);
+        TestBackend.shown(countdown);
+        final android.support.v7.widget.RecyclerView slots = red.findViewById(R.id.share_people_list);
+        assertEquals(10, slots.getAdapter().getItemCount());
+        TestBackend.shown(red.findViewById(R.id.zhankai)).performClick();
+        assertEquals(12, slots.getAdapter().getItemCount());
+        assertEquals("收起", ((TextView) red.findViewById(R.id.zk_tv)).getText().toString());
     }
 
     @Test
