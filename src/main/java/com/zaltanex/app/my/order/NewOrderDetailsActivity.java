@@ -219,7 +219,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
                     case "申请开票":
                         Intent intent = new Intent();
                         intent.putExtra("isSelect", true);
-                        intent.putExtra("orderId", order_id);
+                        intent.putExtra("orderId", order_id + ",");
                         intent.setClass(mContext, InvoiceHeaderListActivity.class);
                         startActivity(intent);
                         break;
@@ -252,7 +252,9 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
             Intent intent = new Intent();
-            intent.putExtra("invoice_file", dataBean.invoice_file);
+            ArrayList<String> files = new ArrayList<>();
+            files.add(dataBean.invoice_file);
+            intent.putStringArrayListExtra("invoice_file", files);
             IntentManager.jumpToInvoicingDetailsActivity(mContext, intent);
         }
     }

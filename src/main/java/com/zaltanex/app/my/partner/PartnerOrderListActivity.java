@@ -427,14 +427,16 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
     }
 
     private void getUserOrder(){
+        indexNewHttpPresenter.get_partner_user_list(page,"-1","7",beferTime,afterTime);
     }
 
     private void getOrderList(){
+        indexNewHttpPresenter.get_partner_order_list(page,order_type_value,"7",beferTime,afterTime,null);
     }
 
     /**
      * Customer rows. is_plus "1" shows the is_plus badge, is_bind "2" shows the is_bind badge. A
-     * click passes item.id as user_id.
+     * click passes item.user_id as user_id.
      */
     public class CustomerAdapter extends BaseRecyclerAdapter<SpecialSubjectListBean.DataBean.ListBean> {
 
@@ -459,7 +461,7 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("user_id",item.id);
+                    bundle.putString("user_id",item.user_id);
                     gotoActivity(LookPartnerOrderActivity.class,bundle);
 
                 }
@@ -543,6 +545,19 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
 
     @Override
     public void onSuccess(IndexHistoryListBean ISHIP) {
+        // The order list's answer comes here too: it holds list, the tiles' answer does not.
+        if (ISHIP.data.list!=null){
+            finishRefresh();
+            if (page==1){
+                orderAdapter.getAllData().clear();
+            }else if (ISHIP.data.list.size()==0){
+                showToast("暂无更多数据");
+            }
+            orderAdapter.addAllData(ISHIP.data.list);
+            orderAdapter.notifyDataSetChanged();
+            empty_view.setVisibility(orderAdapter.getAllData().size()>0?View.GONE:View.VISIBLE);
+            return;
+        }
         // Tile order is fixed. MenuAdapter uses positions 0 to 5 for formatting and navigation, so
         // inserting or reordering tiles changes both.
         adapter.getAllData().clear();

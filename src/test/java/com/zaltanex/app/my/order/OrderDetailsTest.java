@@ -3,9 +3,15 @@ package com.zaltanex.app.my.order;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.my.invoiceservice.InvoiceDetailsNewActivity;
+import com.zaltanex.app.my.invoiceservice.InvoiceHeaderListActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -22,7 +28,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The order details show the server's unpaid order, and cancelling it asks first, then tells the server. */
+/**
+ * The order details show the server's unpaid order, and cancelling it asks first, then tells the
+ * server; a completed order's more menu applies for its invoice or shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrderDetailsTest {
@@ -60,5 +69,57 @@ public class OrderDetailsTest {
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("900", TestBackend.stub().lastForm(CHANGE).get("order_id"));
         assertEquals("1", TestBackend.stub().lastForm(CHANGE).get("status"));
+    }
+
+    /** The shown text view that reads text (a row of the more menu). */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity completedOrderMenu(String invoiceFile) {
+        TestBackend.respond(DETAIL, "{\"code\":100,\"msg\":\"\",\"data\":{\"order_id\":\"614\",\"order_sn\":\"SN614\",\"new_status\":4,"
+                + "\"pay_status\":\"2\",\"order_status\":\"5\",\"shipping_status\":\"2\",\"invoice_file\":\"" + invoiceFile + "\","
+                + "\"shop_info\":{\"shop_name\":\"一号店\"},\"order_amount\":\"90.00\",\"coupons\":\"0\",\"redpacks\":\"0\","
+                + "\"ordergoods\":[" + goods("茶杯") + "],\"order_return_list\":[]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToOrderDetailsActivity(from, new Intent().putExtra("id", "614"));
+        final Activity details = TestBackend.next(from, NewOrderDetailsActivity.class);
+        TestBackend.waitForTexts(details, "SN614");
+        TestBackend.shown(details.findViewById(R.id.more_tv)).performClick();
+        return details;
+    }
+
+    @Test
+    public void completedOrderAppliesForItsInvoice() {
+        TestBackend.respond("index.php/Home/Invoice/user_invoice_header_list", "{\"code\":100,\"msg\":\"\",\"data\":{\"is_invoice_auth\":\"0\","
+                + "\"list\":[{\"header_id\":\"6\",\"corporate_name\":\"乙公司\",\"status\":\"1\"},{\"header_id\":\"7\",\"corporate_name\":\"丙公司\",\"status\":\"1\"}]}}");
+        TestBackend.respond("index.php/Home/Invoice/user_apply_invoice", "{\"code\":100,\"msg\":\"申请成功\",\"data\":\"\"}");
+        Activity details = completedOrderMenu("");
+        TestBackend.shown(row(details.getWindow().getDecorView(), "申请开票")).performClick();
+        final Activity headers = TestBackend.next(details, InvoiceHeaderListActivity.class);
+        TestBackend.waitForTexts(headers, "乙公司", "丙公司");
+        TestBackend.shown(((RecyclerView) headers.findViewById(R.id.invoicehead_list)).getChildAt(0)).performClick();
+        TestBackend.shown(headers.findViewById(R.id.add_invoice_head)).performClick();
+        TestBackend.waitUntil("the application", headers::isFinishing);
+        assertEquals("614", TestBackend.stub().lastForm("index.php/Home/Invoice/user_apply_invoice").get("order_id"));
+    }
+
+    @Test
+    public void invoicedOrderShowsItsInvoice() {
+        Activity details = completedOrderMenu("f/614.jpg");
+        TestBackend.shown(row(details.getWindow().getDecorView(), "查看发票")).performClick();
+        Activity files = TestBackend.next(details, InvoiceDetailsNewActivity.class);
+        final RecyclerView grid = files.findViewById(R.id.fapiao_list);
+        TestBackend.waitUntil("the invoice", () -> grid.getChildCount() == 1);
+        TestBackend.shown(grid.getChildAt(0));
     }
 }

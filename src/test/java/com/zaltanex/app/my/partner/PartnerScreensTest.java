@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -86,6 +87,28 @@ public class PartnerScreensTest {
         tap(cell(main.getWindow().getDecorView(), "合伙人"));
         Activity partner = TestBackend.next(main, PartnerOrderListActivity.class);
         TestBackend.waitForTexts(partner, "12.", "50", "888.", "订单数(笔)", "6", "客户数(位)", "3", "到期客户提醒", "2");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void partnerScreenListsItsOrdersAndCustomers() {
+        MainActivity main = myTabOfAPartner();
+        respondTotals();
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"order_id\":\"11\",\"order_amount\":\"100.00\","
+                + "\"should_apply_amount\":\"5.00\",\"user_name\":\"王五\",\"mobile_phone\":\"139\"},{\"order_id\":\"12\",\"order_amount\":\"200.00\"}]}}");
+        TestBackend.respond("index.php/Home/CyhPartner/get_partner_user_list", "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"user_id\":\"21\","
+                + "\"user_name\":\"王五\",\"end_time\":\"2019-05-01\"},{\"user_id\":\"22\",\"user_name\":\"赵六\",\"end_time\":\"2019-05-02\"}]}}");
+        tap(cell(main.getWindow().getDecorView(), "合伙人"));
+        Activity partner = TestBackend.next(main, PartnerOrderListActivity.class);
+        tap(TestBackend.shown(partner.findViewById(R.id.yitixian)));
+        TestBackend.waitForTexts(partner, "订单总金额100.00  本单收益", "王五 139", "订单总金额200.00  本单收益");
+        assertEquals("1", TestBackend.stub().lastForm(ORDERS).get("order_type"));
+
+        tap(TestBackend.shown(partner.findViewById(R.id.rb_2)));
+        TestBackend.waitForTexts(partner, "王五", "绑定有效期至：2019-05-01", "赵六");
+        tap(TestBackend.shown(((RecyclerView) partner.findViewById(R.id.customer_list)).getChildAt(0)));
+        TestBackend.next(partner, LookPartnerOrderActivity.class);
+        TestBackend.waitUntil("the customer's orders", () -> "21".equals(TestBackend.stub().lastForm(ORDERS).get("partner_bind_user_id")));
     }
 
     @Test
