@@ -3,6 +3,7 @@ package com.zaltanex.app.my.invoiceservice;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -91,8 +93,9 @@ public class InvoiceApplyTest {
         click(apply, R.id.tv_next);
         assertEquals("请选择需要开发票的订单！", ShadowToast.getTextOfLatestToast());
         ListView orders = apply.findViewById(R.id.lv_content);
-        orders.getChildAt(0).findViewById(R.id.ll_order).performClick();
-        orders.getChildAt(1).findViewById(R.id.ll_order).performClick();
+        TestBackend.shown(orders.getChildAt(0).findViewById(R.id.ll_order)).performClick();
+        assertTrue(((CheckBox) orders.getChildAt(0).findViewById(R.id.cb_)).isChecked());
+        TestBackend.shown(orders.getChildAt(1).findViewById(R.id.ll_order)).performClick();
         TestBackend.waitForTexts(apply, "¥ 20.0");
         click(apply, R.id.tv_next);
 
@@ -128,8 +131,8 @@ public class InvoiceApplyTest {
         final Activity apply = TestBackend.next(invoices, VipApplyInvoiceActivity.class);
         TestBackend.waitForTexts(apply, "购买服务名称:年度会员", "购买服务名称:季度会员");
         ListView orders = apply.findViewById(R.id.lv_content);
-        orders.getChildAt(0).findViewById(R.id.ll_order).performClick();
-        orders.getChildAt(1).findViewById(R.id.ll_order).performClick();
+        TestBackend.shown(orders.getChildAt(0).findViewById(R.id.ll_order)).performClick();
+        TestBackend.shown(orders.getChildAt(1).findViewById(R.id.ll_order)).performClick();
         click(apply, R.id.tv_next);
         Intent next = shadowOf(apply).getNextStartedActivity();
         assertEquals(VipApplyInvoiceCommitActivity.class.getName(), next.getComponent().getClassName());
