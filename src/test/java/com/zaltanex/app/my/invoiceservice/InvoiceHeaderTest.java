@@ -64,11 +64,16 @@ public class InvoiceHeaderTest {
         ((EditText) add.findViewById(R.id.corporate_name)).setText("丙公司");
         click(add, R.id.zengzhisui);
         assertEquals(View.VISIBLE, add.findViewById(R.id.qiye_suihao).getVisibility());
+        TestBackend.shown(add.findViewById(R.id.choose_img));
         click(add, R.id.add_invoice_head);
         assertEquals("请输入企业税号", ShadowToast.getTextOfLatestToast());
 
         click(add, R.id.putong);
         assertEquals(View.GONE, add.findViewById(R.id.qiye_suihao).getVisibility());
+        click(add, R.id.qiye);
+        TestBackend.shown(add.findViewById(R.id.shouqi_click)).performClick();
+        TestBackend.shown(add.findViewById(R.id.reg_address));
+        click(add, R.id.geren);
         click(add, R.id.add_invoice_head);
         TestBackend.waitUntil("the saved header", add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
