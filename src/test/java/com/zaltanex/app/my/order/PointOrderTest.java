@@ -37,8 +37,9 @@ public class PointOrderTest {
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/ActivityPoints/order_detail").get("order_id"));
 
         shadowOf(Looper.getMainLooper()).idle();
-        order.findViewById(R.id.tv_look_logistics).performClick();
+        TestBackend.shown(order.findViewById(R.id.tv_look_logistics)).performClick();
         Activity logistics = TestBackend.next(order, OrderLogisticsDetailsActivity.class);
         TestBackend.waitForTexts(logistics, "顺丰", "SF1");
+        assertFalse(logistics.findViewById(R.id.logistics_telephone).isShown());
     }
 }
