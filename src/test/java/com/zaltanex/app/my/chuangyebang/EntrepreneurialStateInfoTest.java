@@ -45,8 +45,10 @@ public class EntrepreneurialStateInfoTest {
         TestBackend.waitUntil("the member", () -> TestBackend.visibleTexts(info).contains("李四"));
         assertTrue(TestBackend.visibleTexts(info).contains("业务码：CY88"));
         TestBackend.waitUntil("the shops", () -> TestBackend.visibleTexts(info).contains("2018-07"));
-        assertTrue(TestBackend.visibleTexts(info).contains("2家"));
+        assertTrue(TestBackend.visibleTexts(info).containsAll(java.util.Arrays.asList("2家", "甲店")));
         assertEquals("1", TestBackend.stub().lastForm(LIST).get("type"));
+        TestBackend.shown(info.findViewById(R.id.ll_title)).performClick();
+        assertFalse(TestBackend.visibleTexts(info).contains("甲店"));
 
         info.findViewById(R.id.rb_huanguan).performClick();
         TestBackend.waitUntil("the crown tab", () -> "3".equals(TestBackend.stub().lastForm(LIST).get("type")));

@@ -45,7 +45,7 @@ public class ServiceCenterPagesTest {
 
     private static Activity tap(Activity center, int id, Class<? extends Activity> page) {
         shadowOf(Looper.getMainLooper()).idle();
-        center.findViewById(id).performClick();
+        TestBackend.shown(center.findViewById(id)).performClick();
         return TestBackend.next(center, page);
     }
 
