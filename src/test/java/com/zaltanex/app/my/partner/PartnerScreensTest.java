@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -39,8 +38,7 @@ public class PartnerScreensTest {
     private static final String ORDERS = "index.php/Home/CyhPartner/get_partner_order_list";
 
     private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+        TestBackend.shown(view).performClick();
     }
 
     /** The clickable cell of the my tab's grid that shows text. */
@@ -100,13 +98,13 @@ public class PartnerScreensTest {
                 + "\"user_name\":\"王五\",\"end_time\":\"2019-05-01\"},{\"user_id\":\"22\",\"user_name\":\"赵六\",\"end_time\":\"2019-05-02\"}]}}");
         tap(cell(main.getWindow().getDecorView(), "合伙人"));
         Activity partner = TestBackend.next(main, PartnerOrderListActivity.class);
-        tap(TestBackend.shown(partner.findViewById(R.id.yitixian)));
+        tap(partner.findViewById(R.id.yitixian));
         TestBackend.waitForTexts(partner, "订单总金额100.00  本单收益", "王五 139", "订单总金额200.00  本单收益");
         assertEquals("1", TestBackend.stub().lastForm(ORDERS).get("order_type"));
 
-        tap(TestBackend.shown(partner.findViewById(R.id.rb_2)));
+        tap(partner.findViewById(R.id.rb_2));
         TestBackend.waitForTexts(partner, "王五", "绑定有效期至：2019-05-01", "赵六");
-        tap(TestBackend.shown(((RecyclerView) partner.findViewById(R.id.customer_list)).getChildAt(0)));
+        tap(((RecyclerView) partner.findViewById(R.id.customer_list)).getChildAt(0));
         TestBackend.next(partner, LookPartnerOrderActivity.class);
         TestBackend.waitUntil("the customer's orders", () -> "21".equals(TestBackend.stub().lastForm(ORDERS).get("partner_bind_user_id")));
     }
