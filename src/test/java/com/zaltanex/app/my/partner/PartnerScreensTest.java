@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,8 +38,7 @@ public class PartnerScreensTest {
     private static final String ORDERS = "index.php/Home/CyhPartner/get_partner_order_list";
 
     private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+        TestBackend.shown(view).performClick();
     }
 
     /** The clickable cell of the my tab's grid that shows text. */
@@ -86,6 +85,28 @@ public class PartnerScreensTest {
         tap(cell(main.getWindow().getDecorView(), "合伙人"));
         Activity partner = TestBackend.next(main, PartnerOrderListActivity.class);
         TestBackend.waitForTexts(partner, "12.", "50", "888.", "订单数(笔)", "6", "客户数(位)", "3", "到期客户提醒", "2");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void partnerScreenListsItsOrdersAndCustomers() {
+        MainActivity main = myTabOfAPartner();
+        respondTotals();
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"order_id\":\"11\",\"order_amount\":\"100.00\","
+                + "\"should_apply_amount\":\"5.00\",\"user_name\":\"王五\",\"mobile_phone\":\"139\"},{\"order_id\":\"12\",\"order_amount\":\"200.00\"}]}}");
+        TestBackend.respond("index.php/Home/CyhPartner/get_partner_user_list", "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[{\"user_id\":\"21\","
+                + "\"user_name\":\"王五\",\"end_time\":\"2019-05-01\"},{\"user_id\":\"22\",\"user_name\":\"赵六\",\"end_time\":\"2019-05-02\"}]}}");
+        tap(cell(main.getWindow().getDecorView(), "合伙人"));
+        Activity partner = TestBackend.next(main, PartnerOrderListActivity.class);
+        tap(partner.findViewById(R.id.yitixian));
+        TestBackend.waitForTexts(partner, "订单总金额100.00  本单收益", "王五 139", "订单总金额200.00  本单收益");
+        assertEquals("1", TestBackend.stub().lastForm(ORDERS).get("order_type"));
+
+        tap(partner.findViewById(R.id.rb_2));
+        TestBackend.waitForTexts(partner, "王五", "绑定有效期至：2019-05-01", "赵六");
+        tap(((RecyclerView) partner.findViewById(R.id.customer_list)).getChildAt(0));
+        TestBackend.next(partner, LookPartnerOrderActivity.class);
+        TestBackend.waitUntil("the customer's orders", () -> "21".equals(TestBackend.stub().lastForm(ORDERS).get("partner_bind_user_id")));
     }
 
     @Test
