@@ -83,7 +83,8 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ServiceAreaActivity.class.getName(), next.getComponent().getClassName());
         Activity area = Robolectric.buildActivity(ServiceAreaActivity.class, next).setup().get();
-        TestBackend.waitUntil("the region and category pickers, no toast", () -> area.findViewById(R.id.tv_sheng).performClick() && area.findViewById(R.id.tv_chuangpinfenlei).performClick()
+        TestBackend.waitUntil("the region and category pickers, no toast", () -> TestBackend.shown(area.findViewById(R.id.tv_sheng)).performClick()
+                && TestBackend.shown(area.findViewById(R.id.tv_chuangpinfenlei)).performClick()
                 && java.util.Collections.frequency(TestBackend.visibleTexts(area), "确定") == 2 && ShadowToast.shownToastCount() == 0);
     }
 
