@@ -143,6 +143,8 @@ public class HomeIconScreensTest {
         goods.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         TestBackend.shown(goods.findViewById(R.id.gv_keyword));
         assertFalse(TestBackend.visibleTexts(goods).contains("液压泵总成"));
+        TestBackend.shown(goods.findViewById(R.id.tv_keyword)).performClick();
+        HomeTabScreensTest.shows(goods, "液压泵总成");
         assertEquals("4", TestBackend.stub().lastForm("index.php/Home/goods/goods_list_v1").get("brand_id"));
         assertEquals("商品促销", TestBackend.visibleTexts(openIcon("商品促销", PromotionActivity.class)).get(1));
     }
