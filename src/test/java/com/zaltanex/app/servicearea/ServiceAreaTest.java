@@ -2,6 +2,8 @@ package com.zaltanex.app.servicearea;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,6 +72,16 @@ public class ServiceAreaTest {
         for (String text : TestBackend.visibleTexts(home)) {
             assertFalse(text, text.replaceAll("PLUS|VIP", "").matches("(?s).*[A-Za-z].*"));
         }
+    }
+
+    @Test
+    public void theProfileColoursJustTheAddress() {
+        IntentManager.jumpToEnterpriseProfileAct(host, new Intent().putExtra("id", "501"));
+        EnterpriseProfileAct profile = TestBackend.next(host, EnterpriseProfileAct.class);
+        TestBackend.waitForTexts(profile, "店铺地址：1 Fenghe Road, Nanchang");
+        Spanned address = (Spanned) TestBackend.shown((TextView) profile.findViewById(R.id.tv_address)).getText();
+        ForegroundColorSpan colour = address.getSpans(0, address.length(), ForegroundColorSpan.class)[0];
+        assertEquals("1 Fenghe Road, Nanchang", address.subSequence(address.getSpanStart(colour), address.getSpanEnd(colour)).toString());
     }
 
     @Test

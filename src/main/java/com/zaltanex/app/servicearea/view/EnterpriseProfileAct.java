@@ -678,10 +678,10 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
         // 地址
         String taxType = getResources().getString(R.string.address) + bean.stores_address;
         SpannableString spannableString = new SpannableString(taxType);
-        // The link color starts at character 11, so the text of R.string.address is assumed to
-        // take exactly the first 11 characters. If that string changes length, this offset has to
+        // The link color starts at character 5, so the text of R.string.address is assumed to
+        // take exactly the first 5 characters. If that string changes length, this offset has to
         // change with it.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_008DCE)), 11, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_008DCE)), 5, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvAddress.setText(spannableString);
         // Kept for the map intent built when the address is tapped.
         lng = bean.lng;
