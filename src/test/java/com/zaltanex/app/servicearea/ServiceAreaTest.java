@@ -2,6 +2,8 @@ package com.zaltanex.app.servicearea;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +61,27 @@ public class ServiceAreaTest {
         final ListView list = screen.findViewById(R.id.lv_content);
         TestBackend.waitUntil("the service list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertTrue(TestBackend.requests("index.php/Home/Service/service_ad") > 0);
+    }
+
+    @Test
+    public void theServiceAreaHomeShowsChineseLabels() {
+        IntentManager.jumpToServiceAreaActivity(host, new Intent());
+        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
+        TestBackend.shown(home.findViewById(R.id.tv_search));
+        TestBackend.waitForTexts(home, "地区", "首页");
+        for (String text : TestBackend.visibleTexts(home)) {
+            assertFalse(text, text.replaceAll("PLUS|VIP", "").matches("(?s).*[A-Za-z].*"));
+        }
+    }
+
+    @Test
+    public void theProfileColoursJustTheAddress() {
+        IntentManager.jumpToEnterpriseProfileAct(host, new Intent().putExtra("id", "501"));
+        EnterpriseProfileAct profile = TestBackend.next(host, EnterpriseProfileAct.class);
+        TestBackend.waitForTexts(profile, "店铺地址：1 Fenghe Road, Nanchang");
+        Spanned address = (Spanned) TestBackend.shown((TextView) profile.findViewById(R.id.tv_address)).getText();
+        ForegroundColorSpan colour = address.getSpans(0, address.length(), ForegroundColorSpan.class)[0];
+        assertEquals("1 Fenghe Road, Nanchang", address.subSequence(address.getSpanStart(colour), address.getSpanEnd(colour)).toString());
     }
 
     @Test
