@@ -174,10 +174,11 @@ public class SharedRedEnvelopeActivity extends BasePresenterTitleActivity implem
         // A new timer is built for each response. onPause stops the old one and drops it.
         initTimerUtil();
         timerUtil.timeStart();
-        // Copies avatars onto the placeholder slots by position. A clickstate longer than count
-        // makes get(i) throw IndexOutOfBoundsException.
+        // Copies avatars and names onto the placeholder slots by position. A clickstate longer
+        // than count makes get(i) throw IndexOutOfBoundsException.
         for (int i=0;i<newStoreHomeAllGoodsBean.data.clickstate.size();i++){
             shareRedEnvelPeopleAdapter.getAllData().get(i).headimgurl= newStoreHomeAllGoodsBean.data.clickstate.get(i).headimgurl;
+            shareRedEnvelPeopleAdapter.getAllData().get(i).nickname= newStoreHomeAllGoodsBean.data.clickstate.get(i).nickname;
         }
         shareRedEnvelPeopleAdapter.notifyDataSetChanged();
     }

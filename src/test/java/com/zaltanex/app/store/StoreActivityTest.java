@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -188,19 +189,34 @@ public class StoreActivityTest {
         TestBackend.shown(form.findViewById(R.id.contact_name_tv));
     }
 
-    /** A red envelope that 12 friends must help open, with the extras the coupon page's red envelope gives. */
+    /** A red envelope that 12 friends must help open, tapped on the store's coupon page; two have helped. */
     @Test
-    public void aRedEnvelopeForMoreThanTenHelpersUnfoldsItsSlots() {
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aRedEnvelopeForMoreThanTenHelpersShowsItsHelpersAndUnfoldsItsSlots() {
+        TestBackend.respond("/index.php/Home/Redenvelope/index", "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"red_id\":\"3\",\"red_limit_click\":\"12\","
+                + "\"red_aver\":\"5\",\"red_limit\":\"50\",\"is_get\":0}]}");
+        TestBackend.respond("/index.php/Home/Redenvelope/SendRed", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"err\":0,\"urid\":\"u1\",\"mid\":\"m1\"}}");
         TestBackend.respond("/index.php/Home/Redenvelope/info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"countdown\":3600,"
-                + "\"clickstate\":[{\"headimgurl\":\"a.png\"},{\"headimgurl\":\"b.png\"}]}}");
-        Intent intent = new Intent().putExtra("rid", "3").putExtra("name", "甲店").putExtra("red_limit_click", "12").putExtra("red_aver", "5")
-                .putExtra("urid", "u1").putExtra("mid", "m1");
-        final SharedRedEnvelopeActivity red = Robolectric.buildActivity(SharedRedEnvelopeActivity.class, intent).setup().get();
+                + "\"clickstate\":[{\"nickname\":\"阿强\",\"headimgurl\":\"a.png\"},{\"nickname\":\"小芳\",\"headimgurl\":\"b.png\"}]}}");
+        final StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_youhuijuan)).performClick();
+        TestBackend.shown(store.findViewById(R.id.rb_2)).performClick();
+        final android.support.v7.widget.RecyclerView envelopes = store.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the red envelopes", () -> envelopes.getAdapter() instanceof com.zaltanex.app.store.fragment.CouponFragment.RedenVelopeAdapter
+                && envelopes.getChildCount() == 1);
+        TestBackend.shown(envelopes.getChildAt(0)).performClick();
+        TestBackend.waitUntil("the share screen", () -> shadowOf(store).peekNextStartedActivity() != null);
+        final SharedRedEnvelopeActivity red = TestBackend.next(store, SharedRedEnvelopeActivity.class);
         final TextView countdown = red.findViewById(R.id.countdown);
         TestBackend.waitUntil("the countdown", () -> countdown.getText().length() > 0);
         TestBackend.shown(countdown);
         final android.support.v7.widget.RecyclerView slots = red.findViewById(R.id.share_people_list);
         assertEquals(10, slots.getAdapter().getItemCount());
+        // Each helper's name stands under the avatar; an open slot awaits an invitation.
+        String[] names = {"阿强", "小芳", "待邀请"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], TestBackend.shown((TextView) slots.getChildAt(i).findViewById(R.id.people_tv)).getText().toString());
+        }
         TestBackend.shown(red.findViewById(R.id.zhankai)).performClick();
         assertEquals(12, slots.getAdapter().getItemCount());
         assertEquals("收起", ((TextView) red.findViewById(R.id.zk_tv)).getText().toString());
