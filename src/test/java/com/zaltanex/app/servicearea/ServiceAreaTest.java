@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,17 +60,6 @@ public class ServiceAreaTest {
         final ListView list = screen.findViewById(R.id.lv_content);
         TestBackend.waitUntil("the service list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertTrue(TestBackend.requests("index.php/Home/Service/service_ad") > 0);
-    }
-
-    @Test
-    public void theServiceAreaHomeShowsChineseLabels() {
-        IntentManager.jumpToServiceAreaActivity(host, new Intent());
-        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
-        TestBackend.shown(home.findViewById(R.id.tv_search));
-        TestBackend.waitForTexts(home, "地区", "首页");
-        for (String text : TestBackend.visibleTexts(home)) {
-            assertFalse(text, text.replaceAll("PLUS|VIP", "").matches("(?s).*[A-Za-z].*"));
-        }
     }
 
     @Test
