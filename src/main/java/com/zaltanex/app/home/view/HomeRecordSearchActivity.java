@@ -139,8 +139,6 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
             }
         });
 
-        // The hot-word grid is hidden, but its data is still requested and paged below.
-        gvFastSearch.setVisibility(View.GONE);
         //热搜热词请求
         searchPresenter = new HomeSearchPresenter(this);
         searchPresenter.getHomeSearchData();

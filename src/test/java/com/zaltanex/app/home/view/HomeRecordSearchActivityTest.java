@@ -3,12 +3,15 @@ package com.zaltanex.app.home.view;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.greendao.home.dao.RecentSearchDao;
+import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.testsupport.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +20,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The search screen that the home tab's search box opens: a searched keyword opens the goods
- * list and is kept once among the recent searches.
+ * list and is kept once among the recent searches; the hot words show 18 at a time, 换一批 pages
+ * them and a tap on one searches for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecordSearchActivityTest {
+
+    /** Later tests see the stand-in's own answers. */
+    @After
+    public void restoreAnswers() throws java.io.IOException {
+        HomeTabScreensTest.restore("index.php/Home/search/search_keywords_v1");
+    }
 
     private ActivityController<HomeRecordSearchActivity> openFromHome() {
         TestBackend.stub();
@@ -66,5 +77,29 @@ public class HomeRecordSearchActivityTest {
         search(screen, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHotWordsShowPageAndSearch() {
+        StringBuilder words = new StringBuilder("\"配件1\"");
+        for (int i = 2; i <= 20; i++) {
+            words.append(",\"配件").append(i).append('"');
+        }
+        TestBackend.respond("index.php/Home/search/search_keywords_v1", "{\"code\":100,\"msg\":\"success\",\"data\":[" + words + "]}");
+        HomeRecordSearchActivity screen = openFromHome().get();
+        TestBackend.waitForTexts(screen, "配件1", "换一批");
+
+        TestBackend.shown(screen.findViewById(R.id.tv_in_batch)).performClick();
+        TestBackend.waitForTexts(screen, "配件19", "配件20");
+        assertFalse(TestBackend.visibleTexts(screen).contains("配件1"));
+
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the permission requests of the main screen's tabs
+        }
+        GridView grid = (GridView) screen.findViewById(R.id.gv_fast_search);
+        grid.performItemClick(TestBackend.shown(grid.getChildAt(0)), 0, 0);
+        Intent results = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewProductScreenActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("配件19", results.getStringExtra("keyword"));
     }
 }
