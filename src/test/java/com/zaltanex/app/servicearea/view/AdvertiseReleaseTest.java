@@ -14,6 +14,8 @@ import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.servicearea.ServiceAreaActivity;
 import com.zaltanex.app.servicearea.tencentMaps.MapChooseActivity;
+import com.zaltanex.app.servicearea.tencentMaps.MapChooseAndroidActivity;
+import com.zaltanex.app.servicearea.tencentMaps.MapChooseSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Before;
@@ -86,6 +88,24 @@ public class AdvertiseReleaseTest {
         assertEquals("请上传企业照片", ShadowToast.getTextOfLatestToast());
     }
 
+    private static void assertChinese(Activity screen) {
+        for (String text : TestBackend.visibleTexts(screen)) {
+            assertFalse(text, text.matches(".*[A-Za-z]{2}.*"));
+        }
+    }
+
+    @Test
+    public void theFormsAndMapPickersShowChineseLabels() {
+        IntentManager.jumpToAdvertiseReleaseFillInfo(home, new Intent().putExtra("mealId", "2").putExtra("num", "3"));
+        assertChinese(TestBackend.next(home, AdvertiseReleaseFillInfoActivity.class));
+        IntentManager.jumpToBusinessCooperationAct(home, new Intent());
+        assertChinese(TestBackend.next(home, BusinessCooperationAct.class));
+        IntentManager.jumpToMapChooseAndroid(home, new Intent());
+        assertChinese(TestBackend.next(home, MapChooseAndroidActivity.class));
+        IntentManager.jumpToMapChooseSearch(home, new Intent());
+        assertChinese(TestBackend.next(home, MapChooseSearchActivity.class));
+    }
+
     @Test
     public void aRefusedApplyStateShowsTheServersMessage() {
         TestBackend.respond(REFER, "{\"code\":0,\"msg\":\"no such user\"}");
@@ -104,7 +124,7 @@ public class AdvertiseReleaseTest {
         finished.findViewById(R.id.tv_reselect_package).performClick();
         AdvertiseReleaseChooseActivity choose = TestBackend.next(finished, AdvertiseReleaseChooseActivity.class);
         final GridView packages = choose.findViewById(R.id.lv_release);
-        TestBackend.waitForTexts(choose, "Chosen");
+        TestBackend.waitForTexts(choose, "已选");
         assertTrue(choose.findViewById(R.id.ll_bottom).isShown());
 
         packages.performItemClick(packages.getChildAt(0), 0, 0);
