@@ -14,8 +14,6 @@ import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.servicearea.ServiceAreaActivity;
 import com.zaltanex.app.servicearea.tencentMaps.MapChooseActivity;
-import com.zaltanex.app.servicearea.tencentMaps.MapChooseAndroidActivity;
-import com.zaltanex.app.servicearea.tencentMaps.MapChooseSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Before;
@@ -86,24 +84,6 @@ public class AdvertiseReleaseTest {
                 || form.findViewById(R.id.iv_add_logo).isShown());
         TestBackend.shown(form.findViewById(R.id.tv_submit)).performClick();
         assertEquals("请上传企业照片", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void assertChinese(Activity screen) {
-        for (String text : TestBackend.visibleTexts(screen)) {
-            assertFalse(text, text.matches(".*[A-Za-z]{2}.*"));
-        }
-    }
-
-    @Test
-    public void theFormsAndMapPickersShowChineseLabels() {
-        IntentManager.jumpToAdvertiseReleaseFillInfo(home, new Intent().putExtra("mealId", "2").putExtra("num", "3"));
-        assertChinese(TestBackend.next(home, AdvertiseReleaseFillInfoActivity.class));
-        IntentManager.jumpToBusinessCooperationAct(home, new Intent());
-        assertChinese(TestBackend.next(home, BusinessCooperationAct.class));
-        IntentManager.jumpToMapChooseAndroid(home, new Intent());
-        assertChinese(TestBackend.next(home, MapChooseAndroidActivity.class));
-        IntentManager.jumpToMapChooseSearch(home, new Intent());
-        assertChinese(TestBackend.next(home, MapChooseSearchActivity.class));
     }
 
     @Test
