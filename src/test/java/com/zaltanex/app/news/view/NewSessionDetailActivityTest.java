@@ -132,9 +132,13 @@ public class NewSessionDetailActivityTest {
         bargain.goods_name = "滤芯";
         bargain.goods_price = "99";
         bargain.goods_spec = "大号";
+        // The card is tapped once the chat has taken the app's login (it drops a message before it).
+        BlockingQueue<String> toApp = new LinkedBlockingQueue<>();
+        com.zaltanex.app.WaPeiBapApplication.getInstance().getSocket().once("historyres", args -> toApp.add("historyres"));
         NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, new Intent()
                 .putExtra("store_id", "771").putExtra("type", "2").putExtra("goodsBean", bargain)).setup().get();
         TestBackend.waitForTexts(a, "滤芯", "发送砍价记录");
+        assertNotNull("the chat's login answer", toApp.poll(10, TimeUnit.SECONDS));
         a.findViewById(R.id.tv_send_product).performClick();
         String card = toService.poll(10, TimeUnit.SECONDS);
         assertTrue(card, card.contains("\"msg_type\":6") && card.contains("滤芯") && card.contains("u9"));
