@@ -44,6 +44,15 @@ public class ImageLoaderHelp {
     private ImageLoaderHelp() {
     }
 
+    private static ImageLoaderHelp instance;
+
+    public static synchronized ImageLoaderHelp getInstance() {
+        if (instance == null) {
+            instance = new ImageLoaderHelp();
+        }
+        return instance;
+    }
+
 
     private DisplayImageOptions getOption(int onLoadingImageResId,int onEmptyImageResId, int onFailedImageResId,BitmapDisplayer displayerStr){
 
