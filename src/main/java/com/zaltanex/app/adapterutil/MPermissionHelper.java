@@ -99,10 +99,10 @@ public class MPermissionHelper {
             }
             PermissionCallBack answer = callBack;
             callBack = null;
-            if (denied.isEmpty()) {
+            if (denied.isEmpty() && grantResults.length > 0) {
                 answer.permissionRegisterSuccess(all);
             } else {
-                answer.permissionRegisterError(denied.toArray(new String[0]));
+                answer.permissionRegisterError(denied.isEmpty() ? all : denied.toArray(new String[0]));
             }
         }
     }
