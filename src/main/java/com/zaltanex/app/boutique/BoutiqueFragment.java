@@ -160,7 +160,7 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
         rvContent.setPullRefreshEnabled(true);
         rvContent.setLoadingMoreEnabled(true);
         rvContent.getDefaultRefreshHeaderView().setRefreshTimeVisible(true);
-        rvContent.getDefaultFootView().setLoadingHint("mContext.getString(R.string.loading),请稍候...");
+        rvContent.getDefaultFootView().setLoadingHint(getString(R.string.loading) + ",请稍候...");
         rvContent.getDefaultFootView().setNoMoreHint("加载完成");
         // The listener only fires on user gestures, which come after initView returns, so
         // boutiquePresenter is already set by then.
@@ -264,6 +264,10 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
     @Override
     public void onFail(String msg) {
         ToastUtil.showShortToast(msg);
+        // A failed load-more gives its page back so the next attempt asks for it again.
+        if (page > 1) {
+            page--;
+        }
         // A failure also ends both indicators.
         recyclerComplete();
     }
