@@ -43,9 +43,9 @@ public class BoutiqueRecyclerAdapter extends BaseRecyclerAdapter<BoutiqueOrderBe
 
 
 
-        holder.getTextView(R.id.tv_address).setText(item.province == null ||item.province + item.city == null
-                || item.city+item.district == null || item.district+item.shop_address == null ? "" :
-                item.shop_address);
+        holder.getTextView(R.id.tv_address).setText(item.province == null || item.city == null
+                || item.district == null || item.shop_address == null ? "" :
+                item.province + item.city + item.district + item.shop_address);
 
         // district is passed directly, so a null district leaves the view empty instead of showing
         // "null".
