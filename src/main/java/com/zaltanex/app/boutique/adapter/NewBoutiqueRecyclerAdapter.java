@@ -67,9 +67,9 @@ public class NewBoutiqueRecyclerAdapter extends RecyclerView.Adapter<NewBoutique
 
 
         holder.tv_address.setText(dataList.get(position).province == null
-                || dataList.get(position).province + dataList.get(position).city == null
-                || dataList.get(position).city + dataList.get(position).district == null
-                || dataList.get(position).district + dataList.get(position).shop_address == null ? "" :
+                || dataList.get(position).city == null
+                || dataList.get(position).district == null
+                || dataList.get(position).shop_address == null ? "" :
                 dataList.get(position).shop_address);
 
         // With the "" prefix, a null district shows as "null" rather than an empty view.
