@@ -67,9 +67,9 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
 
 
         holder.tv_address.setText(dataList.get(position).province == null
-                || dataList.get(position).province + dataList.get(position).city == null
-                || dataList.get(position).city + dataList.get(position).district == null
-                || dataList.get(position).district + dataList.get(position).shop_address == null ? "" :
+                || dataList.get(position).city == null
+                || dataList.get(position).district == null
+                || dataList.get(position).shop_address == null ? "" :
                 dataList.get(position).shop_address);
 
         // A null district is shown as the text "null".
