@@ -168,7 +168,7 @@ public class ClassifyBrandAdapter extends BaseAdapter {
                 }
 
                 // This layout shows only the first brand group.
-                ClassifyBrandGridViewItemAdpter classifyBrandGridViewItemAdpter = new ClassifyBrandGridViewItemAdpter(context, strings.get(position).brand.get(0));
+                ClassifyBrandGridViewItemAdpter classifyBrandGridViewItemAdpter = new ClassifyBrandGridViewItemAdpter(context, strings.get(position).brand != null ? strings.get(position).brand.get(0) : new ArrayList<BrandAllBean.BrandBean>());
                 viewTag_1.gridView.setAdapter(classifyBrandGridViewItemAdpter);
 
                 // Inside the listener, position is the grid cell and shadows the row position of
@@ -186,6 +186,8 @@ public class ClassifyBrandAdapter extends BaseAdapter {
                 viewTag_2.tvTitle.setText(strings.get(position).data != null ? "—" + strings.get(position).data.cat_name + "—" : "");
                 ClassifyBrandItemImageAdapter classifyBrandItemImageAdapterimgAd2 = new ClassifyBrandItemImageAdapter(context, strings.get(position).ad_list);
                 viewTag_2.viewPagerContent.setAdapter(classifyBrandItemImageAdapterimgAd2);
+                viewTag_2.viewPagerContent.clearOnPageChangeListeners();
+                viewTag_2.dotll.removeAllViews();
 
                 if (strings.get(position).ad_list != null) {
                     if (strings.get(position).ad_list.size() > 1) {
@@ -194,6 +196,8 @@ public class ClassifyBrandAdapter extends BaseAdapter {
                         viewTag_2.dotll.setVisibility(View.GONE);
                     }
                     viewTag_2.viewPagerContent.addOnPageChangeListener(new PageIndicator(context, viewTag_2.dotll, strings.get(position).ad_list.size()));
+                } else {
+                    viewTag_2.dotll.setVisibility(View.GONE);
                 }
 
                 // There is one pager page per brand group in the data, not one per ten brands.
@@ -235,6 +239,8 @@ public class ClassifyBrandAdapter extends BaseAdapter {
 
                 ClassifyEightViewPagerAdpter classifyEightViewPagerAdpter = new ClassifyEightViewPagerAdpter(list);
                 viewTag_2.vpEight.setAdapter(classifyEightViewPagerAdpter);
+                viewTag_2.vpEight.clearOnPageChangeListeners();
+                viewTag_2.dotEightHorizontal.removeAllViews();
 
                 // The dot row is visible in both cases; an indicator is attached only when there
                 // are several pages.
