@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * DataBean and BrandBean here do not implement Serializable. Java serialization of this object
- * succeeds only while data is null and brand holds none.
+ * DataBean and BrandBean here implement Serializable, so Java serialization of this object
+ * includes data and brand.
  */
 public class BrandAllBean implements Serializable {
     public DataBean data;
@@ -17,7 +17,7 @@ public class BrandAllBean implements Serializable {
      */
     public List<List<BrandBean>> brand;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String cat_bind_brand;
         public String cat_id;
         public String cat_name;
@@ -36,7 +36,7 @@ public class BrandAllBean implements Serializable {
      * Inside this file, BrandBean means this nested class, not the top-level BrandBean of the same
      * package.
      */
-    public static class BrandBean {
+    public static class BrandBean implements Serializable {
 
         public String brand_name;
         public String brand_logo;
