@@ -183,6 +183,8 @@ public class BrindTypeFragment extends Fragment implements BrandRecommendationMo
                 // Each key gets a bean holding only pinYing as its section row, followed by that
                 // key's brands. For example, key A with 3 brands takes indices 0–3, and the next
                 // key starts at 4.
+                typeBrands.clear();
+                mSections.clear();
                 for (Iterator iterator = mJsonObject.keys(); iterator.hasNext(); ) {
                     String jsonKey = (String) iterator.next();
                     BrandBean brandBean = new BrandBean();
