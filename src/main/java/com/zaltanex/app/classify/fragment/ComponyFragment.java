@@ -3,6 +3,7 @@ package com.zaltanex.app.classify.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
     private int oldSelectPosition = -1;
     private int selectBrandPosition = -1;
     private int selectDivicePosition = -1;
+    private boolean listLoading;
 
     private String id;
 
@@ -182,6 +184,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
     public void getList() {
         // Requests 10 items per page. onsSuccess treats a page shorter than Constants.limit as the
         // last one, so the two values have to agree or load-more stops early or never stops.
+        listLoading = true;
         brandRecommendPresenter.CompanyChoicegoods_list(getContext(), excavator_id, cateid, brand_id, page, 10, sort, order, category_label_id, GlobalConstantUrl.rd3_key);
     }
 
@@ -200,7 +203,11 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
                         try {
                             sleep(100);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     pop();
@@ -280,6 +287,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
                     jixing.setText(componyBean.data.company_choice.excavator_list.get(selectDivicePosition).excavator_name);
                 }
 
+                page = 1;
                 getList();
             }
         });
@@ -331,6 +339,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
      */
     @Override
     public void onsSuccess(ComponyBean bean) {
+        listLoading = false;
         componyBean = bean;
         company_name.setText("欢迎" + bean.data.company_choice.company_name);
         if (page == 1) {
@@ -397,7 +406,17 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
 
     @Override
     public void onFail(String string) {
-
+        if (!listLoading) {
+            return;
+        }
+        listLoading = false;
+        if (page > 1) {
+            page--;
+        }
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
     }
 
     @Override
