@@ -217,6 +217,8 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
                 return;
             }
             JSONObject data = jsonObject.getJSONObject("data");
+            typeBrands.clear();
+            mSections.clear();
             Iterator<String> iterator = data.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
@@ -408,6 +410,8 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
         /**
          * 设置自动轮播
          */
+        if (typeHotVpHandler != null)
+            typeHotVpHandler.removeMessages(0);
         typeHotVpHandler = new BannerHandler(viewTenPager);
         // Starts the hot pager's auto-scroll. onDestroy removes message 0 to stop it.
         typeHotVpHandler.sendEmptyMessage(0);
