@@ -136,10 +136,14 @@ public class ChooiceDiggerFragment extends Fragment implements AdapterView.OnIte
                 ViewpagerImageUrlAdapter vpAdapter = new ViewpagerImageUrlAdapter(getActivity(), itemBean.ad_list);
                 vpIcon.setAdapter(vpAdapter);
                 // The dot count follows the ad list size, e.g. 3 ads give 3 dots.
+                vpIcon.clearOnPageChangeListeners();
+                dotHorizontal.removeAllViews();
                 vpIcon.addOnPageChangeListener(new HomePageTopIndicator(getContext(), dotHorizontal, itemBean.ad_list == null ? 1 : itemBean.ad_list.size()));
                 // A single ad needs no page indicator.
                 if (itemBean.ad_list.size() == 1) {
                     dotHorizontal.setVisibility(View.GONE);
+                } else {
+                    dotHorizontal.setVisibility(View.VISIBLE);
                 }
             } else {
                 GlideHelper.showImageView(activity == null ? getActivity() : activity, "https://ossalbum.example/" + itemBean.banner_img, ivItem, R.drawable.no_image_adver);
@@ -220,7 +224,7 @@ public class ChooiceDiggerFragment extends Fragment implements AdapterView.OnIte
             adapter.addAllData(productBean.data);
         }
         this.productBean = productBean;
-        if (this.productBean.data != null) {
+        if (this.productBean.data != null && mPosition < this.productBean.data.size()) {
             // Binds the current index, including a selection made before the data arrived.
             setData(this.productBean.data.get(mPosition));
         }
