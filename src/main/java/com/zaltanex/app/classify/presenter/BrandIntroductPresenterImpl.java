@@ -35,7 +35,9 @@ public class BrandIntroductPresenterImpl implements BrandIntroductContract.Prese
 
             @Override
             public void onNext(BrandIntroductBean brandIntroductBean) {
-                mView.showUpdateData(brandIntroductBean);
+                if (mView != null) {
+                    mView.showUpdateData(brandIntroductBean);
+                }
             }
 
             @Override
