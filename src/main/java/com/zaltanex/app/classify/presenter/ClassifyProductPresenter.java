@@ -39,8 +39,9 @@ public class ClassifyProductPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 // The dialog is closed in both onError and onNext, so it goes away however the
-                // request ends. A network error closes it but tells iProductModel nothing.
+                // request ends. A network error closes it and passes the error message to onFail.
                 if (loadingDialog != null) loadingDialog.dismissDialog();
+                iProductModel.onFail(e.getMessage());
             }
 
             @Override
