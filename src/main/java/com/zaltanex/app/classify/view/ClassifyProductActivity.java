@@ -137,13 +137,13 @@ public class ClassifyProductActivity extends BasePresenterTitleActivity implemen
     public void onSuccess(ProductBean productBean) {
         adapter.addAllData(productBean.data);
         this.productBean = productBean;
-        if (productBean.data != null) {
+        if (productBean.data != null && !productBean.data.isEmpty()) {
             FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();//获取fragment管理器
             mFragmentTransaction.replace(R.id.fragment_container, productRightFragment);//添加布局
             Bundle bundle = new Bundle();
             bundle.putSerializable("ProductRightFragment", productBean.data.get(mPosition));
             productRightFragment.setArguments(bundle);
-            mFragmentTransaction.commit();
+            mFragmentTransaction.commitAllowingStateLoss();
         }
     }
 
