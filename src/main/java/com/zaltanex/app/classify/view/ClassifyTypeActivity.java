@@ -320,6 +320,7 @@ public class ClassifyTypeActivity extends BasePresenterTitleActivity implements 
 
     @Override
     public void onSuccess(TypeHotBean bean) {
+        if (bean.data == null) return;
         initViewPager(bean.data);
     }
 
@@ -484,6 +485,12 @@ public class ClassifyTypeActivity extends BasePresenterTitleActivity implements 
 
             MyEquipmentItemBean myEquipmentItemBean = (MyEquipmentItemBean) data.getSerializableExtra("bean");
 
+            if (deviceGridViewdapter == null) {
+                List<MyEquipmentItemBean> list = new ArrayList<>();
+                list.add(myEquipmentItemBean);
+                initDevice(list);
+                return;
+            }
             deviceGridViewdapter.addData(myEquipmentItemBean);
         }
     }
