@@ -148,6 +148,10 @@ public class AddAndSub extends LinearLayout {
 
     private void sub() {
 
+        if (TextUtils.isEmpty(number.getText().toString().trim())) {
+            setCurrentNum(minCount);
+            return;
+        }
         int currentNum = Integer.parseInt(number.getText().toString().trim());
 
         // Minus stops at minCount. With minCount 5 and text "5", a toast is shown and the value
@@ -178,6 +182,10 @@ public class AddAndSub extends LinearLayout {
         // Dropping focus first clears hasFocus_, so the setText below skips the watcher and plus
         // reports only through changeNum.
         number.clearFocus();
+        if (TextUtils.isEmpty(number.getText().toString().trim())) {
+            setCurrentNum(minCount);
+            return;
+        }
         int currentNum = Integer.parseInt(number.getText().toString().trim());
 
         // 0 或 -1 表示不限制最大数量
