@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -153,9 +154,13 @@ public class ChooseAreaPopup extends BottomPopupView {
     }
 
     private void search() {
+        final String query = EditTextUtil.getEditTxtContent(search_city);
         new SpecialSubjectPresenter(new SpecialSubJectModel() {
             @Override
             public void onSuccess(AreaListBean bean) {
+                if (!TextUtils.equals(query, EditTextUtil.getEditTxtContent(search_city))) {
+                    return;
+                }
                 // Results replace the previous ones instead of being appended.
                 cityListAdapter.getAllData().clear();
                 cityListAdapter.addAllData(bean.data.list);
@@ -181,7 +186,7 @@ public class ChooseAreaPopup extends BottomPopupView {
             public void onSuccess(ProductScreenBean bean) {
 
             }
-        }).search_region(getContext(), EditTextUtil.getEditTxtContent(search_city), cat_id, "", type, "");
+        }).search_region(getContext(), query, cat_id, "", type, "");
     }
 
     private void initLoopView() {
@@ -212,6 +217,9 @@ public class ChooseAreaPopup extends BottomPopupView {
                 if (areaListBean.data.list.get(index).children.size() > 0) {
                     delivery_region_id = areaListBean.data.list.get(index).children.get(0).id;
                     title = areaListBean.data.list.get(index).children.get(0).title;
+                } else {
+                    delivery_region_id = null;
+                    title = null;
                 }
                 for (int i = 0; i < areaListBean.data.list.get(index).children.size(); i++) {
                     city.add(areaListBean.data.list.get(index).children.get(i).title);
@@ -240,8 +248,13 @@ public class ChooseAreaPopup extends BottomPopupView {
         city_list.setAdapter(adapter);
         // Items are the open_city objects from the bean, so their check flags travel with them.
         adapter.addAllData(areaListBean.data.open_city);
-        city_list.addItemDecoration(new GridSpacingItemDecoration(5, com.zaltanex.app.utils.DisplayUtil.dip2px(getContext(), 2), false));
+        if (!citySpacingAdded) {
+            city_list.addItemDecoration(new GridSpacingItemDecoration(5, com.zaltanex.app.utils.DisplayUtil.dip2px(getContext(), 2), false));
+            citySpacingAdded = true;
+        }
     }
+
+    private boolean citySpacingAdded;
 
     private void setListCityAdapter() {
         cityListAdapter = new CityListAdapter(getContext(), new ArrayList<>());
