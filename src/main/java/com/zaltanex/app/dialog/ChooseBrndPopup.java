@@ -158,6 +158,9 @@ public class ChooseBrndPopup extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (onDismisListen != null) {
+            onDismisListen.dismiss();
+        }
     }
 
     public interface OnDismisListen {
