@@ -229,6 +229,9 @@ public class ChoosePreferenPopup extends BottomPopupView {
     public void dismiss() {
         if (isNoDismiss) {
             super.dismiss();
+            if (onDismisListen != null) {
+                onDismisListen.dismiss();
+            }
         }
     }
 
@@ -392,10 +395,10 @@ public class ChoosePreferenPopup extends BottomPopupView {
                 @Override
                 public void onClick(View v) {
                     if (onComfimClick != null) {
-                        // Tapping the red packet in use reports (0, "", -1), clears id and keeps
+                        // Tapping the red packet in use reports (1, "", -1), clears id and keeps
                         // the popup open.
                         if (item.red_id.equals(id)) {
-                            onComfimClick.onClick(0, "", -1);
+                            onComfimClick.onClick(1, "", -1);
                             id = "";
                             isNoDismiss = false;
                             dismiss();
