@@ -56,6 +56,9 @@ public class ChooseReasonApplicationPopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (onDismisListen != null) {
+                    onDismisListen.dismiss();
+                }
             }
         });
 
@@ -121,6 +124,9 @@ public class ChooseReasonApplicationPopup extends BottomPopupView {
                         onComfimClick.onClick(position, type);
                     }
                     dismiss();
+                    if (onDismisListen != null) {
+                        onDismisListen.dismiss();
+                    }
                 }
             });
         }
