@@ -36,6 +36,7 @@ public class DeleteConfirmDialog {
         btn_canel = dialogView.findViewById(R.id.btn_cancel);
         iv_line = dialogView.findViewById(R.id.iv_line);
         btnContent=dialogView.findViewById(R.id.btn_content);
+        setContent(content);
         img_dialog = dialogView.findViewById(R.id.img_dialog);
         dialog = new Dialog(context, R.style.dialogNoBg);// 创建自定义样式的Dialog
         dialog.setContentView(dialogView);// 设置布局
