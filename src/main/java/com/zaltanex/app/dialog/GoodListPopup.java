@@ -66,7 +66,7 @@ public class GoodListPopup extends AttachPopupView {
                 Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                 three_img.setVisibility(View.VISIBLE);
                 two_img.setVisibility(View.GONE);
-            } else {
+            } else if ("desc".equals(order)) {
                 Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_008DCE));
                 Fromlowtohigh_tc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                 two_img.setVisibility(View.VISIBLE);
