@@ -55,7 +55,7 @@ public class LoadAppProgressDialog {
 	}
 
 	public void setContent(String content) {
-		if (content == null) return;
+		if (content == null || btnContent == null) return;
 		btnContent.setText(content);
 	}
 
