@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +43,8 @@ public class OfficialServiceQRCodeDialog {
         tv_save = (TextView) view.findViewById(R.id.tv_save);
         tv_share = (TextView) view.findViewById(R.id.tv_share);
         // The QR bitmap is built once here, with R.drawable.icon_bill as the logo. The same bitmap
-        // is both shown and saved.
-        saveBitmap = QRCodeUtil.createQRCodeWithLogo("1111", 120, BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_bill));
+        // is both shown and saved. An empty link, which cannot be encoded, keeps the fixed "1111".
+        saveBitmap = QRCodeUtil.createQRCodeWithLogo(TextUtils.isEmpty(qrCodeurl) ? "1111" : qrCodeurl, 120, BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_bill));
         // The displayed image and saveBitmap are the same object, so what is saved matches what
         // the user sees.
         iv_qr_code.setImageBitmap(saveBitmap);
