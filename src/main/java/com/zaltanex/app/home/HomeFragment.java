@@ -819,10 +819,10 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
 
     private void startLocate() {
         mLocationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        // Locating runs only while the GPS provider is enabled, yet the fix read is the last known
+        // Locating runs only while the network provider is enabled, and the fix read is the last known
         // one from the network provider. No new update is requested, so with no cached network fix
         // this returns here and the label stays unchanged.
-        if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
             String locationProvider = LocationManager.NETWORK_PROVIDER;
             Location location = locationManager.getLastKnownLocation(locationProvider);
