@@ -174,6 +174,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
     private LinearLayout dot_horizontal;
     private LinearLayout dotBignameHorizontal;
     private ViewpagerImageUrlAdapter imageUrlAdapter;
+    private HomePageTopIndicator topIndicator;
     private BannerHandler bannerHandler;
     private LinearLayout llHomeontent;
     private View homeViewpager1003;
@@ -756,6 +757,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
 
         checkMsgPresenter = new CheckMsgPresenter();
 
+        fragments.clear();
         fragments.add(new HomeNewBottomFragment(vp_bottom, 0, 4, "sales_volume"));
         fragments.add(new HomeNewBottomFragment1(vp_bottom, 1, 1, ""));
         fragments.add(new HomeNewBottomFragment2(vp_bottom, 2, 5, "update_time"));
@@ -1254,7 +1256,11 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         imageUrlAdapter = new ViewpagerImageUrlAdapter(getActivity(), list);
         vp_icon.setAdapter(imageUrlAdapter);
 
-        vp_icon.addOnPageChangeListener(new HomePageTopIndicator(getContext(), dot_horizontal, list == null ? 1 : list.size()));
+        if (topIndicator != null) {
+            vp_icon.removeOnPageChangeListener(topIndicator);
+        }
+        topIndicator = new HomePageTopIndicator(getContext(), dot_horizontal, list == null ? 1 : list.size());
+        vp_icon.addOnPageChangeListener(topIndicator);
         //记录头部的高度
         topHeight = title_view.getHeight() + brand_view.getHeight();
     }
@@ -1701,6 +1707,11 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (vpNewbrandHandler != null) {
             vpNewbrandHandler.removeMessages(0);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusUtils.unregister(this);
     }
 
