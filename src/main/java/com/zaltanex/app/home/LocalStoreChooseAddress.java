@@ -174,6 +174,9 @@ public class LocalStoreChooseAddress extends BasePresenterTitleActivity<AddressP
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(mContext);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
     /**
      * Being sticky, a ShopCartEvent already held by the bus is delivered right at registration.
