@@ -276,14 +276,21 @@ public class LocalStoreFragment extends Fragment implements MPermissionHelper.Pe
             String street = bdLocation.getStreet();    //获取街道信息
             bdLocation.getAdCode();
             String town = bdLocation.getTown();    //获取乡镇信息
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                mLocationClient.stop();
+                return;
+            }
             address_tv.setText(province + city + district + town + street);
             // Location is one-shot. The client is stopped on the first result, and that result
             // both labels the address and triggers the store request.
             mLocationClient.stop();
             Latitude = bdLocation.getLatitude() + "";
             Longitude = bdLocation.getLongitude() + "";
-            // The current page is reused, not reset. This matters if a location result arrives
-            // after more pages were loaded.
+            // A new location always restarts at page 1, so the list is replaced even if more
+            // pages were loaded before.
+            page = 1;
             homeIndexPresenter.getmerchants_center("" + Latitude, "" + Longitude, page);
         }
     }
@@ -371,6 +378,9 @@ public class LocalStoreFragment extends Fragment implements MPermissionHelper.Pe
     public void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
 
@@ -399,12 +409,15 @@ public class LocalStoreFragment extends Fragment implements MPermissionHelper.Pe
             holder.setText(R.id.tv_title, title.toString());
             // Splits the price so the integer and decimal parts can be styled separately: "12.50"
             // becomes "12." and "50". A trailing dot, as in "12.", yields a single element, so
-            // neither field is set.
+            // the whole price goes into the first field.
+            holder.setText(R.id.shop_price_two, "");
             if (item.shop_price.contains(".")) {
                 String[] arr = item.shop_price.split("\\.");
                 if (arr.length > 1) {
                     holder.setText(R.id.shop_price_one, arr[0] + ".");
                     holder.setText(R.id.shop_price_two, arr[1]);
+                } else {
+                    holder.setText(R.id.shop_price_one, item.shop_price);
                 }
             } else {
                 // A price without a dot goes entirely into the first field.

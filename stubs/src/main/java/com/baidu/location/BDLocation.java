@@ -4,9 +4,15 @@ import stubs.location.Position;
 
 /**
  * Stand-in for Baidu's location fix: the set position, with its address parts when the client's
- * options asked for an address (else they are null, as without an address lookup).
+ * options asked for an address (else they are null, as without an address lookup). The set
+ * position is always found, so its type is a network fix.
  */
 public class BDLocation {
+
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
 
     private final Position position;
     private final boolean withAddress;
@@ -14,6 +20,10 @@ public class BDLocation {
     BDLocation(Position position, boolean withAddress) {
         this.position = position;
         this.withAddress = withAddress;
+    }
+
+    public int getLocType() {
+        return TypeNetWorkLocation;
     }
 
     public double getLatitude() {
