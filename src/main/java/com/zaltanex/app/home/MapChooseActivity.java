@@ -85,10 +85,9 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
                 } else {
                     try {
                         LogUtil.i(url);
-                        // The callback URL is decoded as UTF-8 before Uri parses it, so the values
-                        // read below come out as plain text.
-                        url = URLDecoder.decode(url, "UTF-8");
-                        LogUtil.i(url);
+                        // Uri decodes each query value as it is read, so the values read below
+                        // come out as plain text.
+                        LogUtil.i(URLDecoder.decode(url, "UTF-8"));
                         Uri uri = Uri.parse(url);
                         // The callback must carry latng as "lat,lng". The first part is taken as
                         // latitude and the second as longitude.
@@ -137,6 +136,7 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
      * This literal rounds to the same double as Math.PI.
      */
     static final double pi = 3.1415926535897932384626;
+    private static final double x_pi = pi * 3000.0 / 180.0;
 
     /**
      * 百度坐标系 (BD-09) 转换为 国测局坐标系 (GCJ-02)
@@ -148,8 +148,8 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
         double bd_lat = bdPoint.latitude;
         double x = bd_lon - 0.0065;
         double y = bd_lat - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
         GCJ_LONGITUDE = z * Math.cos(theta);
         GCJ_LATITUDE = z * Math.sin(theta);
         return new LatLng(GCJ_LATITUDE, GCJ_LONGITUDE);
@@ -159,8 +159,8 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
      * 国测局坐标系 (GCJ-02) 转换为 百度坐标系 (BD-09)
      */
     public static LatLng GCJ2BD(LatLng gcjPoint) {
-        double z = Math.sqrt(gcjPoint.longitude * gcjPoint.longitude + gcjPoint.latitude * gcjPoint.latitude) + 0.00002 * Math.sin(gcjPoint.latitude * pi);
-        double theta = Math.atan2(gcjPoint.latitude, gcjPoint.longitude) + 0.000003 * Math.cos(gcjPoint.longitude * pi);
+        double z = Math.sqrt(gcjPoint.longitude * gcjPoint.longitude + gcjPoint.latitude * gcjPoint.latitude) + 0.00002 * Math.sin(gcjPoint.latitude * x_pi);
+        double theta = Math.atan2(gcjPoint.latitude, gcjPoint.longitude) + 0.000003 * Math.cos(gcjPoint.longitude * x_pi);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         return new LatLng(bd_lat, bd_lon);
