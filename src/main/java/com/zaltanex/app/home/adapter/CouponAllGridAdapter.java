@@ -50,7 +50,7 @@ public class CouponAllGridAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<DiscountCouponItemBean> list) {
-        if (lists == null) {
+        if (lists == null || list == null) {
             return;
         }
         lists.addAll(list);
