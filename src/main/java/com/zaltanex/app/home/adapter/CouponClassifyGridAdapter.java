@@ -55,7 +55,7 @@ public class CouponClassifyGridAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<DiscountCouponItemBean> list) {
-        if (lists == null) {
+        if (lists == null || list == null) {
             return;
         }
         lists.addAll(list);
