@@ -45,7 +45,7 @@ public class GoodClearanceGridAdapter extends BaseAdapter {
      * New items are appended after existing ones, never replacing them.
      */
     public void addAllData(List<NewExclusiveGridItemBean> list) {
-        if (lists == null) {
+        if (lists == null || list == null) {
             return;
         }
         lists.addAll(list);
