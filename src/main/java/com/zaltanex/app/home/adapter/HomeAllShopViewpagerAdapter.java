@@ -37,6 +37,7 @@ public class HomeAllShopViewpagerAdapter extends PagerAdapter {
 
     public HomeAllShopViewpagerAdapter(Context context) {
         this.context = context;
+        this.list = new ArrayList<>();
     }
 
     @Override
