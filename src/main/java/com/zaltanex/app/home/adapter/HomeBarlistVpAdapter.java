@@ -31,6 +31,7 @@ public class HomeBarlistVpAdapter extends PagerAdapter {
 
     public HomeBarlistVpAdapter(Context context) {
         this.context = context;
+        this.list = new ArrayList<>();
     }
 
     @Override
