@@ -34,7 +34,7 @@ public class HomeBigNameAgentGVAdpter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mList.size();
+        return mList == null ? 0 : mList.size();
     }
 
     @Override
