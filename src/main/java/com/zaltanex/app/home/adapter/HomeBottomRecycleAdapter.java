@@ -66,17 +66,21 @@ public class HomeBottomRecycleAdapter extends BaseRecyclerAdapter<SpecialSubject
                     holder.getTextView(R.id.tv_name).setText(""+goodsBean.goods_name);
 
                     // The price is split at the dot across two views, so "12.50" becomes "12." and
-                    // "50". A price ending in "." such as "12." splits into one part and sets
-                    // neither view.
+                    // "50". A price ending in "." such as "12." splits into one part and goes
+                    // whole into the first view.
                     if (goodsBean.shop_price.contains(".")){
                         String[] temp = goodsBean.shop_price.split("\\.");
                         if (temp.length>1){
                             holder.getTextView(R.id.shop_price_one).setText(temp[0]+".");
                             holder.getTextView(R.id.shop_price_two).setText(temp[1]);
+                        }else {
+                            holder.getTextView(R.id.shop_price_one).setText(goodsBean.shop_price);
+                            holder.getTextView(R.id.shop_price_two).setText("");
                         }
                     }else {
                         // A price with no dot goes whole into the first view.
                         holder.getTextView(R.id.shop_price_one).setText(goodsBean.shop_price);
+                        holder.getTextView(R.id.shop_price_two).setText("");
                     }
                 }catch (Exception e){
                     // Any failure while parsing or binding is logged, and the rest of this card is
