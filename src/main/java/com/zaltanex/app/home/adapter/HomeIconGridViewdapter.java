@@ -60,6 +60,8 @@ public class HomeIconGridViewdapter extends BaseAdapter {
         name.setText("" + mData.get(position).name);
         if (mData.get(position).pic != null) {
             GlideHelper.showImageView(context, "https://images.example/" + mData.get(position).pic, icon);
+        } else {
+            icon.setImageDrawable(null);
         }
         return convertView;
     }
