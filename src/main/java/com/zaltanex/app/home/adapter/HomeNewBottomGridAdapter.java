@@ -138,25 +138,34 @@ public class HomeNewBottomGridAdapter extends BaseAdapter {
             viewHolder.tv_ztname.setText(lists.get(position).name);
 
             // The goods fields are filled only when goods_name is non-empty, and goods must be
-            // non-null here. Otherwise the reused view keeps its earlier image, name and price.
+            // non-null here. Otherwise the image, name and price are cleared.
             if (!TextUtils.isEmpty(lists.get(position).goods.goods_name)){
                 GlideHelper.showImageView(context, lists.get(position).goods.goods_thumb, viewHolder.iv_);
                 viewHolder.tv_name.setText(""+lists.get(position).goods.goods_name);
                 // The price is split at the dot, so "128.50" shows "128." and "50" in two views.
                 // "128." splits to one element, because split drops trailing empty strings, and
-                // then neither view is set. A price without a dot goes whole into tv_price.
+                // then goes whole into tv_price. A price without a dot also goes whole into
+                // tv_price, and shop_price_two is cleared in both cases.
                 if (lists.get(position).goods.shop_price.contains(".")){
                     String[] ss = lists.get(position).goods.shop_price.split("\\.");
                     if (ss.length > 1){
                         viewHolder.tv_price.setText(ss[0]+".");
                         viewHolder.shop_price_two.setText(ss[1]);
+                    }else {
+                        viewHolder.tv_price.setText(lists.get(position).goods.shop_price);
+                        viewHolder.shop_price_two.setText("");
                     }
                 }else {
                     viewHolder.tv_price.setText(lists.get(position).goods.shop_price);
+                    viewHolder.shop_price_two.setText("");
                 }
                 // price_unit is hidden in both branches.
                 viewHolder.price_unit.setVisibility(View.GONE);
             }else {
+                viewHolder.iv_.setImageDrawable(null);
+                viewHolder.tv_name.setText("");
+                viewHolder.tv_price.setText("");
+                viewHolder.shop_price_two.setText("");
                 viewHolder.price_unit.setVisibility(View.GONE);
             }
         }
