@@ -65,8 +65,10 @@ public class HomeNewContentVp3ImageAdapter extends PagerAdapter {
         ViewPager vp = (ViewPager) container;
         int currentItem = vp.getCurrentItem();
         // At either end of the virtual range, the pager jumps without animation to a position near
-        // the middle. Both helpers divide by the real count, so an empty list throws
-        // ArithmeticException.
+        // the middle. Both helpers divide by the real count, so an empty list skips this step.
+        if (getRealCount() == 0) {
+            return;
+        }
         if (currentItem == 0) {
             currentItem = getFirstItemPosition();
         } else if (currentItem == getCount() - 1) {
@@ -98,9 +100,9 @@ public class HomeNewContentVp3ImageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // The reported count is Integer.MAX_VALUE so the pager seems endless. Each virtual
-        // position is mapped back to a real item by position % list.size().
-        return Integer.MAX_VALUE;
+        // The reported count is Integer.MAX_VALUE so the pager seems endless, or 0 when the list
+        // is empty. Each virtual position is mapped back to a real item by position % list.size().
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
