@@ -43,9 +43,9 @@ public class HomeNewbrandVpAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {//设置成最大，使用户看不到边界
-        // Every page index maps back into the list by modulo, so this count does not depend on the
-        // list size.
-        return Integer.MAX_VALUE;
+        // Every page index maps back into the list by modulo, so any non-empty list gets the
+        // maximum count; an empty list gets no pages.
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 
