@@ -156,6 +156,7 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     holder.activity_layout.setVisibility(View.VISIBLE);
                 }
                 holder.tips_tv.setText(R.string.Whilestockslast);
+                holder.goods_unit_act.setText(TextUtils.isEmpty(item.goods_unit) ? "" : "/" + item.goods_unit);
                 holder.tips_tv.setVisibility(View.VISIBLE);
                 EditTextUtil.setPriceTv(holder.tv_price_act, holder.shop_price_two_act, item.activity_price);
                 if ("1".equals(item.is_bursting)) {
@@ -172,6 +173,7 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                 }
             } else {
                 holder.activity_layout.setVisibility(View.GONE);
+                holder.product_line.setVisibility(View.VISIBLE);
             }
 
 
@@ -181,6 +183,9 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
             if ("1".equals(item.is_bursting)) {//限时抢购
                 holder.tips_pifa_tv.setVisibility(View.GONE);
                 if (isActivity) {
+                    holder.activity_layout.setVisibility(View.GONE);
+                    holder.product_line.setVisibility(View.VISIBLE);
+                    holder.tips_tv.setVisibility(View.GONE);
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_burst);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -221,6 +226,9 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     holder.goods_unit_act.setText("/" + item.goods_unit);
                 }
                 if (isActivity) {
+                    holder.activity_layout.setVisibility(View.GONE);
+                    holder.product_line.setVisibility(View.VISIBLE);
+                    holder.tips_tv.setVisibility(View.GONE);
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_clearance);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -255,6 +263,9 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     holder.goods_unit_act.setText("/" + item.goods_unit);
                 }
                 if (isActivity) {
+                    holder.activity_layout.setVisibility(View.GONE);
+                    holder.product_line.setVisibility(View.VISIBLE);
+                    holder.tips_tv.setVisibility(View.GONE);
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_bargain);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
