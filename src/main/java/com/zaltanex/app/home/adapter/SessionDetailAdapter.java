@@ -59,6 +59,13 @@ public class SessionDetailAdapter extends BaseAdapter {
     public SessionDetailAdapter(Context context,List<HistorySessionNewsBean> lists) {
         this.context = context;
         this.lists = lists;
+        if(lists!=null){
+            for (int i = 0; i < lists.size(); i++) {
+                if(isImageView(lists.get(i))){
+                    mAllImgaeViewList.add(lists.get(i).msg_content);
+                }
+            }
+        }
     }
     @Override
     public int getCount() {
