@@ -22,7 +22,7 @@ public class DiscountCouponViewPagerBean implements Serializable {
     public DataBean data;
     public List<?> map;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * The field name must equal the JSON key "list1063" for the list to be filled.
          */
