@@ -37,7 +37,7 @@ public class BrandPavilionCenterVpAdapter extends PagerAdapter {
     public int getCount() {
         // With two or more ads the count is Integer.MAX_VALUE so the pager keeps scrolling; every
         // position is folded back onto mViewList by modulo.
-        return mDataList.size() > 1 ? Integer.MAX_VALUE : mDataList.size();
+        return mDataList.size() > 1 ? Integer.MAX_VALUE : mViewList.size();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BrandPavilionCenterVpAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView(mViewList.get(position % mViewList.size()));
+        ((ViewPager) container).removeView((View) object);
     }
 
     /**
@@ -61,8 +61,13 @@ public class BrandPavilionCenterVpAdapter extends PagerAdapter {
      */
     @Override
     public View instantiateItem(ViewGroup container, int position) {
-        ((ViewPager) container).addView(mViewList.get(position % mViewList.size()));
-        return mViewList.get(position % mViewList.size());
+        int index = position % mViewList.size();
+        View view = mViewList.get(index);
+        if (view.getParent() != null) {
+            view = index == 0 || index == mViewList.size() - 1 ? getImg() : createAdImg(index - 1);
+        }
+        ((ViewPager) container).addView(view);
+        return view;
     }
 
     /**
@@ -85,9 +90,13 @@ public class BrandPavilionCenterVpAdapter extends PagerAdapter {
 
 
     private void getView(int i) {
+        mViewList.add(createAdImg(i));
+    }
+
+    private ImageView createAdImg(int i) {
         ImageView view = getImg();
         GlideHelper.showImageView(mContext, "https://ossalbum.example/" + mDataList.get(i%mDataList.size()).ad_code, view);
-        mViewList.add(view);
+        return view;
     }
 
 
