@@ -42,8 +42,8 @@ public class BrandPavilionNewCenterVpAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // The page count is effectively endless. Real items repeat via position % list.size(), so
-        // the list must hold at least one item before pages are built.
-        return Integer.MAX_VALUE;
+        // an empty list gives no pages.
+        return getRealCount() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -81,6 +81,9 @@ public class BrandPavilionNewCenterVpAdapter extends PagerAdapter {
     @Override
     public void startUpdate(ViewGroup container) {
         super.startUpdate(container);
+        if (getRealCount() == 0) {
+            return;
+        }
         //设定index到中间位置，实现无限滑动
         ViewPager viewPager = (ViewPager) container;
         int index = viewPager.getCurrentItem();
