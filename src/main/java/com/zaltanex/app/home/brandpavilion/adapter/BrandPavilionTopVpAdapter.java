@@ -32,6 +32,7 @@ public class BrandPavilionTopVpAdapter extends PagerAdapter {
 
     public BrandPavilionTopVpAdapter(Context context) {
         this.context = context;
+        this.list = new ArrayList<>();
     }
 
     @Override
