@@ -101,8 +101,8 @@ public class BrandPavilionDiscoverFragment extends Fragment implements IBrandPav
             {
                 if (GlobalConstantUrl.rd3_key != null && !"".equals(GlobalConstantUrl.rd3_key))
                 {
-                    // page is raised before the request and is never lowered on failure or on an
-                    // empty page, so the next load asks for the page after it.
+                    // page is raised before the request and is lowered again only on failure, so
+                    // after an empty page the next load asks for the page after it.
                     page++;
                     discoverPresenter.getBrandPavilionDiscoverInfo(page, "5",GlobalConstantUrl.rd3_key);
                 }else {
@@ -172,8 +172,13 @@ public class BrandPavilionDiscoverFragment extends Fragment implements IBrandPav
     @Override
     public void onFail(String msg)
     {
-        // A failure only stops the spinners and leaves both the shown rows and page unchanged.
+        // A failure stops the spinners, keeps the shown rows, and steps a later page back so it is
+        // requested again.
         finishRefresh();
+        if (page > 1)
+        {
+            page--;
+        }
     }
 
     private void finishRefresh(){
