@@ -189,6 +189,9 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
         goodsInfoPresenter = new BrandPavilionBottomGoodsInfoPresenter(this);
         // The first request uses the defaults that match the initially selected jinxuan tab: cat
         // "1", no province, page 1.
+        page = 1;
+        cat = "1";
+        province = "";
         goodsInfoPresenter.getBrandPavilionGoodsInfo(page, cat, province, GlobalConstantUrl.rd3_key);
         LoadingView loadingView = new LoadingView(getActivity());
         refreshBottom.setBottomView(loadingView);
@@ -518,6 +521,8 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
     @Override
     public void onFail() {
         finishLoading();
+        if (page > 1)
+            --page;
     }
 
     /**
@@ -618,6 +623,7 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
                 return;
             // Puts a nationwide entry with id "0" ahead of the provinces in regionBeenS, the list
             // behind the region pop-up grid.
+            regionBeenS.clear();
             RegionItemBean bean1 = new RegionItemBean();
             bean1.region_name = "全国(省)";
             bean1.region_id = "0";
