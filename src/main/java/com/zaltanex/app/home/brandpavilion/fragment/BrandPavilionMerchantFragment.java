@@ -89,8 +89,12 @@ public class BrandPavilionMerchantFragment extends Fragment implements AdapterVi
     {
         adapter.addAllData(productBean.data);
         this.productBean = productBean;
-        if (productBean.data != null)
+        if (productBean.data != null && !productBean.data.isEmpty())
         {
+            if (mPosition >= productBean.data.size())
+            {
+                mPosition = 0;
+            }
             // The first right pane shows the entry at mPosition, which starts at 0 but keeps any
             // earlier pick because it is static.
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
