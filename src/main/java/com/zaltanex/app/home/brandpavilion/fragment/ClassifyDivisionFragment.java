@@ -111,11 +111,15 @@ public class ClassifyDivisionFragment extends Fragment {
         // ViewPager raises any limit below 1 to 1, so neighbouring pages are still kept.
         vpContent.setOffscreenPageLimit(0);
 
-        // Only index 1 checks a button here; other indexes leave the radio group as the layout set
-        // it.
+        // Only indexes 1 and 2 check a button here; other indexes leave the radio group as the
+        // layout set it.
         if (isDefaultItem==1){
             if (rb_type!=null){
                 rb_type.setChecked(true);
+            }
+        }else if (isDefaultItem==2){
+            if (rb_brand!=null){
+                rb_brand.setChecked(true);
             }
         }
 
