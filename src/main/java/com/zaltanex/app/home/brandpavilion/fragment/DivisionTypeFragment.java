@@ -199,8 +199,11 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
             }
             // Each key of data becomes one section: a header bean holding only the key in pinYing,
             // followed by that key's brands. The list is therefore flat, with headers and brands
-            // interleaved. Entries are appended to typeBrands and mSections, never replaced.
+            // interleaved. typeBrands and mSections are cleared first, so each response replaces
+            // the earlier entries.
             JSONObject data = object.getJSONObject("data");
+            typeBrands.clear();
+            mSections.clear();
             Iterator<String> iterator = data.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
@@ -263,6 +266,9 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onSuccess(TypeHotBean bean) {
+        if (bean.data == null) {
+            return;
+        }
         initViewPager(bean.data);
     }
 
@@ -443,6 +449,9 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
         typeRightPresenter = new ClassifyTypeRightPresenter(this);
         equipmentPresenter = new ClassifyTypeMyEquipmentPresenter(this);
         equipmentPresenter.getTypeMyEquipmentData(GlobalConstantUrl.rd3_key);
+        if (typeHotVpHandler != null) {
+            typeHotVpHandler.removeMessages(0);
+        }
         typeHotVpHandler = new BannerHandler(viewTenPager);
         // Message 0 starts the pager's banner cycle. onDestroy removes the same message id so it
         // stops with the fragment.
@@ -488,12 +497,12 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
         if (data == null) {
             return;
         }
-        // More than nine devices fixes the grid at three rows. Otherwise rows are size / 3 + 1: 4
-        // items give 2 rows, 6 items give 3 rows and 0 items give 1 row.
+        // More than nine devices fixes the grid at three rows. Otherwise rows are size / 3 rounded
+        // up, at least 1: 4 items give 2 rows, 6 items give 2 rows and 0 items give 1 row.
         if (data.size() > 9) {
             ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, 3, 6);
         } else {
-            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, data.size() / 3 + 1, 6);
+            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, Math.max(1, (data.size() + 2) / 3), 6);
         }
 
     }
@@ -510,6 +519,9 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
             }
 
             MyEquipmentItemBean bean = (MyEquipmentItemBean) data.getSerializableExtra("bean");
+            if (deviceGridViewdapter == null) {
+                initDevice(new ArrayList<MyEquipmentItemBean>());
+            }
 
             deviceGridViewdapter.addData(bean);
 
