@@ -169,11 +169,15 @@ public class AccessoryFragment1 extends Fragment implements AdapterView.OnItemCl
                 ViewpagerImageUrlAdapter viewpagerAdapter = new ViewpagerImageUrlAdapter(getActivity(), itemBean.ad_list);
                 vpIcon.setAdapter(viewpagerAdapter);
                 // The indicator receives the page count, for example 3 ads gives 3.
+                vpIcon.clearOnPageChangeListeners();
+                dotHorizontal.removeAllViews();
                 vpIcon.addOnPageChangeListener(new HomePageTopIndicator(getContext(), dotHorizontal, itemBean.ad_list == null ? 1 : itemBean.ad_list.size()));
 
                 // 只有一页则不显示点
                 if (itemBean.ad_list.size() == 1) {
                     dotHorizontal.setVisibility(View.GONE);
+                } else {
+                    dotHorizontal.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -240,7 +244,8 @@ public class AccessoryFragment1 extends Fragment implements AdapterView.OnItemCl
 
     /**
      * Replaces the left list and then shows the item at the remembered mPosition. productBean must
-     * be non-null, and mPosition must be within data. A null data list skips the panel.
+     * be non-null; an mPosition beyond data falls back to the first item. A null or empty data
+     * list skips the panel.
      */
     @Override
     public void onSuccess(ProductBean productBean) {
@@ -249,7 +254,10 @@ public class AccessoryFragment1 extends Fragment implements AdapterView.OnItemCl
             adapter.addAllData(productBean.data);
         }
         this.productBean = productBean;
-        if (productBean.data != null) {
+        if (productBean.data != null && !productBean.data.isEmpty()) {
+            if (mPosition >= productBean.data.size()) {
+                mPosition = 0;
+            }
             setData(this.productBean.data.get(mPosition));
         }
     }
