@@ -162,11 +162,15 @@ public class DiggerFragment1 extends Fragment implements AdapterView.OnItemClick
                 ViewpagerImageUrlAdapter viewpagerAdapter = new ViewpagerImageUrlAdapter(getActivity(), itemBean.ad_list);
                 vpIcon.setAdapter(viewpagerAdapter);
                 // Page count goes to the indicator, for example 4 ads gives 4.
+                vpIcon.clearOnPageChangeListeners();
+                dotHorizontal.removeAllViews();
                 vpIcon.addOnPageChangeListener(new HomePageTopIndicator(getContext(), dotHorizontal, itemBean.ad_list == null ? 1 : itemBean.ad_list.size()));
 
                 // 只有一页则不显示点
                 if (itemBean.ad_list.size() == 1) {
                     dotHorizontal.setVisibility(View.GONE);
+                } else {
+                    dotHorizontal.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -227,8 +231,8 @@ public class DiggerFragment1 extends Fragment implements AdapterView.OnItemClick
     }
 
     /**
-     * Refills the left list and shows the item at mPosition. Assumes a non-null productBean and an
-     * mPosition inside the data range. Null data skips the panel.
+     * Refills the left list and shows the item at mPosition. Assumes a non-null productBean; an
+     * mPosition outside the data range falls back to the first item. Null or empty data skips the panel.
      */
     @Override
     public void onSuccess(ProductBean productBean) {
@@ -237,7 +241,10 @@ public class DiggerFragment1 extends Fragment implements AdapterView.OnItemClick
             adapter.addAllData(productBean.data);
         }
         this.productBean = productBean;
-        if (productBean.data != null) {
+        if (productBean.data != null && productBean.data.size() > 0) {
+            if (mPosition >= productBean.data.size()) {
+                mPosition = 0;
+            }
             setData(this.productBean.data.get(mPosition));
         }
     }
