@@ -450,6 +450,9 @@ public class HomeBusinessCenterActivity extends BasePresenterTitleActivity imple
     @Override
     public void onFail() {
         finishRefresh();
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
