@@ -127,6 +127,8 @@ public class BusinessCenterAdapter extends BaseAdapter {
                 str += lists.get(position).company_category_list.get(i) + "  ";
             }
             holder.tvCategorie.setText("主营类目："+str);
+        } else {
+            holder.tvCategorie.setText("主营类目：");
         }
         // A new listener replaces the recycled row's old one, so a click always opens this
         // position's store.
