@@ -142,24 +142,31 @@ public class BusinessCenterRecyclerAdapter extends RecyclerView.Adapter<Business
                 }
                 // The response updates both the stored item and the visible views, so the new
                 // state survives the row being rebound.
-                attentionPresenter.setAttentionStore(dataList.get(position).shop_id, dataList.get(position).warehouse_id, GlobalConstantUrl.rd3_key, new IBusinessCenterAttentionModel() {
+                final HomeBusinessCenterItemBean item = dataList.get(position);
+                attentionPresenter.setAttentionStore(item.shop_id, item.warehouse_id, GlobalConstantUrl.rd3_key, new IBusinessCenterAttentionModel() {
                     @Override
                     public void onSuccess(BusinessCenterAttentActionBean bean) {
                         if (bean == null) {
                             return;
                         }
-                        if (bean.data == null) {
+                        if (bean.data == null && bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                             return;
                         }
                         // Only the success code changes the follow state. Any other code shows the
                         // server message as a toast.
                         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
-                            dataList.get(position).is_collect = bean.data.state;
-                            setAttention(bean.data.state,holder.tvAttentionAction);
+                            item.is_collect = bean.data.state;
+                            int current = holder.getAdapterPosition();
+                            boolean bound = current != RecyclerView.NO_POSITION && current < dataList.size() && dataList.get(current) == item;
+                            if (bound) {
+                                setAttention(bean.data.state,holder.tvAttentionAction);
+                            }
                             // A missing or empty count leaves the displayed count unchanged.
                             if (bean.data.collect_store_num != null && !"".equals(bean.data.collect_store_num)) {
-                                dataList.get(position).count_gaze = bean.data.collect_store_num;
-                                holder.tvAttentionNubmer.setText("关注：" + bean.data.collect_store_num);
+                                item.count_gaze = bean.data.collect_store_num;
+                                if (bound) {
+                                    holder.tvAttentionNubmer.setText("关注：" + bean.data.collect_store_num);
+                                }
                             }
                         } else {
                             ToastUtil.shortShow(context, ""+bean.msg);
