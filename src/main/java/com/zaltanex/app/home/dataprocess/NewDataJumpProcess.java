@@ -30,9 +30,9 @@ public class NewDataJumpProcess {
         // Null when ad_params is null or empty. Cases that read params return early on null, and
         // cases that don't read it still jump.
         AdParamsBean params=getAdParamsBean(block.ad_params);
-        // ad_type must be non-null, because a switch on a null String throws NullPointerException.
+        // A null ad_type is switched on as an empty string, because a switch on a null String throws NullPointerException.
         // Unknown values fall to the empty default and open nothing.
-        switch (adType){
+        switch (adType==null?"":adType){
             //商品
             case "1":
                 if(params==null){
