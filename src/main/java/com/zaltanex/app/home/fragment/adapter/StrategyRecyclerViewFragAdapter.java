@@ -140,7 +140,8 @@ public class StrategyRecyclerViewFragAdapter extends RecyclerView.Adapter<Recycl
                     // The icon and count change only after the server replies, not on tap. The
                     // reply's values are also written back into the item so a later rebind shows
                     // the same state.
-                    likePresenter.setStrategyLike(dataList.get(position).article_id, GlobalConstantUrl.rd3_key, new IStrategyLikeModel() {
+                    final ArticleIndexNewBean item = dataList.get(position);
+                    likePresenter.setStrategyLike(item.article_id, GlobalConstantUrl.rd3_key, new IStrategyLikeModel() {
                         @Override
                         public void onSuccess(StrategyLikeBean bean) {
                             if (bean == null) return;
@@ -148,6 +149,13 @@ public class StrategyRecyclerViewFragAdapter extends RecyclerView.Adapter<Recycl
                             // empty reply leaves the previous icon and count.
                             if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {//只返回改变状态
                                 if (bean.data == null) return;
+                                // The count and flag are stored back as strings. is_like 1 becomes
+                                // "1", which the bind check above treats as liked.
+                                item.like = bean.data.like_num + "";
+                                item.islike = bean.data.is_like + "";
+                                int current = finalHolder.getAdapterPosition();
+                                if (current == RecyclerView.NO_POSITION || current >= dataList.size()
+                                        || dataList.get(current) != item) return;
                                 if (bean.data.is_like == 1) {
                                     finalHolder.tv_zan.setCompoundDrawables(drawable_s, null, null, null);
                                     finalHolder.tv_zan.setTextColor(context.getResources().getColor(R.color.color_E5202A));
@@ -156,10 +164,6 @@ public class StrategyRecyclerViewFragAdapter extends RecyclerView.Adapter<Recycl
                                     finalHolder.tv_zan.setTextColor(context.getResources().getColor(R.color.color_9));
                                 }
                                 finalHolder.tv_zan.setText(bean.data.like_num + "");
-                                // The count and flag are stored back as strings. is_like 1 becomes
-                                // "1", which the bind check above treats as liked.
-                                dataList.get(position).like = bean.data.like_num + "";
-                                dataList.get(position).islike = bean.data.is_like + "";
                             }
                         }
                     });
