@@ -82,8 +82,8 @@ public class HomeNewBottomFragment3 extends Fragment implements IHomeBottomGoods
     }
 
     /**
-     * The presenter is created before registering because registering can deliver a stored sticky
-     * HomeBottomVpEventBean at once, and the handler needs the presenter to reload.
+     * Registering comes before the presenter is created, so a stored sticky HomeBottomVpEventBean
+     * delivered at once only sets the order; the first load then starts from page 1.
      */
     private void initView(View view) {
         //布局
@@ -103,18 +103,20 @@ public class HomeNewBottomFragment3 extends Fragment implements IHomeBottomGoods
         bottomGridAdapter = new HomeBottomGridAdapter(getActivity());
         gv_bottom.setAdapter(bottomGridAdapter);
 
-        //商品数据P
-        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
-        //加载数据
-        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
-
         //注册EventBus
         EventBusUtils.register(this);
+
+        //商品数据P
+        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
+        bottomPage = 1;
+        //加载数据
+        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
     }
 
     /**
-     * Sticky, so the last paging request is replayed when this fragment registers. Only events
-     * with a matching zaltanex_index are used, and every fragment sharing that index reloads.
+     * Sticky, so the last paging event arrives when this fragment registers; before the presenter
+     * exists it only sets page and order. Only events with a matching zaltanex_index are used, and
+     * every fragment sharing that index reloads.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveEventBus(HomeBottomVpEventBean bean) {
