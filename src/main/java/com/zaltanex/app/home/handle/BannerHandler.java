@@ -40,8 +40,17 @@ public class BannerHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Only the single-pager constructor sets this. The list constructors leave it null, so
-        // nothing is posted again.
-        if (weakReference == null) return;
+        // each pager in the list is advanced here instead.
+        if (weakReference == null) {
+            for (WeakReference<ViewPager> ref : weakReferences) {
+                ViewPager pager = ref.get();
+                if (null != pager && pager.getAdapter() != null && pager.getAdapter().getCount() > 0) {
+                    pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getCount());
+                }
+            }
+            sendEmptyMessageDelayed(0, 5000);
+            return;
+        }
         ViewPager viewPager = weakReference.get();
         if (null != viewPager && viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
             // This wraps to the first page. For example, with 3 pages, item 2 goes to (2+1)%3 = 0.
