@@ -18,10 +18,11 @@ public class MoreViewPagerBannerHandler extends Handler {
     private WeakReference<ViewPager> weakReference = null;
 
     public MoreViewPagerBannerHandler(ViewPager viewPager) {
-        // This sets only the single reference. The list stays empty, so handleMessage never
-        // schedules another tick.
+        // This sets the single reference and also adds the pager to the list that handleMessage
+        // rotates.
         super(Looper.getMainLooper());
         weakReference = new WeakReference<ViewPager>(viewPager);
+        weakReferences.add(viewPager);
     }
 
     public MoreViewPagerBannerHandler(LinkedList<ViewPager> weakReferences) {
@@ -46,9 +47,9 @@ public class MoreViewPagerBannerHandler extends Handler {
                 // Each pager with pages moves one step forward, wrapping to 0.
                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getAdapter().getCount());
             } else {
-                // The first pager without an adapter or pages stops the rest from moving on this
-                // tick.
-                break;
+                // A pager without an adapter or pages is skipped on this tick; the rest still
+                // move.
+                continue;
             }
         }
         // 每轮只安排一次下一次轮播
