@@ -44,7 +44,6 @@ import com.zaltanex.app.utils.DisplayUtil;
 import com.zaltanex.app.utils.EditTextUtil;
 import com.zaltanex.app.utils.TimerUtil;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -430,9 +429,9 @@ public class BargainingDetailsActivity extends BasePresenterTitleActivity<Produc
                 // instead of join_num, which was set above.
                 join_num.setText(baoKuanListBean.data.remain_join_num + "");
                 // Worked example: join_num 10 and remain_join_num 3 give a ratio of 0.3, so the
-                // bar is filled to (1 - 0.3) * 100 = 70. The ratio is rounded to five decimals by
-                // formatting and parsing it back before it is inverted.
-                double pro = Double.parseDouble(new DecimalFormat("0.00000").format((float) baoKuanListBean.data.remain_join_num / (float) baoKuanListBean.data.join_num));
+                // bar is filled to (1 - 0.3) * 100 = 70. The ratio is rounded to five decimals
+                // before it is inverted.
+                double pro = Math.round((double) ((float) baoKuanListBean.data.remain_join_num / (float) baoKuanListBean.data.join_num) * 100000) / 100000.0;
                 double p = 1 - pro;
                 double o = p * 100;
                 setLayoutPa(o);
@@ -443,6 +442,7 @@ public class BargainingDetailsActivity extends BasePresenterTitleActivity<Produc
 
     @OnClick(R.id.yaoqing_haoyou_btn)
     void yaoqing_haoyou_btn() {
+        isOrderDetails = false;
         indexNewHttpPresenter.user_initiate_assist_bargain(mContext, goods_id, activity_id, region_id, GlobalConstantUrl.rd3_key);
     }
 
