@@ -243,6 +243,10 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
 
     @Override
     public void onFail(String message) {
+        finishRefresh();
+        if (this.page > 1) {
+            this.page--;
+        }
     }
 
     @Override
