@@ -191,6 +191,9 @@ public class BrandRecommendationActivity extends BasePresenterTitleActivity impl
 
     @Override
     public void onFail(String msg) {
+        if (page > 1) {
+            page -= 1;
+        }
         finishRefresh();
     }
 
