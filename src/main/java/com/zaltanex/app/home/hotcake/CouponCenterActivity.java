@@ -192,7 +192,7 @@ public class CouponCenterActivity extends BaseActivity implements IStoreHomeAllG
 
     @Override
     public void onGoodsFail(String msg) {
-
+        isLingqu = false;
     }
 
     @Override
