@@ -225,7 +225,10 @@ public class MyBargainingActivity extends BasePresenterTitleActivity implements 
 
     @Override
     public void onFail(String errorMsg) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**

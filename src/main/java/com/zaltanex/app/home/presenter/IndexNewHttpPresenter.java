@@ -397,6 +397,7 @@ public class IndexNewHttpPresenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        locationModel.onFail(e.getMessage());
                     }
 
                     @Override
