@@ -29,10 +29,9 @@ public class CustomerCenterBean implements Serializable {
     }
 
     /**
-     * Not Serializable. Serializing the outer bean with a non-empty data list throws
-     * NotSerializableException.
+     * Serializable, so the outer bean can be serialized with a non-empty data list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String article_id;
         public String title;
