@@ -14,10 +14,9 @@ public class HotCakeFieryIndexBean implements Serializable {
     public DataBean data;
 
     /**
-     * Not Serializable, so serializing a HotCakeFieryIndexBean with non-null data throws
-     * NotSerializableException.
+     * Serializable, so a HotCakeFieryIndexBean with non-null data can be serialized.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String icon;
         public List<HomeMainItemBean> cover_list;
