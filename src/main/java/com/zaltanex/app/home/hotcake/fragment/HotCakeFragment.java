@@ -394,6 +394,7 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
                 price_sort = "";
                 distance_sort = "index";
                 sale_sort = "";
+                isnew = "";
                 tvPrice.setTextColor(getResources().getColor(R.color.color_3));
                 tvPrice.setTag(0);
                 ivPrice.setImageResource(R.mipmap.icon_order_norma_sortl);
@@ -556,6 +557,7 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
             }
             // A leading "全国(省)" entry with an empty region_id is added. Picking it sets province
             // to "".
+            regionBeenS.clear();
             regionBeenS.add(new RegionBean("", "全国(省)", "全国(省)"));
             regionBeenS.addAll(bean.data);
         }
@@ -583,6 +585,9 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
         // Page 1 replaces the list. An empty first page shows the empty view and hides both the
         // list and the refresh layout. An empty later page only shows a toast and keeps the rows
         // already loaded.
+        if (nl_ == null) {
+            return;
+        }
         if (page == 1) {
             cakeRecyclerAdapter.deleteAllData();
             if (bean.data.list == null || bean.data.list.size() == 0) {
@@ -671,11 +676,12 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
     }
 
     /**
-     * Stores the keyword and requests with the current page value and filters. No loading dialog
+     * Stores the keyword and requests page 1 with the current filters. No loading dialog
      * is shown.
      */
     public void setSearchKeyWord(String keyword){
         this.keyword = keyword;
+        page = 1;
         getList();
     }
 
