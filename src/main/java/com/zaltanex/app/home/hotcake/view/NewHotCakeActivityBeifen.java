@@ -461,8 +461,8 @@ public class NewHotCakeActivityBeifen extends BasePresenterTitleActivity impleme
                     ivPrice.setBackgroundResource(R.drawable.icon_common_asc);
                     price_sort = "asc";
                 }
-                // distance_sort is not cleared here, so a distance sort chosen earlier is still
-                // sent alongside the price sort.
+                // Price sort replaces any distance or sales sort chosen earlier.
+                distance_sort = "";
                 sale_sort = "";
                 tvPrice.setTextColor(getResources().getColor(R.color.color_FF562D));
                 tvDistance.setTextColor(getResources().getColor(R.color.color_3));
@@ -490,7 +490,7 @@ public class NewHotCakeActivityBeifen extends BasePresenterTitleActivity impleme
                 tvNew.setTag(true);
                 tvSale.setTextColor(getResources().getColor(R.color.color_3));
                 tvSale.setTag(false);
-                tvNew.setTag(false);
+                tvNew.setTag(true);
 
                 price_sort = "";
                 distance_sort = "";
@@ -697,6 +697,9 @@ public class NewHotCakeActivityBeifen extends BasePresenterTitleActivity impleme
 
     @Override
     public void onFail(String error) {
+        if (page > 1) {
+            page--;
+        }
         if (loadingDialog != null) {
             loadingDialog.dismissDialog();
         }
