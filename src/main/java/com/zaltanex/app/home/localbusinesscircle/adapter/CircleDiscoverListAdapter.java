@@ -97,7 +97,8 @@ public class CircleDiscoverListAdapter extends BaseAdapter {
         holder.tv_name.setText("" + lists.get(position).shop_name);
 
         // A new grid adapter on each bind, wrapping the shop's own goods list.
-        holder.gv_item.setAdapter(new CircleDiscoverItemGridAdapter(context, lists.get(position).goods));
+        holder.gv_item.setAdapter(lists.get(position).goods == null ? null
+                : new CircleDiscoverItemGridAdapter(context, lists.get(position).goods));
         // The grid is resized only when there are goods. With none, a recycled row keeps the size
         // from its last use.
         if (lists.get(position).goods != null && lists.get(position).goods.size() > 0) {
