@@ -107,9 +107,8 @@ public class CircleHomeListViewAdapter extends BaseAdapter {
         View view = convertView;
         //判断当前使用的什么布局，使用ViewHolder中保存的标识。
         int type = getItemViewType(position);
-        // Content and the inner grid adapters are bound only when a row is first inflated. Every
-        // position has its own type, so a recycled view always comes from the same position and
-        // already shows that row.
+        // Content and the inner grid adapters are bound when a row is first inflated and bound
+        // again when a recycled view is reused, because the row data may have been replaced.
         if (null == view) {
             //打气筒添加布局，修改自己添加的标识。
             switch (type) {
@@ -176,8 +175,8 @@ public class CircleHomeListViewAdapter extends BaseAdapter {
                     holder2.gv_praise.setAdapter(factoryKingGridAdapter);
 
                     // The fixed images and their click listeners are set only when the row has at
-                    // least four items (size > 3).
-                    if (lists.get(position)!=null&&lists.get(position).size()>3){
+                    // least three items (size > 2).
+                    if (lists.get(position)!=null&&lists.get(position).size()>2){
                     String imageLeftUrl = "https://images.example/"+lists.get(position).get(0).ad_code;
                     GlideHelper.showImageView(context,imageLeftUrl,holder2.iv_left);
 
@@ -227,15 +226,55 @@ public class CircleHomeListViewAdapter extends BaseAdapter {
             switch (type) {
                 case 0:
                     holder1 = (ViewHolder1) view.getTag(R.id.viewHolderfirstType);
+                    holder1.gv_praise.setAdapter(new locatcircleHomePraiseGridAdapter(context,lists.get(position)));
                     break;
                 case 1:
                     holder1 = (ViewHolder1) view.getTag(R.id.viewHoldersecondType);
+                    holder1.gv_praise.setAdapter(new CircleHomeSalesKingGridAdapter(context,lists.get(position)));
                     break;
                 case 2:
                     holder1 = (ViewHolder1) view.getTag(R.id.viewHolderthreeType);
+                    holder1.gv_praise.setAdapter(new CircleHomeChoiceKingGridAdapter(context,lists.get(position)));
                     break;
                 case 3:
                     holder2 = (ViewHolder2) view.getTag(R.id.viewHolderfourType);
+                    CircleHomeChoiceKingGridAdapter recycledFactoryAdapter = new CircleHomeChoiceKingGridAdapter(context);
+                    holder2.gv_praise.setAdapter(recycledFactoryAdapter);
+                    if (lists.get(position)!=null&&lists.get(position).size()>2){
+                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(0).ad_code,holder2.iv_left);
+                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(1).ad_code,holder2.iv_right_up);
+                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(2).ad_code,holder2.iv_right_down);
+                        holder2.iv_left.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                DataJumpProcess.homeJumpType(context,lists.get(position).get(0));
+                            }
+                        });
+                        holder2.iv_right_up.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                DataJumpProcess.homeJumpType(context,lists.get(position).get(1));
+                            }
+                        });
+                        holder2.iv_right_down.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                DataJumpProcess.homeJumpType(context,lists.get(position).get(2));
+                            }
+                        });
+                    } else {
+                        holder2.iv_left.setImageDrawable(null);
+                        holder2.iv_right_up.setImageDrawable(null);
+                        holder2.iv_right_down.setImageDrawable(null);
+                        holder2.iv_left.setOnClickListener(null);
+                        holder2.iv_right_up.setOnClickListener(null);
+                        holder2.iv_right_down.setOnClickListener(null);
+                    }
+                    if (lists.get(position)!=null) {
+                        for (int k = 3; k < lists.get(position).size(); k++) {
+                            recycledFactoryAdapter.addItemData(lists.get(position).get(k));
+                        }
+                    }
                     break;
             }
         }
