@@ -89,8 +89,8 @@ public class CircleHomePreferenceAdapter extends BaseAdapter {
         // The row list is captured once, so clicks use the list bound here, not whatever is at
         // this position later.
         final List<HomeMainItemBean> itemBeen = lists.get(position);
-        // At least three items are needed. With fewer, nothing is loaded, and a recycled view
-        // keeps the images and listeners from its previous row. Items after index 2 are not shown.
+        // At least three items are needed. With fewer, nothing is loaded, and the images and
+        // listeners of the three views are cleared. Items after index 2 are not shown.
         if (itemBeen != null&&itemBeen.size()>2) {
             String imageUrl1 = "https://images.example/"+itemBeen.get(0).ad_code;
             GlideHelper.showImageView(context, imageUrl1, holder.iv_1);
@@ -117,6 +117,13 @@ public class CircleHomePreferenceAdapter extends BaseAdapter {
                     DataJumpProcess.homeJumpType(context,itemBeen.get(2));
                 }
             });
+        } else {
+            holder.iv_1.setImageDrawable(null);
+            holder.iv_1.setOnClickListener(null);
+            holder.iv_2.setImageDrawable(null);
+            holder.iv_2.setOnClickListener(null);
+            holder.iv_3.setImageDrawable(null);
+            holder.iv_3.setOnClickListener(null);
         }
 
         return view;
