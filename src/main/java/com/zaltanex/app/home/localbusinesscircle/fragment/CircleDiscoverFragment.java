@@ -159,7 +159,10 @@ public class CircleDiscoverFragment extends Fragment implements ICircleDiscoverM
 
     @Override
     public void onFail(String errMsg) {
-        // A failure only stops the spinners. No message or empty state is shown.
+        // A failure stops the spinners and steps back a load-more page. No message or empty state is shown.
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
     }
 
