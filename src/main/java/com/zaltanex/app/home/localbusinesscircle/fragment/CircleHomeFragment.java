@@ -414,7 +414,7 @@ public class CircleHomeFragment extends Fragment implements ICircleShopAroundNav
     }
 
     public void addview(final List<ShopAroundNavBean.DataBean.TopNavBean> list) {
-        if(list==null){
+        if(list==null || llContent==null){
             return;
         }
         // Label i scrolls to list position i, so top-nav order must match the row order built in
@@ -532,9 +532,15 @@ public class CircleHomeFragment extends Fragment implements ICircleShopAroundNav
         // response.
         finishLoading();
         if (bean == null) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
         if (bean.data == null) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
@@ -554,6 +560,9 @@ public class CircleHomeFragment extends Fragment implements ICircleShopAroundNav
             bottomRecyclerAdapter.addAllData(bean.data.list);
             // Visibility depends on the adapter's total count, not this response. An empty later
             // page keeps the list shown.
+            if (nl_ == null) {
+                return;
+            }
             if (bottomRecyclerAdapter.getItemCount() == 0) {
                 nl_.setVisibility(View.VISIBLE);
                 refreshBottom.setVisibility(View.GONE);
@@ -566,6 +575,9 @@ public class CircleHomeFragment extends Fragment implements ICircleShopAroundNav
 
     @Override
     public void onGoodsInfoFail(String code) {
+        if (page > 1) {
+            page--;
+        }
         finishLoading();
     }
 
