@@ -357,7 +357,7 @@ public class CircleMerchantFragment extends LazyLoadFragment implements ICircleM
     public void onSuccess(CircleMerchantShopListBean data) {
         // Called first so the spinner stops even on null, error or empty responses.
         recyclerComplete();
-        if (data == null) {
+        if (data == null || nl_ == null) {
             return;
         }
         if (data.code != Constants.WEB_RESP_CODE_SUCCESS) {
@@ -395,8 +395,12 @@ public class CircleMerchantFragment extends LazyLoadFragment implements ICircleM
 
     @Override
     public void onFail(String message) {
-        // Only the animations are stopped, and the list keeps what it already shows.
+        // The animations are stopped, a failed later page is requested again next time, and the
+        // list keeps what it already shows.
         recyclerComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
