@@ -538,6 +538,9 @@ public class NewCircleHomeFragment extends Fragment implements ICircleShopAround
     @Override
     public void onGoodsInfoFail(String msg) {
         finishLoading();
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     private void finishLoading() {
