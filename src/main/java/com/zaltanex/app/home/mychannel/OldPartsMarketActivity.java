@@ -108,6 +108,7 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
      * raised by one on load more.
      */
     private int page = 1;
+    private boolean loadingMore = false;
     private int pageSize = 10;
     private String activity_id = "";
     /**
@@ -162,7 +163,7 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
 
         tvNew.setTextColor(getResources().getColor(R.color.color_008DCE));
         // Load more is wired on both the XRecyclerView and the TwinklingRefreshLayout. Each of
-        // them raises page and requests the next page.
+        // them raises page and requests the next page, unless a load more is already running.
         iRecyclerView.setLoadingMoreEnabled(true);
         iRecyclerView.setPullRefreshEnabled(false);
         iRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -172,6 +173,11 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
 
             @Override
             public void onLoadMore() {
+                if (loadingMore) {
+                    iRecyclerView.loadMoreComplete();
+                    return;
+                }
+                loadingMore = true;
                 page++;
                 goodsPresenter.getOldpartsGoodsData(OldPartsMarketActivity.this, page, pageSize, activity_id, isnew, isprice, keyword, province);
             }
@@ -194,6 +200,11 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                if (loadingMore) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
+                loadingMore = true;
                 page++;
                 goodsPresenter.getOldpartsGoodsData(OldPartsMarketActivity.this, page, pageSize, activity_id, isnew, isprice, keyword, province);
             }
@@ -497,6 +508,9 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
 
     @Override
     public void onFail(String err) {
+        if (loadingMore && page > 1) {
+            page--;
+        }
         recyclerComplete();
     }
 
@@ -504,6 +518,10 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
      * Null check because this can run from a response that arrives after the views are gone.
      */
     private void recyclerComplete() {
+        loadingMore = false;
+        if (refresh != null) {
+            refresh.finishLoadmore();
+        }
         if (iRecyclerView != null) {
             iRecyclerView.refreshComplete();
             iRecyclerView.loadMoreComplete();
