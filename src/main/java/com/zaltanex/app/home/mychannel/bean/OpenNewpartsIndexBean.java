@@ -15,7 +15,7 @@ public class OpenNewpartsIndexBean implements Serializable {
     public DataBean data;
     public String msg;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public List<MyChannelTopTypeBean> top_type;
         public List<HomeMainItemBean> list1191;
         public List<RegionBean> region;
