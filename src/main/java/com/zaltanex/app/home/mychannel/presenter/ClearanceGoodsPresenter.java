@@ -16,8 +16,8 @@ public class ClearanceGoodsPresenter extends BasePresenter {
 
     IOldPaetsGoodsModel locationModel;
     /**
-     * Holds the dialog of the latest call; callbacks read this field, not the dialog made for
-     * their own call.
+     * Holds the dialog of the latest call; callbacks dismiss the dialog made for their own call,
+     * not this field.
      */
     private LoadingDialog loadingDialog;
 
@@ -31,8 +31,9 @@ public class ClearanceGoodsPresenter extends BasePresenter {
      * through. A null context only skips the loading dialog.
      */
     public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key, String sales_order, String sort_order) {
+        final LoadingDialog loadingDialog = context != null ? new LoadingDialog(context) : null;
         if (context != null) {
-            loadingDialog = new LoadingDialog(context);
+            this.loadingDialog = loadingDialog;
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
         }
