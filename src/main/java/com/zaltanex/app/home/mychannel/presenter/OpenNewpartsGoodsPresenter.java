@@ -27,6 +27,9 @@ public class OpenNewpartsGoodsPresenter extends BasePresenter {
      */
     public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key) {
         if (context != null) {
+            if (loadingDialog != null) {
+                loadingDialog.dismissDialog();
+            }
            loadingDialog=new LoadingDialog(context);
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
