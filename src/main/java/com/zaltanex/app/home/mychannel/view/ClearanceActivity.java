@@ -338,7 +338,7 @@ public class ClearanceActivity extends BaseActivity implements IClearanceModel, 
                 // sorts, and each sort click reloads from page 1.
                 tvPrice.setTextColor(getResources().getColor(R.color.color_6));
                 tvPrice.setTag(0);
-                ivPrice.setBackgroundResource(R.drawable.icon_common_sort);
+                ivPrice.setImageResource(R.mipmap.icon_order_norma_sortl);
                 isprice = "";
                 sale_sort = "";
                 tvSale.setTextColor(getResources().getColor(R.color.color_6));
@@ -637,6 +637,9 @@ public class ClearanceActivity extends BaseActivity implements IClearanceModel, 
         }
         if (goodsBean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(goodsBean.msg + "");
+            if (page > 1) {
+                page--;
+            }
             return;
         }
         if (goodsBean.data == null) {
@@ -669,8 +672,12 @@ public class ClearanceActivity extends BaseActivity implements IClearanceModel, 
 
     @Override
     public void onFail(String error) {
-        // Only stops the loading indicators; the error text is not shown.
+        // Stops the loading indicators and steps back a failed load-more page; the error text is
+        // not shown.
         recyclerComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
