@@ -177,8 +177,9 @@ public class MyChannelSearchActivity extends BaseActivity implements IHomeSearch
             case R.id.iv_recent_delete:
                 //点击删除最近的搜索记录
                 RecentSearchDao.deleteAll();
-                // Only the grid is cleared; searchList keeps its old entries until the next
-                // onResume, and the duplicate check above still uses them.
+                // The grid and searchList are both emptied, so the duplicate check above no
+                // longer sees the deleted entries.
+                searchList = new ArrayList<>();
                 gridRecentdapter.clear();
                 ToastUtil.showShortToast("已删除最近搜索记录!");
                 tvNoData.setVisibility(View.VISIBLE);
