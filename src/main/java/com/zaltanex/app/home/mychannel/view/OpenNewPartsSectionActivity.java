@@ -417,8 +417,11 @@ public class OpenNewPartsSectionActivity extends BasePresenterTitleActivity impl
 
     @Override
     public void onFail(String msg) {
-        // Only stops the refresh and load-more indicators; no message is shown.
+        // Stops the refresh and load-more indicators and steps back a failed later page; no message is shown.
         recyclerComplete();
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     private void recyclerComplete() {
@@ -440,6 +443,9 @@ public class OpenNewPartsSectionActivity extends BasePresenterTitleActivity impl
             // Non-success responses show the server message. The + "" still passes a String when
             // msg is null.
             ToastUtil.showShortToast(bean.msg + "");
+            if (page > 1) {
+                page = page - 1;
+            }
             return;
         }
         if (bean.data == null) {
