@@ -9,8 +9,8 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class GoodClearancePresenterImpl implements GoodClearanceContract.Presenter {
 
     /**
-     * Set by attachView and cleared to null by detachView. The callbacks below use it without a
-     * null check, so it must be attached when a response arrives.
+     * Set by attachView and cleared to null by detachView. The callbacks below skip the update
+     * when it is null, so a response arriving after detach is dropped.
      */
     private GoodClearanceContract.View mView;
 
@@ -38,7 +38,7 @@ public class GoodClearancePresenterImpl implements GoodClearanceContract.Present
 
             @Override
             public void onNext(GoodClearanceVpBean bean) {
-                mView.showUpdateViewPager(bean);
+                if (mView != null) mView.showUpdateViewPager(bean);
             }
         });
     }
@@ -46,7 +46,7 @@ public class GoodClearancePresenterImpl implements GoodClearanceContract.Present
     @Override
     public void getGridView(final String good_clean_slug,final int isFresh) {
         // The literal 10 is sent with every request. The slug and isFresh are passed through
-        // unchanged.
+        // unchanged. A failure goes to the view, which ends its spinners and takes back the page.
         HttpUtils.requestGoodClearanceGridByPost(good_clean_slug,isFresh,10, new BaseSubscriber<NewExclusiveGridBean>() {
             @Override
             public void onCompleted() {
@@ -54,11 +54,12 @@ public class GoodClearancePresenterImpl implements GoodClearanceContract.Present
 
             @Override
             public void onError(Throwable e) {
+                if (mView != null) mView.showError(e.getMessage());
             }
 
             @Override
             public void onNext(NewExclusiveGridBean bean) {
-                mView.showUpdateGrid(bean);
+                if (mView != null) mView.showUpdateGrid(bean);
             }
         });
     }
