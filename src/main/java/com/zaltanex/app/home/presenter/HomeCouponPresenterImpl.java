@@ -13,8 +13,8 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
 
     /**
-     * Set by attachView and cleared to null by detachView. Every callback below calls it without a
-     * null check, so the view must stay attached until responses arrive.
+     * Set by attachView and cleared to null by detachView. Every callback below checks it for null,
+     * so responses that arrive after the view is detached are dropped.
      */
     private HomeCouponContract.View mView;
 
@@ -39,7 +39,7 @@ public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
 
             @Override
             public void onNext(DiscountCouponViewPagerBean bean) {
-                mView.showUpdateViewPager(bean);
+                if (mView != null) mView.showUpdateViewPager(bean);
             }
         });
     }
@@ -54,7 +54,7 @@ public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
 
             @Override
             public void onNext(DiscountCouponBean couponBean) {
-                mView.showUpdateData(mode, couponBean);
+                if (mView != null) mView.showUpdateData(mode, couponBean);
             }
         });
     }
@@ -70,7 +70,7 @@ public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showReceiveCoupon(commSuccessBean);
+                if (mView != null) mView.showReceiveCoupon(commSuccessBean);
             }
         });
     }
