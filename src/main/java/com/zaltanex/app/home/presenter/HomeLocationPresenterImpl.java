@@ -34,7 +34,9 @@ public class HomeLocationPresenterImpl implements HomeLocationContract.Presenter
 
             @Override
             public void onNext(SessionListBean bean) {
-                mView.showUpdateData(bean);
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
