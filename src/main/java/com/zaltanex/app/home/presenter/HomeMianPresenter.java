@@ -18,7 +18,8 @@ public class HomeMianPresenter extends BasePresenter {
     }
 
     public void getHomeMainData() {
-        // Errors and completion are ignored, so a failed request gives no callback.
+        // Completion is ignored; a failed request gets the shared error handling, which tells the
+        // user, and the listener (success only) gets no call.
         HttpUtils.requestHomeMainByPost(new BaseSubscriber<HomeMainBean>() {
 
             @Override
@@ -28,7 +29,7 @@ public class HomeMianPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
