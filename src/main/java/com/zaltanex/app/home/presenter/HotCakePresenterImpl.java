@@ -25,8 +25,8 @@ public class HotCakePresenterImpl implements HotCakeContract.Presenter {
 
     @Override
     public void getHotCakeData() {
-        // detachView sets mView to null and onNext calls it unchecked, so the view has to stay
-        // attached until this response arrives.
+        // detachView sets mView to null, so onNext only hands the response over while a view
+        // is still attached.
         HttpUtils.requestHotCakeByPost(new BaseSubscriber<HotCakeBean>() {
             @Override
             public void onCompleted() {
@@ -35,7 +35,9 @@ public class HotCakePresenterImpl implements HotCakeContract.Presenter {
 
             @Override
             public void onNext(HotCakeBean hotCakeBean) {
-                mView.showUpdateData(hotCakeBean);
+                if (mView != null) {
+                    mView.showUpdateData(hotCakeBean);
+                }
             }
         });
     }
