@@ -35,11 +35,13 @@ public class MoreStrategyPresenterImpl implements MoreStrategyContract.Presenter
 
             }
 
-            // detachView sets mView to null and this call has no check, so the view must stay
-            // attached until the tab data arrives.
+            // detachView sets mView to null, so the tab data is dropped if the view has
+            // been detached before it arrives.
             @Override
             public void onNext(StrategyTabBean jsonObject) {
-                mView.showTabBean(jsonObject);
+                if (mView != null) {
+                    mView.showTabBean(jsonObject);
+                }
             }
         });
     }
