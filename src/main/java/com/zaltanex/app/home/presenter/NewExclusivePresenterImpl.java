@@ -54,6 +54,9 @@ public class NewExclusivePresenterImpl implements NewExclusiveContract.Presenter
         if (null!=context){
             // Each call with a context replaces the field with a new dialog. The callbacks dismiss
             // whatever the field holds when they run.
+            if (null!=loadingDialog){
+                loadingDialog.dismissDialog();
+            }
             loadingDialog=new LoadingDialog(context);
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
@@ -63,7 +66,9 @@ public class NewExclusivePresenterImpl implements NewExclusiveContract.Presenter
                 () {
             @Override
             public void onNext(NewExclusiveBottomBean newExclusiveBottomBean) {
-                NewExclusivePresenterImpl.this.mView.showUpdateGrid(newExclusiveBottomBean);
+                if (null!=NewExclusivePresenterImpl.this.mView){
+                    NewExclusivePresenterImpl.this.mView.showUpdateGrid(newExclusiveBottomBean);
+                }
             }
 
             @Override
