@@ -25,7 +25,7 @@ public class OpenNewPresenterImpl implements OpenNewContract.Presenter {
 
     @Override
     public void getViewPager() {
-        // onError is empty, so a failure leaves the pager as it was and reports nothing.
+        // A failure gets the shared error handling (a toast); the pager is left as it was.
         HttpUtils.requestOpenNewViewPagerByPost(new BaseSubscriber<OpenNewVpBean>() {
             @Override
             public void onCompleted() {
@@ -34,7 +34,7 @@ public class OpenNewPresenterImpl implements OpenNewContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class OpenNewPresenterImpl implements OpenNewContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
