@@ -37,7 +37,9 @@ public class OpenRedBaoPresenterImpl implements OpenRedBaoContract.Presenter{
 
             @Override
             public void onNext(OpenRedBaoBean openRedBaoBean) {
-                OpenRedBaoPresenterImpl.this.mView.showUpdateData(openRedBaoBean);
+                if (OpenRedBaoPresenterImpl.this.mView != null) {
+                    OpenRedBaoPresenterImpl.this.mView.showUpdateData(openRedBaoBean);
+                }
             }
         });
     }
