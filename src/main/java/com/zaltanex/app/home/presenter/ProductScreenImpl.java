@@ -63,10 +63,14 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Base error handling runs before the dialog is dismissed.
+                                // Base error handling runs before the dialog is dismissed. The
+                                // view then ends its spinners and takes back the page it asked for.
                                 super.onError(e);
                                 if (loadingDialog != null) {
                                     loadingDialog.dismissDialog();
+                                }
+                                if (mView != null) {
+                                    mView.showError(e.getMessage());
                                 }
                             }
 
@@ -103,8 +107,8 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Unlike getProductlist, this error path skips super.onError and only
-                        // closes the dialog.
+                        // Base error handling runs before the dialog is dismissed.
+                        super.onError(e);
                         if (loadingDialog != null) {
                             loadingDialog.dismissDialog();
                         }
