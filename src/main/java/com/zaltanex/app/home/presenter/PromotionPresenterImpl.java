@@ -39,7 +39,9 @@ public class PromotionPresenterImpl implements PromotionContract.Presenter {
 
             @Override
             public void onNext(NewExclusiveGridBean gridBean) {
-                PromotionPresenterImpl.this.mView.showUpdateGrid(gridBean);
+                if (PromotionPresenterImpl.this.mView != null) {
+                    PromotionPresenterImpl.this.mView.showUpdateGrid(gridBean);
+                }
             }
         });
     }
