@@ -33,7 +33,9 @@ public class RewardInviteChangeListPresenterImpl implements RewardInviteChangeLi
 
             @Override
             public void onNext(RewardInviteChangeListBean changeListBean) {
-                RewardInviteChangeListPresenterImpl.this.mView.showUpdateData(changeListBean);
+                if (RewardInviteChangeListPresenterImpl.this.mView != null) {
+                    RewardInviteChangeListPresenterImpl.this.mView.showUpdateData(changeListBean);
+                }
             }
         });
     }
