@@ -35,7 +35,9 @@ public class RewardInviteGiftPresenterImpl implements RewardInviteGiftContract.P
 
             @Override
             public void onNext(RewardInviteGiftBean rewardInviteGiftBean) {
-                RewardInviteGiftPresenterImpl.this.mView.showGiftInfoData(rewardInviteGiftBean);
+                if (RewardInviteGiftPresenterImpl.this.mView != null) {
+                    RewardInviteGiftPresenterImpl.this.mView.showGiftInfoData(rewardInviteGiftBean);
+                }
             }
         });
     }
@@ -53,7 +55,9 @@ public class RewardInviteGiftPresenterImpl implements RewardInviteGiftContract.P
 
             @Override
             public void onNext(CommSuccessBean doubleGiftSureChangeBean) {
-                RewardInviteGiftPresenterImpl.this.mView.showGiftSureChange(doubleGiftSureChangeBean);
+                if (RewardInviteGiftPresenterImpl.this.mView != null) {
+                    RewardInviteGiftPresenterImpl.this.mView.showGiftSureChange(doubleGiftSureChangeBean);
+                }
             }
         });
     }
