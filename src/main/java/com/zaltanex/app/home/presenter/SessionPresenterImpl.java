@@ -33,7 +33,10 @@ public class SessionPresenterImpl implements SessionListContract.Presenter {
 
             @Override
             public void onNext(SessionListBean sessionListBean) {
-                SessionPresenterImpl.this.mView.showUpdateData(sessionListBean);
+                SessionListContract.View view = SessionPresenterImpl.this.mView;
+                if (view != null) {
+                    view.showUpdateData(sessionListBean);
+                }
             }
         });
 
