@@ -35,9 +35,11 @@ public class StrategyDetailPresenterImpl implements StrategyDetailContract.Prese
 
             @Override
             public void onNext(StrategyDetailBean bean) {
-                // attachView must come first and the view must stay attached until this response
-                // arrives, because mView is used without a null check.
-                mView.showUpdateData(bean);
+                // The view may have been detached before this response arrives, so it is checked first.
+                StrategyDetailContract.View view = mView;
+                if (view != null) {
+                    view.showUpdateData(bean);
+                }
             }
         });
     }
