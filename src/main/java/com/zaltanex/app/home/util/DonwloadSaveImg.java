@@ -79,13 +79,16 @@ public class DonwloadSaveImg {
         @Override
         public void run() {
             try {
-                // With an empty URL nothing is downloaded, and the bitmap left in static mBitmap
-                // from an earlier call is saved again.
+                // With an empty URL or undecodable data there is no bitmap, and the save fails.
+                mBitmap = null;
                 if (!TextUtils.isEmpty(filePath)) {
                     URL url = new URL(filePath);
                     InputStream inputStream = url.openStream();
                     mBitmap = BitmapFactory.decodeStream(inputStream);
                     inputStream.close();
+                }
+                if (mBitmap == null) {
+                    throw new IOException("图片下载失败");
                 }
                 // Passing true makes saveFile broadcast a media scan instead of sharing to WeChat.
                 saveFile(mBitmap, true);
@@ -95,6 +98,7 @@ public class DonwloadSaveImg {
                 e.printStackTrace();
                 System.out.print("下载图片报错了----" + e.getMessage());
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
                 System.out.print("下载图片报错了----" + e.getMessage());
             }
@@ -107,6 +111,7 @@ public class DonwloadSaveImg {
         @Override
         public void run() {
             try {
+                mBitmap = null;
                 if (!TextUtils.isEmpty(filePath)) {
                     URL url = new URL(filePath);
                     InputStream inputStream = url.openStream();
@@ -186,24 +191,31 @@ public class DonwloadSaveImg {
      * @throws IOException
      */
     public static void saveFile(Bitmap bm, boolean isInvo) throws IOException {
-        //得到sd文件根路径
-        File dirFirstFolder = new File(Environment.getExternalStorageDirectory().getPath());
+        //得到相册文件夹路径
+        File dirFirstFolder = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera");
         //若该文件夹不存在，创建文件夹
         if (!dirFirstFolder.exists()) {
-            dirFirstFolder.mkdir();
+            dirFirstFolder.mkdirs();
         }
         //创建文件夹下的图片文件路径及名称
         String fileNameStr = UUID.randomUUID().toString() + ".jpg";
-        // Only the storage root is checked above. If DCIM/Camera is absent, FileOutputStream
-        // throws FileNotFoundException, which is an IOException.
+        // DCIM/Camera is created above when it is absent.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera" + "/" + fileNameStr);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        //将得到的图片流压缩为JPEG格式，质量为100％则传入100，将流入到指定的文件中
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        // The JPEG must be fully written before the scan broadcast or the WeChat share reads the
-        // file.
-        bos.flush();
-        bos.close();
+        boolean written = false;
+        try {
+            //将得到的图片流压缩为JPEG格式，质量为100％则传入100，将流入到指定的文件中
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            // The JPEG must be fully written before the scan broadcast or the WeChat share reads the
+            // file.
+            bos.flush();
+            written = true;
+        } finally {
+            bos.close();
+            if (!written) {
+                file.delete();
+            }
+        }
         if (isInvo) {
             //最后通知图库更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -223,11 +235,11 @@ public class DonwloadSaveImg {
      * @throws IOException
      */
     public static void saveFile(Context contextParam, Bitmap bm, String fileName) throws IOException {
-        //得到sd文件根路径
-        File dirFirstFolder = new File(Environment.getExternalStorageDirectory().getPath());
+        //得到相册文件夹路径
+        File dirFirstFolder = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DCIM/Camera");
         // 若该文件夹不存在，创建文件夹
         if (!dirFirstFolder.exists()) {
-            dirFirstFolder.mkdir();
+            dirFirstFolder.mkdirs();
         }
         // The name is always a random UUID, whatever fileName holds.
         String fileNameStr = UUID.randomUUID().toString() + ".jpg";
