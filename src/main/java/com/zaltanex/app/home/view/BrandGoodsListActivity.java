@@ -184,6 +184,12 @@ public class BrandGoodsListActivity extends BasePresenterTitleActivity<ProductSc
 
     @Override
     public void showError(String msg) {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 }
