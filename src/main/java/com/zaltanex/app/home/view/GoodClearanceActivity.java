@@ -244,7 +244,14 @@ public class GoodClearanceActivity extends BasePresenterTitleActivity<GoodCleara
 
     @Override
     public void showError(String msg) {
-
+        if (xrvContent == null) {
+            return;
+        }
+        xrvContent.loadMoreComplete();
+        xrvContent.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
