@@ -96,6 +96,7 @@ public class HomeLocationActivity extends BasePresenterTitleActivity implements 
                 return;
             }
         } catch (RuntimeException e) {
+            ToastUtil.showShortToast("数据解析失败");
             return;
         }
         List<HomeLocationBean> cities = new Gson().fromJson(data, new TypeToken<List<HomeLocationBean>>() {
