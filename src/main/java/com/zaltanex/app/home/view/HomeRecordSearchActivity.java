@@ -257,7 +257,7 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
         List<String> dataList = new ArrayList<>();
         for (int i = 0; i < dicsList.size(); i++) {
             // The match is a case-sensitive substring test, so "ab" matches "cab". A keyword with
-            // no match leaves the panel as it was.
+            // no match hides the panel.
             if (dicsList.get(i).contains(keyword)) {
                 dataList.add(dicsList.get(i));
             }
@@ -267,6 +267,8 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
             llDics.setVisibility(View.VISIBLE);
             searchDicsAdapter.clear();
             searchDicsAdapter.addAllData(dataList);
+        } else {
+            llDics.setVisibility(View.GONE);
         }
     }
 
@@ -352,7 +354,7 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
                 IntentManager.jumpToProductScreenActivity(HomeRecordSearchActivity.this, intent);
                 break;
             case R.id.tv_in_batch: //换一批
-                if (mStringList == null) {
+                if (mStringList == null || mStringList.size() == 0) {
                     return;
                 }
                 int size = mStringList.size();
@@ -373,6 +375,7 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
             case R.id.iv_recent_delete: //删除最近搜索的关键字
                 // This removes all stored recent searches and empties the grid without reloading.
                 RecentSearchDao.deleteAll();
+                searchList = new ArrayList<>();
                 gridRecentdapter.clear();
                 ToastUtil.showShortToast("已删除最近搜索记录!");
                 tvNoData.setVisibility(View.VISIBLE);
