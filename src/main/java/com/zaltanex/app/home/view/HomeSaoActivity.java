@@ -128,6 +128,9 @@ public class HomeSaoActivity extends BasePresenterTitleActivity {
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 }
