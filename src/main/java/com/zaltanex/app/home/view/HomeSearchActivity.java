@@ -106,6 +106,10 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
      * showUpdateDialog.
      */
     private int page = 1;
+    //滑动加载请求是否进行中
+    private boolean loading = false;
+    //是否还有下一页
+    private boolean hasMore = true;
     //price   排序的方式    asc 从小到大    desc从大到小
 
     private String sort = "goods_sn";
@@ -266,7 +270,8 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
             @Override
             public void onScrollChange(NestedScrollView pullDown, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //滑到底部时加载下一页
-                if (scrollY == pullDown.getChildAt(0).getMeasuredHeight() - pullDown.getMeasuredHeight()) {
+                if (!loading && hasMore && scrollY == pullDown.getChildAt(0).getMeasuredHeight() - pullDown.getMeasuredHeight()) {
+                    loading = true;
                     page++;
                     mPresenter.getProductlist(HomeSearchActivity.this, id, brand_id, exca_id, sort, page, order, keyword, "" + stock, "", "", "", "");
                 }
@@ -383,6 +388,7 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
 
     @Override
     public void showUpdateDialog(ProductScreenBean bean) {
+        loading = false;
         // A response can arrive after unbind has nulled the views, so nothing is touched then.
         if (rvProductContent == null) {
             //视图已解绑
@@ -400,6 +406,7 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
         }
         // A first page with zero items swaps the list for the empty view.
         if (page == 1) {
+            hasMore = true;
             //清空所有的数据
             screenRecyclerAdapter.deleteAllData();
             screenRecyclerAdapter.addAllData(bean.data.list);
@@ -411,6 +418,11 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
                 rvProductContent.setVisibility(View.VISIBLE);
             }
         } else {
+            if (bean.data.list.isEmpty()) {
+                //已到最后一页
+                hasMore = false;
+                page--;
+            }
             screenRecyclerAdapter.addAllData(bean.data.list);
         }
         screenRecyclerAdapter.notifyDataSetChanged();
@@ -452,7 +464,15 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
 
     @Override
     public void showError(String errorMsg) {
-
+        loading = false;
+        if (page > 1) {
+            page--;
+        }
+        if (rvProductContent == null) {
+            return;
+        }
+        rvProductContent.loadMoreComplete();
+        rvProductContent.refreshComplete();
     }
 
     @Override
