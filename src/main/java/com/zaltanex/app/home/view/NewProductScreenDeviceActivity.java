@@ -220,10 +220,10 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
                 }.start();
                 break;
             case R.id.tv_type:
-                // Coming from the sales-volume sort, this starts a price sort in ascending order.
+                // Coming from any other sort, this starts a price sort in ascending order.
                 // Otherwise only order flips between asc and desc, and the arrow icon follows it.
                 // The current sort is kept.
-                if (sort.equals("sales_volume")){
+                if (!"shop_price".equals(sort)){
                     sort = "shop_price";
                     order = "asc";
                     price_img.setImageResource(R.mipmap.icon_model_top);
@@ -425,9 +425,9 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
 
                     page = 1;
                     keyword = EditTextUtil.getEditTxtContent(etSearch);
-                    // This path sends "" as the delivery region, unlike getList(), so a chosen 发货地
-                    // is not part of this request.
-                    mPresenter.getProductlist(NewProductScreenDeviceActivity.this, id, brand_id, exca_id, sort, page, order, keyword, stock, is_free_shipping, is_specoal, category_label_id, "");
+                    // This path sends the chosen 发货地 as the delivery region, like getList(), so it
+                    // is part of this request.
+                    mPresenter.getProductlist(NewProductScreenDeviceActivity.this, id, brand_id, exca_id, sort, page, order, keyword, stock, is_free_shipping, is_specoal, category_label_id, delivery_region_id);
                     return false;
                 }
 
@@ -697,7 +697,7 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
             // is attached and load-more is switched off until the next page-1 load turns it back
             // on.
             if (dataBean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
 
@@ -712,11 +712,11 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
             // An empty later page shows a toast and ends paging the same way a short page does.
             if (dataBean.data.list.size() == 0) {
                 ToastUtil.showShortToast("暂无更多数据");
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else if (dataBean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else {
