@@ -799,7 +799,7 @@ public class ProductScreenActivity extends BasePresenterTitleActivity<ProductScr
             // A first page shorter than Constants.limit is also the last page, so the no-more
             // footer is attached and load-more is switched off.
             if (bean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
 
                 refresh.setEnableLoadmore(false);
@@ -815,11 +815,11 @@ public class ProductScreenActivity extends BasePresenterTitleActivity<ProductScr
             // Constants.limit rows keeps load-more enabled.
             if (bean.data.list.size() == 0) {
                 ToastUtil.showShortToast("暂无更多数据");
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else if (bean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
 
@@ -962,6 +962,13 @@ public class ProductScreenActivity extends BasePresenterTitleActivity<ProductScr
 
     @Override
     public void showError(String errorMsg) {
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
