@@ -47,6 +47,7 @@ public class RewardInviteActivity extends BasePresenterTitleActivity implements 
     private RewardInvitePresenter invitePresenter;
     private ViewpagerImageUrlAdapter imageUrlAdapter;
     private BannerHandler bannerHandler;
+    private PageIndicator pageIndicator;
     /**
      * Used by getGift. They are written only when a response carries invit_info.
      */
@@ -85,7 +86,7 @@ public class RewardInviteActivity extends BasePresenterTitleActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bannerHandler.removeCallbacksAndMessages(this);
+        bannerHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -113,10 +114,14 @@ public class RewardInviteActivity extends BasePresenterTitleActivity implements 
         vpIcon.setAdapter(imageUrlAdapter);
         // With one ad, the dots are hidden and no message is sent. With two or more, the indicator
         // follows the pages and bannerHandler receives its first message.
+        bannerHandler.removeCallbacksAndMessages(null);
+        if (pageIndicator != null) vpIcon.removeOnPageChangeListener(pageIndicator);
         if (bean.data.invit_ads.size() < 2) {
             dotHorizontal.setVisibility(View.GONE);
         } else {
-            vpIcon.addOnPageChangeListener(new PageIndicator(this, dotHorizontal, bean.data.invit_ads.size()));
+            dotHorizontal.removeAllViews();
+            pageIndicator = new PageIndicator(this, dotHorizontal, bean.data.invit_ads.size());
+            vpIcon.addOnPageChangeListener(pageIndicator);
             bannerHandler.sendEmptyMessage(0);
         }
     }
