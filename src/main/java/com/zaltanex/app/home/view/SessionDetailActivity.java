@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -188,21 +189,24 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
             ToastUtil.showShortToast("请输入发送内容");
             return;
         }
+        if (loginItemBean == null)
+            return;
         // A new bean is built for each send. The same field is also overwritten by onSuccess.
         sendMessageBean = new SocketIoSendMessageBean();
         sendMessageBean.content = content;
-        sendMessageBean.user_id = "32";
+        sendMessageBean.user_id = loginItemBean.user_id;
         sendMessageBean.ec_shop_id = itemBean.ec_shop_id;
-        sendMessageBean.img = "https://avatar.example/head/132";
-        sendMessageBean.phone = "13800000000";
+        sendMessageBean.img = "" + SPUtils.get(this, "user_head", "");
+        sendMessageBean.phone = loginItemBean.phone;
         // "1" marks text content. onSuccess uses "2" for an image.
         sendMessageBean.content_type = "1";
+        final SocketIoSendMessageBean message = sendMessageBean;
         // The emit runs off the UI thread, and connect() is called before each emit.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 WaPeiBapApplication.getInstance().getSocket().connect();
-                WaPeiBapApplication.getInstance().getSocket().emit("userMessage", JsonUtil.getJSONObjectToBean(sendMessageBean));
+                WaPeiBapApplication.getInstance().getSocket().emit("userMessage", JsonUtil.getJSONObjectToBean(message));
             }
         }).start();
     }
@@ -213,7 +217,25 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
         super.onDestroy();
         // Disconnects the socket obtained from the application instance when this screen is
         // destroyed.
+        WaPeiBapApplication.getInstance().getSocket().off("historyres", onHistoryConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("customerMsgOne", oncustomerMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect", onConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("disconnect", onDisconnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_error", onConnectError);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_timeout", onConnectTimeoutError);
         WaPeiBapApplication.getInstance().getSocket().disconnect();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
     }
 
 
@@ -231,6 +253,8 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
             public void onClick(View v) {
                 // The popup is dismissed before the permission prompt appears.
                 CommonPopWindow.dismiss();
+                if (permissionHelper == null)
+                    return;
                 // The camera path asks for write access too, because the photo file is created
                 // under external storage.
                 permissionHelper.requestPermission(new MPermissionHelper.PermissionCallBack() {
@@ -254,6 +278,8 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
             @Override
             public void onClick(View v) {
                 CommonPopWindow.dismiss();
+                if (permissionHelper == null)
+                    return;
                 permissionHelper.requestPermission(new MPermissionHelper.PermissionCallBack() {
                     @Override
                     public void permissionRegisterSuccess(String... s) {
@@ -352,12 +378,20 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
                 if(bean.data.url.file != null){
                     sendMessageBean = new SocketIoSendMessageBean();
                     sendMessageBean.content = bean.data.url.file.url;
-                    sendMessageBean.user_id = "32";
+                    sendMessageBean.user_id = loginItemBean.user_id;
                     sendMessageBean.ec_shop_id = itemBean.ec_shop_id;
-                    sendMessageBean.img = "https://avatar.example/head/132";
-                    sendMessageBean.phone = "13800000000";
+                    sendMessageBean.img = "" + SPUtils.get(this, "user_head", "");
+                    sendMessageBean.phone = loginItemBean.phone;
                     //类型-图片
                     sendMessageBean.content_type = "2";
+                    final SocketIoSendMessageBean message = sendMessageBean;
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            WaPeiBapApplication.getInstance().getSocket().connect();
+                            WaPeiBapApplication.getInstance().getSocket().emit("userMessage", JsonUtil.getJSONObjectToBean(message));
+                        }
+                    }).start();
                 }
             }
         } else {
