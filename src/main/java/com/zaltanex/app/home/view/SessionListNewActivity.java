@@ -74,6 +74,7 @@ public class SessionListNewActivity extends BaseActivity<SessionPresenterImpl> i
      * Page sent with the next list request: 1 after a refresh, and one higher for each load-more.
      */
     private int page = 1;
+    private boolean loadingMore;
     private UserInfoPresenter userInfoPresenter;
     private NewsMsgListPresenter msgListPresenter;
 
@@ -240,6 +241,7 @@ public class SessionListNewActivity extends BaseActivity<SessionPresenterImpl> i
                 // page is raised before the request is sent, so the response is handled as an
                 // appended page.
                 page++;
+                loadingMore = true;
                 getData();
             }
         });
@@ -266,6 +268,7 @@ public class SessionListNewActivity extends BaseActivity<SessionPresenterImpl> i
         // The spinners are stopped first, so they also stop when data is null and nothing else
         // happens.
         finishRefreshLayout();
+        loadingMore = false;
         if (newsMsgBean.data == null) {
             return;
         }
@@ -319,8 +322,12 @@ public class SessionListNewActivity extends BaseActivity<SessionPresenterImpl> i
 
     @Override
     public void onFail() {
-        // Failure only stops the spinners. The list and page are left as they were.
+        // Failure stops the spinners. A failed load-more lowers page again; the list is left as it was.
         finishRefreshLayout();
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
     }
 
     /**
