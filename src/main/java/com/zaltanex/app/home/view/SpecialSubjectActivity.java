@@ -1102,7 +1102,9 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
         }
         addview(bean.data.top_type);
         top_type.clear();
-        top_type.addAll(bean.data.top_type);
+        if (bean.data.top_type != null) {
+            top_type.addAll(bean.data.top_type);
+        }
 
         // "全部", with an empty id, is placed before the regions from the server.
         regionBeenS.add(new RegionBean("", "全部"));
@@ -1239,8 +1241,9 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
             return;
         }
 
-        // offset adds up the widths of all buttons before the selected one, plus 5 px for each.
-        // For example, the third button after widths of 100 and 120 gives 100+5+120+5 = 230.
+        // offset adds up the widths of all buttons before the selected one, plus the 10dp right
+        // margin of each. For example, with a 30 px margin, the third button after widths of 100
+        // and 120 gives 100+30+120+30 = 280.
         // Widths are 0 until the row has been laid out. If no tag matches, itemPosition keeps the
         // index from the previous call.
         offset = 0;
@@ -1264,7 +1267,7 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
         for (int j = 0; j < childCount; j++) {
             RadioButton childAt = (RadioButton) Checkradiogroup.getChildAt(j);
             if (itemPosition > j) {
-                offset = offset + childAt.getWidth() + 5;
+                offset = offset + childAt.getWidth() + DisplayUtil.dip2px(this, 10);
             }
         }
         // Scrolls the category row so that the selected button starts at the left edge.
