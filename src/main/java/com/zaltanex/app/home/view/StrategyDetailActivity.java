@@ -242,6 +242,11 @@ public class StrategyDetailActivity extends BasePresenterTitleActivity<StrategyD
         // Screen capture used as the thumbnail for session sharing. It is taken before any video
         // player is added.
         thumb = BitmapUtil.compressQuality(ScreenshotUtil.onCut(StrategyDetailActivity.this));
+        // Players from an earlier load are removed so a reload does not duplicate them.
+        if (llVpayer != null && llVpayer.getChildCount() > 0) {
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
+            llVpayer.removeAllViews();
+        }
         // Videos are shown only when exist_video is 1. Otherwise the list is ignored.
         if (bean.data.exist_video != 1) {
             return;
