@@ -171,7 +171,10 @@ public class AssociationActivity extends BasePresenterTitleActivity implements I
 
     @Override
     public void showError(String msg) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void finishRefresh() {
