@@ -6,7 +6,7 @@ import com.danikula.videocache.ProxyCacheUtils;
 import com.danikula.videocache.file.FileNameGenerator;
 
 /**
- * Names cache files by URL tail when the URL is long enough, otherwise by MD5.
+ * Names cache files by MD5 plus URL tail when the URL is long enough, otherwise by MD5.
  */
 public class MyFileNameGenerator implements FileNameGenerator {
 
@@ -20,7 +20,7 @@ public class MyFileNameGenerator implements FileNameGenerator {
         // With the last dot at index 30, substring(12) keeps the 18 characters before the dot plus
         // the dot and extension.
         if(url.length()>18&&dotIndex>18){
-            name=url.substring(dotIndex-18);
+            name=ProxyCacheUtils.computeMD5(url)+"_"+url.substring(dotIndex-18).replace('/', '_');
         }else{
             name = ProxyCacheUtils.computeMD5(url);
             name = !TextUtils.isEmpty(extension)?name + "." + extension:name;
