@@ -127,6 +127,9 @@ public class PersonCollectionActivity extends BaseActivity {
         MyModel pModel = new MyModel() {
             @Override
             public void onSuccess(MyBean dSretBean) {
+                if (PersonCollectionActivity.this.isFinishing() || PersonCollectionActivity.this.isDestroyed()) {
+                    return;
+                }
                 // A picture path without "http" is treated as relative and prefixed with the album
                 // host. Any field of data being null here throws.
                 Glide.with((Activity) PersonCollectionActivity.this.mContext).load(dSretBean.data.user_picture.contains("http") ? dSretBean.data.user_picture : "https://album.example/" + dSretBean.data.user_picture).into(iv_avatar);
