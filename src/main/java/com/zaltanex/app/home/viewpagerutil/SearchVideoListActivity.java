@@ -152,8 +152,8 @@ public class SearchVideoListActivity extends BaseActivity implements IShopCatego
                         @Override
                         public void run() {
                             autoPlayVideo(position);
-                            if(adapter != null){
-                                vodeoLog(adapter.getAllData().get(position).id);
+                            if(position < mAdapter.getAllData().size()){
+                                vodeoLog(mAdapter.getAllData().get(position).id);
                             }
 
                         }
@@ -217,13 +217,20 @@ public class SearchVideoListActivity extends BaseActivity implements IShopCatego
     private void getVideoInfo(String video_id) {
         // A play log is sent each time a new page becomes current, before the info request.
         vodeoLog(video_id);
-        // The callback runs when the response arrives. It writes into whichever item is current at
-        // that moment, not necessarily the one the request was made for.
+        // The callback runs when the response arrives. It writes into the item the request was
+        // made for, if that item is still laid out.
+        final int requestPosition = mCurrentPosition;
         new AppliyShopCategortyPresenter(new IShopCategortyModel() {
 
             @Override
             public void getShopCategortySuccess(AppliyOpenShopBean bean) {
-                View itemview = rvTiktok.getLayoutManager().findViewByPosition(mCurrentPosition);
+                if (rvTiktok == null) {
+                    return;
+                }
+                View itemview = rvTiktok.getLayoutManager().findViewByPosition(requestPosition);
+                if (itemview == null) {
+                    return;
+                }
                 FrameLayout add_like = itemview.findViewById(R.id.add_like);
                 TextView play_num = itemview.findViewById(R.id.play_num);
                 TextView like_num = itemview.findViewById(R.id.like_num);
@@ -261,6 +268,9 @@ public class SearchVideoListActivity extends BaseActivity implements IShopCatego
 
         // findViewByPosition returns only views that are currently laid out.
         View itemview = rvTiktok.getLayoutManager().findViewByPosition(position);
+        if (itemview == null) {
+            return;
+        }
         //视频预加载
         JzvdStdTikTok jzVideoPlayerStandard = itemview.findViewById(R.id.videoplayer);
         if (jzVideoPlayerStandard != null) {
