@@ -246,15 +246,18 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel {
 
     /**
      * Records a play for the id, then fetches its current counts. The response is written into
-     * whichever row sits at mCurrentPosition when it arrives.
+     * the row it was asked for, only while that row is still the current one.
      */
     private void getVideoInfo(String id) {
         vodeoLog(id);
+        final int position = mCurrentPosition;
         AppliyShopCategortyPresenter categortyPresenter = new AppliyShopCategortyPresenter(new IShopCategortyModel() {
 
             @Override
             public void getShopCategortySuccess(AppliyOpenShopBean beanTow) {
+                if (rvTiktok == null || position != mCurrentPosition) return;
                 View childAt = rvTiktok.getLayoutManager().findViewByPosition(mCurrentPosition);
+                if (childAt == null) return;
                 FrameLayout add_like = childAt.findViewById(R.id.add_like);
                 TextView play_Num = childAt.findViewById(R.id.play_num);
                 TextView like_num = childAt.findViewById(R.id.like_num);
@@ -361,14 +364,15 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel {
 
     /**
      * This changes the device's music stream volume, not only this player. Muting saves the
-     * current level in Constants.voiceValue before setting 0, and unmuting restores that saved
+     * current level, unless it is already 0, in Constants.voiceValue before setting 0, and unmuting restores that saved
      * level. The flag 0 shows no system volume UI.
      */
     public void setMediaVolumeMuted(Context context, boolean muted, ImageView imageView) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             if (muted) {
-                Constants.voiceValue = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                int current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                if (current > 0) Constants.voiceValue = current;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0); // 0表示静音
                 imageView.setImageResource(R.drawable.icon_explore_mute);
             } else {
@@ -394,6 +398,8 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBusUtils.unregister(this);
+        unbinder.unbind();
     }
 
     @Override
