@@ -146,6 +146,10 @@ public class VideoSearch extends BaseActivity implements IShopCategortyModel {
 
     @Override
     public void showError(String msg) {
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
