@@ -244,8 +244,8 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
     }
 
     /**
-     * LoginBean results go straight to LoginSucceess without a code check, so that method must get
-     * a bean whose data is non-null.
+     * LoginBean results go to LoginSucceess without a code check, but only when the bean and its
+     * data are non-null.
      */
     private void onClickLogin(String token) {
         if (chatInfoPresenter == null) {
@@ -259,6 +259,9 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
 
             @Override
             public void onSuccess(LoginBean value) {
+                if (value == null || value.data == null)
+                    return;
+
                 LoginSucceess(value);
             }
         });
