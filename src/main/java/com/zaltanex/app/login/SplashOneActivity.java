@@ -89,6 +89,22 @@ public class SplashOneActivity extends BaseActivity implements TimeCountUtil.onT
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (countUtil != null) {
+            countUtil.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (countUtil != null) {
+            countUtil.start();
+        }
+    }
+
+    @Override
     public void showError(String msg) {
 
     }
