@@ -100,7 +100,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                 if (EditTextUtil.isEditTextEmpty(tvPhone)) {
                     ToastUtil.showShortToast("请输入手机号码!");
                     return;
-                } else if (!RegexPhoneUtils.isBasePhone(EditTextUtil.getEditTxtContent(tvPhone))) {
+                } else if (!(beFrom && phone != null && !"".equals(phone))
+                        && !RegexPhoneUtils.isBasePhone(EditTextUtil.getEditTxtContent(tvPhone))) {
                     ToastUtil.showShortToast("请输入正确的手机号码");
                     return;
                 }
