@@ -190,6 +190,9 @@ public class SmsLoginActivityBeiFen extends BaseActivity implements SendSmsModel
             //发送短信
             llInvitcode.setVisibility(View.GONE);
             ivLine.setVisibility(View.GONE);
+            etSetpassword.setText("");
+            etSetpassword.setVisibility(View.GONE);
+            ivPasswordLine.setVisibility(View.GONE);
             if (sendSmSPresenter != null) {
                 sendSmSPresenter.sendSmsContent(EditTextUtil.getEditTxtContent(etPhone));
             }
