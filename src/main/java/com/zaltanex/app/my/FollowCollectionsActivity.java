@@ -364,6 +364,9 @@ public class FollowCollectionsActivity extends BasePresenterTitleActivity<GoodsC
             // The button label is the edit state: "编辑" means not editing, and "完成" means editing.
             // Turning edit mode on targets only the store fragment at mindex, and that fragment's
             // callback keeps the select-all box and the count in step.
+            if (selectType == 0 && fragments.isEmpty()) {
+                  return;
+            }
             if ("编辑".equals(EditTextUtil.getTextViewContent(edit_follow))) {
                   edit_follow.setText("完成");
                   cancle_layout.setVisibility(View.VISIBLE);
