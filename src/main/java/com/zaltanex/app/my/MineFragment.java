@@ -155,6 +155,15 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
         initClicker(view);
         return view;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isPrepared = false;
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
     private void initView(View view) {
         // The cast assumes img_top_img sits inside a LinearLayout; any other parent throws
         // ClassCastException.
@@ -455,6 +464,9 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
     }
     @Override
     public void onFail(String errorMsg) {
+        if (slMe == null) {
+            return;
+        }
         if (slMe.isRefreshing()) {
             slMe.setRefreshing(false);
         }
@@ -464,6 +476,9 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
         // Stored before the null checks, so a null response also clears myBean and disables the
         // membership taps.
         myBean = bean;
+        if (slMe == null) {
+            return;
+        }
         // The spinner is stopped before any early return, so every response ends the refresh.
         if (slMe.isRefreshing()) {
             slMe.setRefreshing(false);
@@ -504,6 +519,7 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
                 is_plus.setImageResource(R.mipmap.bg_info_vip);
             }
             // 按等级名称设置等级图标
+            tvUserTitle.setVisibility(View.VISIBLE);
             switch (bean.data.rank){
                 case "尊贵用户": tvUserTitle.setImageResource(R.mipmap.icon_info_vip);           break;
                 case "钻石VIP":   tvUserTitle.setImageResource(R.mipmap.pic_info_vip_silver);     break;
@@ -584,6 +600,7 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
         // An empty URL makes GlideHelper show the default avatar.
         GlideHelper.showImageView(this.getContext(), "", ivUserHead); // 恢复默认头像
         tvUserName.setText(R.string.Notloggedin); // 未登录
+        unique_code.setText("");
         tvUserTitle.setVisibility(View.GONE);
         tvBalance.setText("0"); // 我的金额
         tvHongbao.setText("0"); // 我的红包
@@ -593,6 +610,7 @@ public class MineFragment extends LazyLoadFragment implements View.OnClickListen
         tvWaitReceiveNum.setVisibility(View.GONE);      // 待收货数量
         tvRemainEvaluatedNum.setVisibility(View.GONE);  // 待评论数量
         tvRefundNum.setVisibility(View.GONE);           // 待退售后数据
+        undeliver_num.setVisibility(View.GONE);         // 未发货
         is_plus_logo.setVisibility(View.GONE);         //精品会员等级
         if (assistantAdapter != null) {
             // Removal matches by title, so this text must equal the item's label exactly.
