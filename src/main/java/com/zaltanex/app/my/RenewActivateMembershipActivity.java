@@ -202,7 +202,11 @@ public class RenewActivateMembershipActivity extends BasePresenterTitleActivity 
     //1 微信 2.支付宝
     private void pay(int type) {
         // Only 1 selects WeChat Pay. Any other value, not just 2, goes to Alipay. Both branches
-        // read plusInfoBean, so onSuccess must have run first.
+        // read plusInfoBean, so nothing is submitted until onSuccess has run.
+        if (plusInfoBean == null) {
+            showToast("会员信息加载中，请稍后再试");
+            return;
+        }
         if (type == 1) {
             //微信
             plusPresenter.submit_orderWx(mContext, GlobalConstantUrl.rd3_key, "13", plusInfoBean.data.plus_id,
