@@ -196,6 +196,10 @@ public class AllOrderNewRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             });
 
+        } else {
+            itemHolder.goods_list.setAdapter(null);
+            itemHolder.tvTotalNubmer.setText(context.getString(R.string.total) + 0 + context.getString(R.string.kind));
+            itemHolder.look_more.setVisibility(View.GONE);
         }
 
         EditTextUtil.setPriceTv(itemHolder.tvAllMoney, itemHolder.tv_all_money_two, mLists.get(position).order_amount);
