@@ -201,6 +201,8 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // and with an empty city it covers only "()".
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_008DCE)), spannableString.length() - city.length() -2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((Item1ViewHolder) holder).tvTitle.setText(spannableString);
+            } else {
+                ((Item1ViewHolder) holder).tvTitle.setText("");
             }
                 ((Item1ViewHolder) holder).tvState.setText("" + mLists.get(position).order_status_str);
                 ((Item1ViewHolder) holder).tvOrderNubmer.setText("" + mLists.get(position).order_sn);
@@ -217,6 +219,8 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_goods);
                         ((Item1ViewHolder) holder).tvName.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         ((Item1ViewHolder) holder).tvName.setCompoundDrawablePadding(10);
+                    } else {
+                        ((Item1ViewHolder) holder).tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     }
                     ((Item1ViewHolder) holder).tvPrice.setText("¥" + ordergoodsBean.goods_price);
                     ((Item1ViewHolder) holder).tvNubmer.setText("X" + ordergoodsBean.goods_number);
@@ -232,6 +236,14 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                             IntentManager.jumpToProductDetailActivity(context,intent);
                         }
                     });
+                } else {
+                    ((Item1ViewHolder) holder).image.setImageDrawable(null);
+                    ((Item1ViewHolder) holder).tvName.setText("");
+                    ((Item1ViewHolder) holder).tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    ((Item1ViewHolder) holder).tvPrice.setText("");
+                    ((Item1ViewHolder) holder).tvNubmer.setText("");
+                    ((Item1ViewHolder) holder).tvTotalNubmer.setText("");
+                    ((Item1ViewHolder) holder).llProduct.setOnClickListener(null);
                 }
                 ((Item1ViewHolder) holder).tvAllMoney.setText("¥" + mLists.get(position).order_amount);
 
@@ -303,7 +315,7 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         Bundle bundle = new Bundle();
                         // goods_id is added only when the order has at least one goods entry.
                         // activity_id is always put, even when it is null.
-                        if (mLists.get(position).ordergoods.size() > 0) {
+                        if (mLists.get(position).ordergoods != null && mLists.get(position).ordergoods.size() > 0) {
                             bundle.putString("goods_id", mLists.get(position).ordergoods.get(0).wpbgoods_id);
                         }
                         bundle.putString("activity_id", mLists.get(position).activity_id);//活动ID
@@ -368,6 +380,8 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // city.length() + 2 characters, which are the parentheses and the city.
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_008DCE)), spannableString.length() - city.length() -2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((Item2ViewHolder) holder).tvTitle.setText(spannableString);
+            } else {
+                ((Item2ViewHolder) holder).tvTitle.setText("");
             }
                 ((Item2ViewHolder) holder).tvState.setText("" + mLists.get(position).order_status_str);
                 ((Item2ViewHolder) holder).tvOrderNubmer.setText("" + mLists.get(position).order_sn);
@@ -408,6 +422,8 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 });
                 ((Item2ViewHolder) holder).lvItem.setVisibility(View.GONE);
+                ((Item2ViewHolder) holder).llMore.setTag(false);
+                ((Item2ViewHolder) holder).tvKuanNubmer.setCompoundDrawables(null, null, drawableDown, null);
                 // Each multi-goods row gets its own list adapter. The field only keeps the adapter
                 // of the row bound most recently.
                 this.multiListAdapter = new AllOrderMultiListAdapter(context, mLists.get(position).ordergoods);
@@ -446,6 +462,8 @@ public class AllOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }else if ("0".equals(mLists.get(position).pay_status) && "0".equals(mLists.get(position).order_status)) {
                     ((Item2ViewHolder) holder).tvPayStatus.setVisibility(View.VISIBLE);
                     ((Item2ViewHolder) holder).tvPayStatus.setText("继续支付");
+                } else {
+                    ((Item2ViewHolder) holder).tvPayStatus.setVisibility(View.GONE);
                 }
 
                 // Unlike the single-goods row, shipping_status "4" does not show confirm-receipt
