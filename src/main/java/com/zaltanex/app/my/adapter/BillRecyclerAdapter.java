@@ -135,9 +135,11 @@ public class BillRecyclerAdapter extends RecyclerView.Adapter<BillRecyclerAdapte
             @Override
             public void changeNum(View v, int i) {
                 //赋值商品数量
-                dataBeans.get(position).goods_wait_num = "" + i;
+                final BillGoodsBean bean = dataBeans.get(position);
+                final String oldNum = bean.goods_wait_num;
+                bean.goods_wait_num = "" + i;
                 //代选清单加减商品请求接口
-                billProductPresenter.addSelecteProductNumber(dataBeans.get(position).rec_id, i, GlobalConstantUrl.rd3_key, new SelecteBillProductNumberModel() {
+                billProductPresenter.addSelecteProductNumber(bean.rec_id, i, GlobalConstantUrl.rd3_key, new SelecteBillProductNumberModel() {
                     @Override
                     public void onSuccess(BillAddProductNumber response) {
                         System.out.println("代选清单加减数量数据----" + response);
@@ -150,26 +152,27 @@ public class BillRecyclerAdapter extends RecyclerView.Adapter<BillRecyclerAdapte
                         // A null response or null data returns early and leaves the value set
                         // above in place.
                         if (response.code == Constants.WEB_RESP_CODE_SUCCESS) {
-                            dataBeans.get(position).goods_wait_num = response.data.num;
+                            bean.goods_wait_num = response.data.num;
                             // 有阶梯批发价时按数量重新计算价格
-                            if (dataBeans.get(position).warehouse_goods_wholesale.size() > 0)
-                                changePrice(dataBeans.get(position), holder);
+                            if (bean.warehouse_goods_wholesale.size() > 0)
+                                changePrice(bean, holder);
                             else
-                                dataBeans.get(position).shop_price = response.data.shop_price;
+                                bean.shop_price = response.data.shop_price;
                             notifyDataSetChanged();
                         } else {
-                            // A rejected step shows one below the request, e.g. 6 after asking for
-                            // 7.
-                            holder.myAddSub.setNumberTextView("" + ((int) i - 1));
+                            // A rejected step goes back to the last stored quantity.
+                            bean.goods_wait_num = oldNum;
+                            holder.myAddSub.setNumberTextView("" + oldNum);
                         }
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        // Every failure is shown as the stock limit, and the box is set to
-                        // goods_number truncated, e.g. "12.00" shows 12.
+                        // Every failure is shown as the stock limit, and the quantity goes back
+                        // to the last stored value.
                         ToastUtil.showShortToast("添加库存已达上限");
-                        holder.myAddSub.setNumberTextView("" + ((int) Double.parseDouble(dataBeans.get(position).goods_number)));
+                        bean.goods_wait_num = oldNum;
+                        holder.myAddSub.setNumberTextView("" + oldNum);
                     }
                 });
             }
@@ -288,9 +291,13 @@ public class BillRecyclerAdapter extends RecyclerView.Adapter<BillRecyclerAdapte
      * @param position
      */
     public void removeData(int position) {
-        // Later rows shift down by one but isCheck keys do not; the full refresh rebinds the
+        // Later rows and their isCheck keys shift down by one; the full refresh rebinds the
         // listeners with the new positions.
         dataBeans.remove(position);
+        for (int j = position; j < dataBeans.size(); j++) {
+            isCheck.put(j, isCheck.get(j + 1));
+        }
+        isCheck.remove(dataBeans.size());
         notifyItemRemoved(position);
         notifyDataSetChanged();
     }
