@@ -68,11 +68,15 @@ public class MyEquipmentAdapter extends BaseAdapter {
     }
 
     /**
-     * Keeps the caller's list by reference and does not load the two check drawables.
+     * Keeps the caller's list by reference and loads the two check drawables.
      */
     public MyEquipmentAdapter(Context context, List<MyEquipmentItemBean> data) {
         this.data = data;
         this.context = context;
+        drawableNoCheck = context.getResources().getDrawable(R.drawable.icon_shopcart_choose);
+        drawableCheck = context.getResources().getDrawable(R.drawable.icon_shopcart_choose_selected);
+        drawableCheck.setBounds(0, 0, drawableCheck.getMinimumWidth(), drawableCheck.getMinimumHeight());
+        drawableNoCheck.setBounds(0, 0, drawableNoCheck.getMinimumWidth(), drawableNoCheck.getMinimumHeight());
     }
 
     /**
