@@ -88,8 +88,10 @@ public class ProviderSalesPolicyAdapter extends BaseAdapter {
         }
         itemView = convertView;
         itemViewTag.cb_item.setText(mLists.get(position).value + "");
-        // Checking adds this row's key and unchecking removes it. The row's checked state is not
-        // set from data here.
+        itemViewTag.cb_item.setOnCheckedChangeListener(null);
+        itemViewTag.cb_item.setChecked(ids.contains(mLists.get(position).key));
+        // Checking adds this row's key and unchecking removes it. The row's checked state is set
+        // from ids before the listener is attached.
         itemViewTag.cb_item.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
