@@ -80,7 +80,8 @@ public class UnusedPastHongBaoRecyclerAdapter extends RecyclerView.Adapter<Unuse
                 // The row is removed only when the response is non-null and its code equals
                 // WEB_RESP_CODE_SUCCESS. Any other result leaves the list as it is and shows no
                 // message.
-                baoDeletePresenter.getHongBaoData(dataList.get(position).user_red_id, GlobalConstantUrl.rd3_key, new ICommonSuccessModel() {
+                final HongBaoItemBean item = dataList.get(position);
+                baoDeletePresenter.getHongBaoData(item.user_red_id, GlobalConstantUrl.rd3_key, new ICommonSuccessModel() {
                     @Override
                     public void onSuccess(CommSuccessBean bean) {
                         if(bean==null){
@@ -89,7 +90,10 @@ public class UnusedPastHongBaoRecyclerAdapter extends RecyclerView.Adapter<Unuse
                         if(bean.code==Constants.WEB_RESP_CODE_SUCCESS){
                             ToastUtil.showShortToast("删除成功");
                             // The row is already gone from dataList by the time refersh runs.
-                            removeItem(position);
+                            int index = dataList.indexOf(item);
+                            if(index >= 0){
+                                removeItem(index);
+                            }
                             if(refershDelete!=null){
                                 refershDelete.refersh();
                             }
