@@ -194,6 +194,9 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
                 areaBeans.clear();
                 cityBeans.get(position).setStatus(true);
                 citySelected = position;
+                if (oldCitySelected != -1 && oldCitySelected != citySelected) {
+                    cityBeans.get(oldCitySelected).setStatus(false);
+                }
                 if (position != oldCitySelected) {
                     oldAreaSelected = -1;
                 }
