@@ -175,10 +175,10 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
     @Override
     public void showUpdateData(StoreCollectBean bean) {
 
-        // An early return here leaves the refresh and load-more indicators running.
+        // The refresh and load-more indicators are stopped before any early return.
+        DissProgressDialog();
         if (bean.data == null) return;
         if (bean.data.list == null) return;
-        DissProgressDialog();
         // Page 1 replaces the rows. A later page that comes back empty only shows a toast.
         if (page == 1) {
             collectRecyclerAdapter.deleteAllData();
@@ -224,11 +224,15 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
 
     @Override
     public void showCancelCollect(CommSuccessBean commSuccessBean) {
+        Object delectItem = delectItems.isEmpty() ? null : delectItems.remove(0);
         if (commSuccessBean == null) return;
-        // Removes the row at the position recorded by the latest removeItem. A second removal
-        // started before this reply would overwrite that position.
+        // Removes the row recorded by the oldest pending removeItem, looked up by item so that
+        // earlier removals do not shift it.
         if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
-            collectRecyclerAdapter.removeData(delectPosition);
+            int index = collectRecyclerAdapter.getDataList().indexOf(delectItem);
+            if (index >= 0) {
+                collectRecyclerAdapter.removeData(index);
+            }
             if (collectRecyclerAdapter.getItemCount() > 0) {
                 emptyView.setVisibility(View.GONE);
                 rvCollect.setVisibility(View.VISIBLE);
@@ -243,12 +247,14 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
     }
 
     private int delectPosition;
+    private List<Object> delectItems = new ArrayList<>();
 
     @Override
     public void removeItem(final int position) {
         if (collectRecyclerAdapter == null) return;
         delectPosition = position;
         if (collectRecyclerAdapter.getItem(position) != null) {
+            delectItems.add(collectRecyclerAdapter.getItem(position));
             mPresenter.cancelCollect(collectRecyclerAdapter.getItem(position).rec_id, GlobalConstantUrl.rd3_key);
         }
     }
