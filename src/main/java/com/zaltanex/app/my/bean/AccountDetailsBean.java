@@ -33,7 +33,7 @@ public class AccountDetailsBean implements  Serializable{
          */
         public List<AccountDetailsItemBean> data;
 
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
             /**
              * totalPage : 1
              * totalData : 2
