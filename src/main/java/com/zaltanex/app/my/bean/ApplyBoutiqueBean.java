@@ -32,9 +32,9 @@ public class ApplyBoutiqueBean implements Serializable {
     public List<?> map;
 
     /**
-     * Not declared Serializable, unlike the outer bean.
+     * Declared Serializable, like the outer bean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * merchants_audit : 0
          * audit_message_desc :
@@ -84,7 +84,7 @@ public class ApplyBoutiqueBean implements Serializable {
         /**
          * Region names and ids, all kept as text.
          */
-        public static class ConsigneeListBean {
+        public static class ConsigneeListBean implements Serializable {
             /**
              * province :
              * city :
