@@ -26,9 +26,9 @@ public class BillBean implements Serializable {
     public List<?> map;
 
     /**
-     * Not declared Serializable, unlike the outer bean.
+     * Declared Serializable, like the outer bean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * sgoods :
          * goods_list : [{"goods_id":343,"rec_id":"2037862","is_new":0,"is_choose":"","add_time":"1529561075","user_id":245,"session_id":"SESSION_ID","goods_sn":" 100595","product_id":"","goods_number":5,"gid":"","warehouse_id":13,"area_id":"","area_city":354,"province":22,"city":37}]
