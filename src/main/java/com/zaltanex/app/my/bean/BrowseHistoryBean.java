@@ -28,9 +28,9 @@ public class BrowseHistoryBean implements Serializable {
 
 
     /**
-     * Not declared Serializable, unlike the outer bean.
+     * Declared Serializable, like the outer bean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public List<BrowseHistoryItemBean> list;
 
         /**
