@@ -107,7 +107,7 @@ public class DiggerFragment extends Fragment implements AdapterView.OnItemClickL
             adapter.addAllData(bean.data);
         }
         productBean = bean;
-        if (bean.data != null) {
+        if (bean.data != null && mPosition < bean.data.size()) {
             DiggerRightFragment productRightFragment = new DiggerRightFragment();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 Bundle bundle = new Bundle();
