@@ -114,7 +114,7 @@ public class AccessoryFragment extends Fragment implements AdapterView.OnItemCli
             adapter.addAllData(bean.data);
         }
         productBean = bean;
-        if (bean.data != null) {
+        if (bean.data != null && mPosition < bean.data.size()) {
             DiggerRightFragment productRightFragment = new DiggerRightFragment();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 Bundle bundle = new Bundle();
