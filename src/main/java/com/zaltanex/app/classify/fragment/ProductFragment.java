@@ -122,14 +122,14 @@ public class ProductFragment extends Fragment implements AdapterView.OnItemClick
         }
         this.productBean = responseBean;
 
-        if(responseBean.data!= null) {
+        if(responseBean.data!= null && !responseBean.data.isEmpty()) {
             ProductRightFragment rightFragment = new ProductRightFragment();
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             bundle.putSerializable("ProductRightFragment", responseBean.data.get(mPosition));
             rightFragment.setArguments(bundle);
             fragmentTransaction.replace(R.id.fragment_container,rightFragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 }
