@@ -66,4 +66,17 @@ public class MPermissionHelperTest {
 
         assertEquals(Arrays.asList("error [" + Manifest.permission.READ_EXTERNAL_STORAGE + "]"), answers);
     }
+
+    @Test
+    public void aCancelledRequestAnswersWithAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new MPermissionHelper(activity).requestPermission(callBack(), Manifest.permission.CAMERA);
+        MPermissionHelper.RequestFragment fragment = (MPermissionHelper.RequestFragment)
+                activity.getFragmentManager().findFragmentByTag("MPermissionHelper");
+
+        // An interrupted request comes back with no permissions and no results.
+        fragment.onRequestPermissionsResult(0x7a1, new String[0], new int[0]);
+
+        assertEquals(Arrays.asList("error [" + Manifest.permission.CAMERA + "]"), answers);
+    }
 }
