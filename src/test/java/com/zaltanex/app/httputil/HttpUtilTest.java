@@ -94,6 +94,32 @@ public class HttpUtilTest {
         assertEquals("error HTTP 404", answers.get(0));
     }
 
+    @Test
+    public void aBodyCutOffIsAnError() throws Exception {
+        server.createContext("/cut", exchange -> {
+            // Headers promise 100 bytes; the connection closes after 7.
+            exchange.sendResponseHeaders(200, 100);
+            exchange.getResponseBody().write("{\"code\"".getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        final List<String> answers = new ArrayList<>();
+        HttpUtil.get(RuntimeEnvironment.getApplication(), url("/cut"), new HttpUtil.OnResultListener() {
+            @Override
+            public void onSuccess(String result) {
+                answers.add("success");
+            }
+
+            @Override
+            public void onError(Exception e, String errorMsg) {
+                answers.add("error");
+            }
+        });
+        waitFor(answers);
+
+        assertEquals("[error]", answers.toString());
+    }
+
     private String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
