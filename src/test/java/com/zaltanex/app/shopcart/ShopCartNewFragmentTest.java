@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -120,6 +121,23 @@ public class ShopCartNewFragmentTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestBackend.waitUntil("the line removed", () -> list.getExpandableListAdapter().getChildrenCount(0) == 1);
         assertEquals("6", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
+    }
+
+    @Test
+    public void aLinesMinusButtonAfterItsNumberIsClearedSendsTheLeastNumber() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("7", "扳手", "3", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/update_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 2);
+
+        // The number field is emptied, then minus is tapped.
+        TestBackend.shown((EditText) list.getChildAt(1).findViewById(R.id.number)).setText("");
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.num_sub)).performClick();
+        TestBackend.waitUntil("the number sent", () -> TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1") != null
+                && "7".equals(TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("cart_id")));
+        assertEquals("1", TestBackend.stub().lastForm("index.php/Home/cart/update_cart_v1").get("number"));
     }
 
     @Test
