@@ -82,12 +82,12 @@ public class HomeNewBottomFragment extends Fragment implements IHomeBottomGoodsI
         llEmpty.setVisibility(View.GONE);
         bottomGridAdapter = new HomeBottomGridAdapter(getActivity());
         gv_bottom.setAdapter(bottomGridAdapter);
-        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
-        // The first page is requested before registering on EventBus. Because the subscription is
-        // sticky, a pending HomeBottomVpEventBean is delivered right after registering and can
-        // start a second request.
-        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
+        // Registering comes before the presenter is created, so a pending sticky
+        // HomeBottomVpEventBean only sets the order, and the first request is always page 1.
         EventBusUtils.register(this);
+        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
+        bottomPage = 1;
+        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)//在ui线程执行
