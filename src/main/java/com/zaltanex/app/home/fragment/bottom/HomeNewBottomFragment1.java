@@ -82,11 +82,12 @@ public class HomeNewBottomFragment1 extends Fragment implements IHomeBottomGoods
         llEmpty.setVisibility(View.GONE);
         bottomGridAdapter = new HomeBottomGridAdapter(getActivity());
         gv_bottom.setAdapter(bottomGridAdapter);
-        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
-        // The request is sent before the sticky registration, which can deliver a pending
-        // HomeBottomVpEventBean right away and trigger a second request.
-        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
+        // The sticky registration comes first, so a pending HomeBottomVpEventBean only sets the
+        // order, and the first request is always page 1.
         EventBusUtils.register(this);
+        goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
+        bottomPage = 1;
+        goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)//在ui线程执行
