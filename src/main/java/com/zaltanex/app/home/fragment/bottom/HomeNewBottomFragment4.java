@@ -83,8 +83,8 @@ public class HomeNewBottomFragment4 extends Fragment implements IHomeBottomGoods
     }
 
     /**
-     * The presenter is created before registering because registering can deliver a stored sticky
-     * HomeBottomVpEventBean at once, and the handler needs the presenter to reload.
+     * The presenter is created after registering, so a stored sticky HomeBottomVpEventBean
+     * delivered at once only takes its order, and a new view always loads page 1 first.
      */
     private void initView(View view) {
         //布局
@@ -104,18 +104,20 @@ public class HomeNewBottomFragment4 extends Fragment implements IHomeBottomGoods
         bottomGridAdapter = new HomeBottomGridAdapter(getActivity());
         gv_bottom.setAdapter(bottomGridAdapter);
 
+        //注册EventBus
+        EventBusUtils.register(this);
+
         //商品数据P
         goodsInfoPresenter = new HomeBottomGoodsInfoPresenter(this, getActivity());
         //加载数据
+        bottomPage = 1;
         goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
-
-        //注册EventBus
-        EventBusUtils.register(this);
     }
 
     /**
-     * Sticky, so the last paging request is replayed when this fragment registers. Only events
-     * with a matching zaltanex_index are used, and every fragment sharing that index reloads.
+     * Sticky, so the last paging event arrives when this fragment registers; before the presenter
+     * exists it only sets page and order. Only events with a matching zaltanex_index are used, and
+     * every fragment sharing that index reloads.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveEventBus(HomeBottomVpEventBean bean) {
