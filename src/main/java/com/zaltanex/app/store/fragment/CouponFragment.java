@@ -233,7 +233,7 @@ public class CouponFragment extends Fragment implements IStoreHomeAllGoodsModel 
 
     @Override
     public void onGoodsFail(String msg) {
-
+        isLingqu = false;
     }
 
     @Override
