@@ -198,6 +198,7 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
             // Only code 100 is treated as success; any other code shows the server's msg.
             if (object.getInt("code") == 100) {
                 JSONObject dataobj = object.getJSONObject("data");
+                typeBrands.clear();
                 Iterator<String> iterator = dataobj.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
@@ -264,6 +265,9 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onSuccess(TypeHotBean bean) {
+        if (bean.data == null) {
+            return;
+        }
         initViewPager(bean.data);
     }
 
@@ -351,6 +355,9 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
         typeRightPresenter = new ClassifyTypeRightPresenter(this);
         equipmentPresenter = new ClassifyTypeMyEquipmentPresenter(this);
         equipmentPresenter.getTypeMyEquipmentData(GlobalConstantUrl.rd3_key);
+        if (typeHotVpHandler != null) {
+            typeHotVpHandler.removeMessages(0);
+        }
         // Message 0 is the one onDestroy removes from this handler.
         typeHotVpHandler = new BannerHandler(viewTenPager);
         typeHotVpHandler.sendEmptyMessage(0);
@@ -416,12 +423,12 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
                 }
             }
         });
-        // More than 9 devices fix the grid at 3 rows. Otherwise rows are size/3+1, so 4 devices
-        // give 2 rows and 0 give 1.
+        // More than 9 devices fix the grid at 3 rows. Otherwise rows are size/3 rounded up, at
+        // least 1, so 4 devices give 2 rows, 6 give 2 and 0 give 1.
         if (beans.size() > 9) {
             ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, 3, 6);
         } else {
-            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, beans.size() / 3 + 1, 6);
+            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, Math.max(1, (beans.size() + 2) / 3), 6);
         }
 
     }
@@ -438,6 +445,9 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
                 return;
             }
             MyEquipmentItemBean bean = (MyEquipmentItemBean) data.getSerializableExtra("bean");
+            if (deviceGridViewdapter == null) {
+                initDevice(new ArrayList<MyEquipmentItemBean>());
+            }
             deviceGridViewdapter.addData(bean);
         }
     }
