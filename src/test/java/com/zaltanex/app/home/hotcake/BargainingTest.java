@@ -3,9 +3,15 @@ package com.zaltanex.app.home.hotcake;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -82,6 +88,51 @@ public class BargainingTest {
         list.findViewById(R.id.base_title_right).performClick();
         MyBargainingActivity mine = TestBackend.next(list, MyBargainingActivity.class);
         TestBackend.waitForTexts(mine, "Shop A", "Shop B");
+    }
+
+    @Test
+    public void aFailedLoadOfMoreBargainsCanBeLoadedAgain() {
+        String orders = "index.php/Home/AssistBargain/my_bargain_order_list";
+        TestBackend.respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"shop_name\":\"Shop A\",\"goods_name\":\"Bucket tooth\",\"bottom_price\":\"30\",\"add_time\":\"2026-01-01\"}]}");
+        logIn();
+        list.findViewById(R.id.base_title_right).performClick();
+        MyBargainingActivity mine = TestBackend.next(list, MyBargainingActivity.class);
+        TestBackend.waitForTexts(mine, "Shop A");
+        TwinklingRefreshLayout refresh = TestBackend.shown(mine.findViewById(R.id.refresh));
+
+        TestBackend.respond(orders, "not json");
+        pullUp(refresh);
+        LoadingView footer = footerOf(refresh);
+        TestBackend.waitUntil("the failed page's footer to close", () -> TestBackend.requests(orders) == 2 && !footer.isShown());
+
+        TestBackend.respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"shop_name\":\"Shop C\",\"goods_name\":\"Hydraulic pump\",\"bottom_price\":\"700\",\"add_time\":\"2026-01-03\"}]}");
+        pullUp(refresh);
+        TestBackend.waitForTexts(mine, "Shop A", "Shop C");
+        assertEquals("2", TestBackend.stub().lastForm(orders).get("page"));
+    }
+
+    /** Drags the layout's content up from its bottom and lets go, as a user asks for more rows. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 600, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoadingView footerOf(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof LoadingView) {
+                return (LoadingView) layout.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no footer");
     }
 
     @Test
