@@ -2,6 +2,7 @@ package com.zaltanex.app.home.hotcake;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.zaltanex.app.R;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +45,24 @@ public class CouponAndBrandCenterTest {
         center.findViewById(R.id.rb_2).performClick();
         TestBackend.waitForTexts(center, "Red A", "满50元可用");
         TestBackend.shown(center.findViewById(R.id.two_line));
+    }
+
+    @Test
+    public void aRefusedClaimLeavesTheNextTabItsList() {
+        TestBackend.respond("index.php/Home/Coupon/get_shop_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"cou_id\":\"7\",\"cou_name\":\"Coupon A\",\"cou_money\":\"10\",\"cou_man\":\"100\",\"is_get\":0}]}");
+        TestBackend.respond("index.php/Home/Redenvelope/index_redenvelope_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"red_aver\":\"5\",\"red_limit\":\"50\",\"tag\":\"Red A\",\"is_get\":0}]}");
+        TestBackend.respond("index.php/Home/Coupon/get_coupon_v1", "{\"code\":400,\"msg\":\"已领完\"}");
+        IntentManager.jumpToCouponCenterActivityActivity(host, new Intent());
+        CouponCenterActivity center = TestBackend.next(host, CouponCenterActivity.class);
+        TestBackend.waitForTexts(center, "Coupon A");
+        RecyclerView coupons = center.findViewById(R.id.coupon_list);
+        TestBackend.shown(coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.immediateuse)).performClick();
+        TestBackend.waitUntil("the refusal", () -> "已领完".equals(ShadowToast.getTextOfLatestToast()));
+
+        center.findViewById(R.id.rb_2).performClick();
+        TestBackend.waitForTexts(center, "Red A", "满50元可用");
     }
 
     @Test
