@@ -298,7 +298,9 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
      */
     @Override
     public void onSuccess(TypeHotBean object) {
-        // object.data must be non-null, because initViewPager reads its size directly.
+        if (object.data == null) {
+            return;
+        }
         initViewPager(object.data);
     }
 
@@ -465,12 +467,12 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
         deviceGridViewdapter.addAllData(data);
         if (data == null)
             return;
-        // More than 9 devices are capped at 3 rows. Otherwise rows are size / 3 + 1. For example,
-        // 4 devices give 2 rows and 9 give 4.
+        // More than 9 devices are capped at 3 rows. Otherwise rows are size / 3 rounded up, at
+        // least 1. For example, 4 devices give 2 rows and 9 give 3.
         if (data.size() > 9) {
             ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, 3, 6);
         } else {
-            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, data.size() / 3 + 1, 6);
+            ScrollviewNestedListviewUtil.getGridViewSetHetght(gvDevice, Math.max(1, (data.size() + 2) / 3), 6);
         }
     }
 
