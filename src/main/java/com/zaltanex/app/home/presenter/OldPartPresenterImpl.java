@@ -26,7 +26,7 @@ public class OldPartPresenterImpl implements OldPartContract.Presenter{
 
     @Override
     public void getViewPager() {
-        // onError is overridden empty, so a failed request ends silently with no view update.
+        // A failure gets the shared error handling (a toast); the view is not updated.
         HttpUtils.requestOldPartViewPagerByPost(new BaseSubscriber<OldPartVpBean>() {
             @Override
             public void onCompleted() {
@@ -35,12 +35,14 @@ public class OldPartPresenterImpl implements OldPartContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
             public void onNext(OldPartVpBean vpBean) {
-                OldPartPresenterImpl.this.mView.showUpdateViewPager(vpBean);
+                if (OldPartPresenterImpl.this.mView != null) {
+                    OldPartPresenterImpl.this.mView.showUpdateViewPager(vpBean);
+                }
             }
         });
     }
@@ -56,12 +58,14 @@ public class OldPartPresenterImpl implements OldPartContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
             public void onNext(NewExclusiveGridBean gridBean) {
-                OldPartPresenterImpl.this.mView.showUpdateGrid(gridBean);
+                if (OldPartPresenterImpl.this.mView != null) {
+                    OldPartPresenterImpl.this.mView.showUpdateGrid(gridBean);
+                }
             }
         });
     }
