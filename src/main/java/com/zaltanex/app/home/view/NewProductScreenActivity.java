@@ -1056,7 +1056,13 @@ public class NewProductScreenActivity extends BaseActivity<ProductScreenImpl> im
 
     @Override
     public void showError(String errorMsg) {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -1161,7 +1167,7 @@ public class NewProductScreenActivity extends BaseActivity<ProductScreenImpl> im
             // A page shorter than Constants.limit is the last one, so load-more is switched off.
             // With limit 20, a first page of 7 items stops paging and a page of 20 keeps it on.
             if (bean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else {
@@ -1172,11 +1178,11 @@ public class NewProductScreenActivity extends BaseActivity<ProductScreenImpl> im
         } else {
             if (bean.data.list.size() == 0) {
                 ToastUtil.showShortToast("暂无更多数据");
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else if (bean.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else {
