@@ -929,7 +929,7 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
             // footer is attached and load-more is turned off. A full page removes the footer and
             // turns load-more back on.
             if (item.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else {
@@ -942,11 +942,11 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
             // empty one also shows a toast.
             if (item.data.list.size() == 0) {
                 ToastUtil.showShortToast("暂无更多数据");
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else if (item.data.list.size() < Constants.limit) {
-                footView.setVisibility(View.GONE);
+                footView.setVisibility(View.VISIBLE);
                 rvProductContent.addFooterView(footView);
                 refresh.setEnableLoadmore(false);
             } else {
