@@ -3,6 +3,10 @@ package com.zaltanex.app.home.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.home.HomeTabScreensTest;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -58,5 +63,47 @@ public class ProductListsTest {
         BrandGoodsListActivity screen = open(BrandGoodsListActivity.class, "brand_id", "4");
         HomeTabScreensTest.shows(screen, "液压泵总成", "库存：有货", "销量：3");
         assertEquals("4", TestBackend.stub().lastForm(GOODS).get("brand_id"));
+    }
+
+    /** A finger drawn up the list's frame, as at the list's end to load more. */
+    private static void pullUp(View frame) {
+        long t = SystemClock.uptimeMillis();
+        float x = frame.getWidth() / 2f;
+        float y = frame.getHeight() - 10;
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 400, 0));
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedAgainForTheSamePage() {
+        TestBackend.stub();
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            goods.append(i == 1 ? "" : ",").append("{\"goods_id\":\"96").append(i).append("\",\"excavator_list\":[],\"goods_name\":\"斗齿")
+                    .append(i).append("\",\"shop_price\":\"45.00\",\"goods_number\":\"5\",\"sales\":\"1\"}");
+        }
+        final String page = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + goods + "]}}";
+        TestBackend.respond(GOODS, page);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        from.startActivity(new Intent(from, BrandGoodsListActivity.class).putExtra("brand_id", "4"));
+        BrandGoodsListActivity screen = TestBackend.next(from, BrandGoodsListActivity.class);
+        HomeTabScreensTest.shows(screen, "斗齿1");
+        final int asked = TestBackend.requests(GOODS);
+        final RecyclerView list = screen.findViewById(R.id.rv_product_content);
+        View frame = TestBackend.shown(screen.findViewById(R.id.refresh));
+        list.scrollBy(0, 100000);
+        TestBackend.waitUntil("the list's end", () -> !list.canScrollVertically(1));
+
+        TestBackend.respond(GOODS, "{\"code\":500,\"msg\":\"服务器繁忙\"}");
+        pullUp(frame);
+        TestBackend.waitUntil("the failed page", () -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", TestBackend.stub().lastForm(GOODS).get("page"));
+
+        TestBackend.respond(GOODS, page);
+        pullUp(frame);
+        TestBackend.waitUntil("the page asked again", () -> TestBackend.requests(GOODS) == asked + 2);
+        assertEquals("2", TestBackend.stub().lastForm(GOODS).get("page"));
     }
 }
