@@ -102,4 +102,17 @@ public class HomeRecordSearchActivityTest {
         assertEquals(NewProductScreenActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("配件19", results.getStringExtra("keyword"));
     }
+
+    @Test
+    public void aKeywordSearchedAgainAfterDeletingTheRecentOnesIsKept() {
+        ActivityController<HomeRecordSearchActivity> controller = openFromHome();
+        HomeRecordSearchActivity screen = controller.get();
+        search(screen, "液压泵");
+        controller.pause().resume();
+        TestBackend.shown(screen.findViewById(R.id.iv_recent_delete)).performClick();
+        assertEquals(0, RecentSearchDao.queryAll().size());
+
+        search(screen, "液压泵");
+        assertEquals(1, RecentSearchDao.queryAll().size());
+    }
 }
