@@ -115,4 +115,17 @@ public class HomeRecordSearchActivityTest {
         search(screen, "液压泵");
         assertEquals(1, RecentSearchDao.queryAll().size());
     }
+
+    @Test
+    public void anEmptyHotWordListLeavesTheNextBatchEmpty() {
+        TestBackend.respond("index.php/Home/search/search_keywords_v1", "{\"code\":100,\"msg\":\"success\",\"data\":[]}");
+        final int asked = TestBackend.requests("index.php/Home/search/search_keywords_v1");
+        HomeRecordSearchActivity screen = openFromHome().get();
+        TestBackend.waitUntil("the hot words", () -> TestBackend.requests("index.php/Home/search/search_keywords_v1") > asked);
+        final long answered = java.time.Instant.now().toEpochMilli();
+        TestBackend.waitUntil("their answer", () -> java.time.Instant.now().toEpochMilli() - answered > 500);
+
+        TestBackend.shown(screen.findViewById(R.id.tv_in_batch)).performClick();
+        assertEquals(0, ((GridView) screen.findViewById(R.id.gv_fast_search)).getAdapter().getCount());
+    }
 }
