@@ -3,6 +3,7 @@ package com.zaltanex.app.home.view;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.home.HomeTabScreensTest;
@@ -73,5 +74,31 @@ public class StrategyDetailActivityTest {
         assertEquals("301", TestBackend.stub().lastForm(COMMENT).get("cid"));
         TestBackend.shown(article.findViewById(R.id.ll_comment)).performClick();
         assertEquals("回复文章", box.getHint().toString());
+    }
+
+    @Test
+    public void anArticleReloadedAfterACommentShowsEachVideoOnce() {
+        TestBackend.stub();
+        String detail = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"like_num\":\"%s\",\"exist_video\":1,\"article_video\":["
+                + "{\"id\":\"1\",\"article_id\":\"41\",\"video_url\":\"a.mp4\",\"img_url\":\"a.png\"},"
+                + "{\"id\":\"2\",\"article_id\":\"41\",\"video_url\":\"b.mp4\",\"img_url\":\"b.png\"}],"
+                + "\"article\":{\"article_id\":\"41\",\"title\":\"液压油多久换\",\"author\":\"老王\",\"add_time\":\"2026-12-01\",\"content\":\"两千小时\"}}}";
+        TestBackend.respond("index.php/Home/article/article_detail_v1", String.format(detail, "5"));
+        TestBackend.respond(COMMENT, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"code\":1}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMainItemBean ad = new HomeMainItemBean();
+        ad.ad_type = "6";
+        ad.ad_params = "{\"aid\":\"41\"}";
+        DataJumpProcess.homeJumpType(home, ad);
+        StrategyDetailActivity article = TestBackend.next(home, StrategyDetailActivity.class);
+        HomeTabScreensTest.shows(article, "液压油多久换", "5");
+        LinearLayout videos = TestBackend.shown((LinearLayout) article.findViewById(R.id.ll_vpayer));
+        assertEquals(2, videos.getChildCount());
+
+        TestBackend.respond("index.php/Home/article/article_detail_v1", String.format(detail, "6"));
+        ((EditText) article.findViewById(R.id.et_send_content)).setText("讲得好");
+        TestBackend.shown(article.findViewById(R.id.tv_send)).performClick();
+        HomeTabScreensTest.shows(article, "6");
+        assertEquals(2, videos.getChildCount());
     }
 }
