@@ -291,6 +291,10 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
     private void pay(int pay_type) {
         // Needs plusInfoBean from onSuccess and the partner_invite_code set by the dialog. Plan id
         // and price come from the stored plan info, not from the screen.
+        if (plusInfoBean == null) {
+            showToast("会员信息加载中，请稍后再试");
+            return;
+        }
         if (pay_type == 1) {
             plusPresenter.submit_orderWx(mContext, GlobalConstantUrl.rd3_key, "13", plusInfoBean.data.plus_id, plusInfoBean.data.plus_price, partner_invite_code);
         } else {
