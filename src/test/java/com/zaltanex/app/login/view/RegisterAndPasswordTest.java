@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.login.LoginActivity;
+import com.zaltanex.app.my.personinfo.AlterUserPassWordActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
 
@@ -111,5 +112,21 @@ public class RegisterAndPasswordTest {
         a.findViewById(R.id.tv_complete).performClick();
         waitUntil("the change", a::isFinishing);
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theForgottenPasswordOfTheSignedInUserSendsTheCodeToItsPhone() {
+        String code = "index.php/Home/user/send_smg_code_v1";
+        respond("index.php/Home/user/user_info_v1", "{\"code\":100,\"msg\":\"ok\"}");
+        respond(code, "{\"code\":100,\"msg\":\"ok\"}");
+        AlterUserPassWordActivity change = Robolectric.buildActivity(AlterUserPassWordActivity.class,
+                new Intent().putExtra("phone", "13900000000")).setup().get();
+        TestBackend.shown(change.findViewById(R.id.tv_forgetpwd)).performClick();
+        ForgetPasswordActivity a = TestBackend.next(change, ForgetPasswordActivity.class);
+        assertEquals("139****0000", TestBackend.shown((TextView) a.findViewById(R.id.tv_phone)).getText().toString());
+        int sent = requests(code);
+        TestBackend.shown(a.findViewById(R.id.tv_send_verification)).performClick();
+        waitUntil("the code", () -> requests(code) > sent);
+        assertEquals("13900000000", stub().lastForm(code).get("mobile"));
     }
 }
