@@ -1,5 +1,6 @@
 package com.zaltanex.app.my;
 
+import android.view.View;
 import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -68,5 +69,20 @@ public class FollowCollectionsActivityTest {
         TestBackend.waitUntil("the cancellation", () -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("11,12", TestBackend.stub().lastForm(cancel).get("rec_id"));
         assertEquals("del", TestBackend.stub().lastForm(cancel).get("fav_type"));
+    }
+
+    @Test
+    public void editingTheStoreTabWithoutGroupsKeepsTheScreen() {
+        TestBackend.respond("/index.php/Home/fav/store_group_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{}}");
+        TestBackend.respond("/index.php/Home/fav/my_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":1,\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\",\"rec_id\":\"11\"}]}}");
+        login();
+        FollowCollectionsActivity screen = Robolectric.buildActivity(FollowCollectionsActivity.class).setup().get();
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+        TestBackend.shown(screen.findViewById(R.id.rb_1)).performClick();
+        TestBackend.waitUntil("the click guard released", () -> true);
+        TestBackend.shown(screen.findViewById(R.id.edit_follow)).performClick();
+        assertEquals("编辑", ((TextView) screen.findViewById(R.id.edit_follow)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.cancle_layout).getVisibility());
     }
 }
