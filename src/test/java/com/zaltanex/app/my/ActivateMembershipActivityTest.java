@@ -89,4 +89,30 @@ public class ActivateMembershipActivityTest {
         renew.findViewById(R.id.btn_price).performClick();
         assertEquals("请先同意示例商城PLUS会员用户协议", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void renewingWhileThePlanIsMissingOrdersNothing() {
+        TestBackend.respond("/index.php/Home/Plus/is_plus", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_plus\":1}}");
+        TestBackend.respond("/index.php/Home/Plus/plus_user_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_picture\":\"a/h.jpg\",\"user_name\":\"张三\","
+                + "\"enjoy_days\":120,\"start_time\":\"2026-08-01\",\"end_time\":\"2027-08-01\",\"z_discount\":\"36.50\"}}");
+        TestBackend.respond("/index.php/Home/Plus/plus_order_list", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_sn\":\"P9001\",\"goods_num\":2,\"all_goods_price\":\"300\",\"discount_price\":\"12.00\",\"pay_time\":\"2026-12-01\"}]}}");
+        // The plan's answer can't be read, as when the connection breaks.
+        TestBackend.respond("/index.php/Home/Plus/plus_info", "服务器繁忙");
+        ActivateMembershipActivity screen = open(R.id.is_plus, ActivateMembershipActivity.class);
+        TestBackend.waitForTexts(screen, "2027-08-01");
+        final int plans = TestBackend.requests("/index.php/Home/Plus/plus_info");
+        TestBackend.shown(screen.findViewById(R.id.xufei)).performClick();
+        RenewActivateMembershipActivity renew = TestBackend.next(screen, RenewActivateMembershipActivity.class);
+        TestBackend.waitForTexts(renew, "2027-08-01");
+        TestBackend.waitUntil("the plan asked", () -> TestBackend.requests("/index.php/Home/Plus/plus_info") > plans);
+        ((CheckBox) TestBackend.shown(renew.findViewById(R.id.cb_agreement))).setChecked(true);
+        TestBackend.shown(renew.findViewById(R.id.btn_price)).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.select_wx).performClick();
+        final int orders = TestBackend.requests(ORDER);
+        confirm.findViewById(R.id.add_address).performClick();
+        assertEquals("会员信息加载中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, TestBackend.requests(ORDER));
+    }
 }
