@@ -3,6 +3,7 @@ package com.zaltanex.app.my.view;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
@@ -58,5 +59,27 @@ public class BillActivityTest {
         TestBackend.waitUntil("the list hidden", () -> screen.findViewById(R.id.content_view).getVisibility() == View.GONE);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void deletingAGoodsKeepsTheChoiceOfTheOthers() {
+        login();
+        TestBackend.respond("/index.php/Home/insteadchoose/share_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"goods\":["
+                + "{\"rec_id\":\"1\",\"goods_name\":\"液压泵总成\",\"goods_price\":\"880.00\",\"ru_name\":\"徐工配件店\",\"goods_wait_num\":\"1\"},"
+                + "{\"rec_id\":\"2\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\"}]}}");
+        TestBackend.respond("/index.php/Home/insteadchoose/deletecart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        BillActivity screen = open(R.id.tv_bill, BillActivity.class);
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+        RecyclerView goods = screen.findViewById(R.id.xrv_content);
+        rowTexts(goods);
+        TestBackend.shown(goods.getChildAt(2).findViewById(R.id.cb_item)).performClick();
+        assertEquals("90.00", ((TextView) screen.findViewById(R.id.tv_all_money)).getText().toString());
+
+        TestBackend.shown(goods.getChildAt(1).findViewById(R.id.iv_delete)).performClick();
+        TestBackend.waitUntil("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        rowTexts(goods);
+        assertEquals("斗齿", ((TextView) goods.getChildAt(1).findViewById(R.id.tv_goods_name)).getText().toString());
+        assertTrue(((CheckBox) TestBackend.shown(goods.getChildAt(1).findViewById(R.id.cb_item))).isChecked());
+        assertEquals("90.00", ((TextView) screen.findViewById(R.id.tv_all_money)).getText().toString());
     }
 }
