@@ -108,8 +108,8 @@ public class ComplaintAdviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder1.tvTime.setText("" + mLists.get(position).add_time);
             holder1.tvAllPrice.setText("¥" + mLists.get(position).order_amount);
             // Product details and the complaint button are bound only when the order has at least
-            // one goods entry. Otherwise these views keep whatever a previous bind of this
-            // recycled holder set.
+            // one goods entry. Otherwise they are cleared, so a recycled holder shows no goods of
+            // an earlier order.
             if (mLists.get(position).ordergoods != null && mLists.get(position).ordergoods.size() > 0) {
                 // The single-product row shows only the first goods entry.
                 final OrdergoodsBean goodsItem = mLists.get(position).ordergoods.get(0);
@@ -137,6 +137,14 @@ public class ComplaintAdviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         IntentManager.jumpToComplaintAdvice(context, intent, 100);
                     }
                 });
+            } else {
+                holder1.image.setImageDrawable(null);
+                holder1.tvName.setText("");
+                holder1.tvPrice.setText("");
+                holder1.tvNubmer.setText("");
+                holder1.tvGoodsNumber.setText("");
+                holder1.llProduct.setOnClickListener(null);
+                holder1.tvTaosu.setOnClickListener(null);
             }
         } else if (holder instanceof Item2ViewHolder) {
             final Item2ViewHolder holder2 = (Item2ViewHolder) holder;
