@@ -28,6 +28,9 @@ import com.zaltanex.app.my.presenter.ServiceCollectIsTopPresenter;
 import com.zaltanex.app.my.presenter.shopcollect.ShopCollectPresenter;
 import com.zaltanex.app.utils.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Lists collected stores page by page; a delete and a pin both round-trip through presenters
  * before the list changes.
@@ -43,6 +46,7 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
     private ServiceCollectIsTopPresenter isTopPresenter;
     private int page = 1;
     private int delectPosition;
+    private List<Object> delectItems = new ArrayList<>();
     private View emptyView;
 
     @Override
@@ -158,13 +162,17 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
 
     @Override
     public void showCancelCollect(CommSuccessBean data) {
+        Object delectItem = delectItems.isEmpty() ? null : delectItems.remove(0);
         if (data == null) {
             return;
         }
         if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
-            // Removes the row recorded by removeItem. Only the most recently requested position is
-            // kept, whichever request this response belongs to.
-            collectRecyclerAdapter.removeData(delectPosition);
+            // Removes the row recorded by the oldest pending removeItem, looked up by item so that
+            // earlier removals do not shift it.
+            int index = collectRecyclerAdapter.getDataList().indexOf(delectItem);
+            if (index >= 0) {
+                collectRecyclerAdapter.removeData(index);
+            }
             if (collectRecyclerAdapter.getItemCount()>0){
                 emptyView.setVisibility(View.GONE);
                 rvCollect.setVisibility(View.VISIBLE);
@@ -210,6 +218,7 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
         delectPosition = deletePosition;
         // Positions without an item send no request.
         if (collectRecyclerAdapter.getItem(deletePosition) != null){
+            delectItems.add(collectRecyclerAdapter.getItem(deletePosition));
             mPresenter.cancelCollect(collectRecyclerAdapter.getItem(deletePosition).rec_id,GlobalConstantUrl.rd3_key);
         }
     }
