@@ -72,12 +72,12 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
                     //截取url中的数据获取经纬度
                     try {
                         LogUtil.i(url);
-                        // The whole URL is decoded before parsing, so an encoded comma in latng
+                        // Uri decodes each query value as it is read, so an encoded comma in latng
                         // also acts as a separator. Example: latng=30.5%2C114.3 gives "30.5" and
                         // "114.3".
                         String urlData = URLDecoder.decode(url, "UTF-8");
                         LogUtil.i(urlData);
-                        Uri uri = Uri.parse(urlData);
+                        Uri uri = Uri.parse(url);
                         //分割“，”逗号取出经纬度，类型为String
                         String[] split = uri.getQueryParameter("latng").split(",");
                         String latne = split[0];
