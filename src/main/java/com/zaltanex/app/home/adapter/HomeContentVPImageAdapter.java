@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Looping image pager. The count is always Integer.MAX_VALUE and positions map by position %
- * list.size(). startUpdate keeps the pager away from both ends.
+ * Looping image pager. The count is Integer.MAX_VALUE, or 0 for an empty list, and positions map
+ * by position % list.size(). startUpdate keeps the pager away from both ends.
  */
 public class HomeContentVPImageAdapter extends PagerAdapter {
     private Context context;
@@ -34,10 +34,6 @@ public class HomeContentVPImageAdapter extends PagerAdapter {
         }
     }
 
-    /**
-     * The list must be non-empty before the pager lays out pages, because the modulo and
-     * getFirstItemPosition both divide by its size.
-     */
     public HomeContentVPImageAdapter(Context context) {
         this.context = context;
         list = new ArrayList<>();
@@ -75,7 +71,11 @@ public class HomeContentVPImageAdapter extends PagerAdapter {
         super.startUpdate(container);
         ViewPager viewPager = (ViewPager) container;
         int position = viewPager.getCurrentItem();
-        // With 3 items, position 0 is moved to 1073741823, which is item 0.
+        // With 3 items, position 0 is moved to 1073741823, which is item 0. An empty list skips
+        // this step.
+        if (getRealCount() == 0) {
+            return;
+        }
         if (position == 0) {
             position = getFirstItemPosition();
         } else if (position == getCount() - 1) {
@@ -102,7 +102,7 @@ public class HomeContentVPImageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return Integer.MAX_VALUE;
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
