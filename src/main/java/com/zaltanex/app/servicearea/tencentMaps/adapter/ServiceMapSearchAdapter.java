@@ -35,7 +35,7 @@ public class ServiceMapSearchAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<SuggestionResultObject.SuggestionData> listData) {
-        if (lists == null) {
+        if (lists == null || listData == null) {
             return;
         }
         lists.addAll(listData);
