@@ -39,7 +39,7 @@ public class ChatComplainAdapter extends BaseAdapter {
 	}
 
 	public void addAllData(List<ChatComplainBean.DataBean> entitys) {
-		if (lists == null) return;
+		if (lists == null || entitys == null) return;
 		lists.addAll(entitys);
 		notifyDataSetChanged();
 	}
