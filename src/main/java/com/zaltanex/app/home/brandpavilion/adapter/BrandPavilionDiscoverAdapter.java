@@ -41,8 +41,8 @@ public class BrandPavilionDiscoverAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<CircleDiscoverItemBean> data) {
-        // Does nothing when the adapter was built with a null list.
-        if (lists == null) return;
+        // Does nothing when the adapter was built with a null list, or when data is null.
+        if (lists == null || data == null) return;
         lists.addAll(data);
         notifyDataSetChanged();
     }
