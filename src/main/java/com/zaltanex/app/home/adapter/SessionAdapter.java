@@ -43,10 +43,10 @@ public class SessionAdapter extends BaseAdapter {
     }
 
     /**
-     * Appends to the existing rows. data must not be null.
+     * Appends to the existing rows. A null data is ignored.
      */
     public void addAllData(List<SessionListItemBean> data){
-        if(lists==null)return;
+        if(lists==null||data==null)return;
         lists.addAll(data);
         notifyDataSetChanged();
     }
