@@ -54,10 +54,10 @@ public class NewExclusiveOftensellAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<HomeMainItemBean> data) {
-        if (lists == null) {
+        if (lists == null || data == null) {
             return;
         }
-        // data must be non-null. Items are appended after any existing ones.
+        // Items are appended after any existing ones.
         lists.addAll(data);
         notifyDataSetChanged();
     }
