@@ -51,10 +51,10 @@ public class NewExclusivePreferenceAdapter extends BaseAdapter {
     }
 
     public void addAllData(List<HomeMainItemBean> data) {
-        if (lists == null) {
+        if (lists == null || data == null) {
             return;
         }
-        // Appends without replacing. A null data argument is not checked here.
+        // Appends without replacing.
         lists.addAll(data);
         notifyDataSetChanged();
     }
