@@ -121,6 +121,9 @@ public class EditTextUtil {
                 if (pri.length > 1) {
                     tv1.setText(pri[0] + ".");
                     tv2.setText(pri[1]);
+                } else {
+                    tv1.setText(price);
+                    tv2.setText("00");
                 }
             } else {
                 tv1.setText(price);
