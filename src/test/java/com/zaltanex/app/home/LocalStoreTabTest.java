@@ -1,11 +1,15 @@
 package com.zaltanex.app.home;
 
 import android.Manifest;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.eventbus.bean.ShopCartEvent;
 import com.zaltanex.app.servicearea.bean.MapChooseBean;
 import com.zaltanex.app.testsupport.TestBackend;
 import com.zaltanex.app.utils.SPUtils;
@@ -93,5 +97,30 @@ public class LocalStoreTabTest {
         TestBackend.waitUntil("the new area's stores", () -> "28.21".equals(TestBackend.stub().lastForm(STORES).get("lat")));
         assertTrue(picker.isFinishing());
         assertEquals("梅溪湖", ((android.widget.TextView) main.findViewById(R.id.address_tv)).getText().toString());
+    }
+
+    /** Stores loaded to page 2, then a login locates the user again: the list starts over at page 1. */
+    @Test
+    public void locatingAgainAfterMorePagesShowsTheFirstPageOnly() {
+        TestBackend.stub();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_boutique).performClick();
+        HomeTabScreensTest.shows(main, "岳麓配件行");
+
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("42", "星沙机械") + "]}}");
+        View list = TestBackend.shown(main.findViewById(R.id.local_top_layout).findViewById(R.id.refresh_bottom));
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 950}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+        HomeTabScreensTest.shows(main, "岳麓配件行", "星沙机械");
+
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("43", "河西工程机械") + "]}}");
+        EventBusUtils.postSticky(new ShopCartEvent(true));
+        EventBusUtils.removeStickyEvent(ShopCartEvent.class);
+        HomeTabScreensTest.shows(main, "河西工程机械");
+        assertFalse(TestBackend.visibleTexts(main).contains("岳麓配件行"));
+        assertEquals("1", TestBackend.stub().lastForm(STORES).get("page"));
     }
 }
