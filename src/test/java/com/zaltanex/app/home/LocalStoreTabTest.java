@@ -1,6 +1,8 @@
 package com.zaltanex.app.home;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -122,5 +124,15 @@ public class LocalStoreTabTest {
         HomeTabScreensTest.shows(main, "河西工程机械");
         assertFalse(TestBackend.visibleTexts(main).contains("岳麓配件行"));
         assertEquals("1", TestBackend.stub().lastForm(STORES).get("page"));
+    }
+
+    /** An address with a building number ("1#楼") comes back from the map whole. */
+    @Test
+    public void aPickedAddressKeepsItsBuildingNumber() {
+        TestBackend.stub();
+        MapChooseActivity map = Robolectric.buildActivity(MapChooseActivity.class, new Intent()).setup().get();
+        WebView web = (WebView) map.findViewById(R.id.mWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://callback?latng=28.21%2C112.88&addr=" + Uri.encode("梅溪湖1#楼") + "&name=x");
+        assertEquals("梅溪湖1#楼", ((MapChooseBean) shadowOf(map).getResultIntent().getSerializableExtra("bean")).address);
     }
 }
