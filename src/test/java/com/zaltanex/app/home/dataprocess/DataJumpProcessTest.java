@@ -20,6 +20,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -91,5 +92,16 @@ public class DataJumpProcessTest {
         HomeTabScreensTest.shows(subject, "夏季保养", "液压泵总成");
         assertFalse(subject.findViewById(R.id.more_tv).isShown());
         assertEquals("12", TestBackend.stub().lastForm("index.php/Home/Recommendtheme/theme_goods_list").get("id"));
+    }
+
+    /** A home block without an ad type opens nothing. */
+    @Test
+    public void anAdWithoutTypeOpensNothing() {
+        TestBackend.stub();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMainItemBean ad = categoryAd("");
+        ad.ad_type = null;
+        DataJumpProcess.homeJumpType(activity, ad);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
