@@ -3,6 +3,7 @@ package com.zaltanex.app.my.inappliy.presenter;
 import android.content.Context;
 
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.LoadingDialog;
@@ -89,6 +90,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
                 if(loadingDialog!=null){
                     loadingDialog.dismissDialog();
                 }
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
 
             @Override
@@ -129,12 +133,14 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
 
             }
 
-            // This onError does not call super, so BaseSubscriber's own error handling is skipped
-            // here and only the dialog is closed.
             @Override
             public void onError(Throwable e) {
               if(loadingDialog!=null){
                   loadingDialog.dismissDialog();
+              }
+              super.onError(e);
+              if (iModel instanceof BaseView) {
+                  ((BaseView) iModel).showError(e.getMessage());
               }
             }
 
@@ -263,6 +269,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 super.onError(e);
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
 
             @Override
