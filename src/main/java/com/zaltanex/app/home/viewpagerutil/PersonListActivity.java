@@ -289,7 +289,10 @@ public class PersonListActivity extends BaseActivity implements IShopCategortyMo
 
     @Override
     public void showError(String msg) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
