@@ -226,6 +226,9 @@ public class MyChannelSearchProductActivity extends BasePresenterTitleActivity i
     @Override
     public void onFail(String info) {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
