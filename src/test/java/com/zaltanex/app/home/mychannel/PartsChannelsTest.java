@@ -2,9 +2,12 @@ package com.zaltanex.app.home.mychannel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.customview.MyGridView;
+import com.zaltanex.app.greendao.home.bean.RecentSearchBean;
+import com.zaltanex.app.greendao.home.dao.RecentSearchDao;
 import com.zaltanex.app.home.mychannel.view.ClearanceActivity;
 import com.zaltanex.app.home.mychannel.view.MyChannelSearchActivity;
 import com.zaltanex.app.home.mychannel.view.MyChannelSearchProductActivity;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -68,5 +72,27 @@ public class PartsChannelsTest {
         MyChannelSearchProductActivity found = TestBackend.next(search, MyChannelSearchProductActivity.class);
         TestBackend.waitForTexts(found, "goods_name 1");
         assertEquals(word, TestBackend.stub().lastForm("index.php/Home/used/chai_new_goods_list_v1").get("keyword"));
+    }
+
+    @Test
+    public void aTermSearchedAgainAfterTheRecentOnesAreDeletedIsListedAgain() {
+        TestBackend.stub();
+        RecentSearchDao.insertRecentSearch(new RecentSearchBean("液压泵"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToMyChannelSearch(host, new Intent());
+        ActivityController<MyChannelSearchActivity> controller = Robolectric.buildActivity(MyChannelSearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible();
+        MyChannelSearchActivity search = controller.get();
+        final MyGridView recent = search.findViewById(R.id.gv_recent_search);
+        TestBackend.waitUntil("the recent search", () -> recent.getChildCount() == 1);
+
+        TestBackend.shown(search.findViewById(R.id.iv_recent_delete)).performClick();
+        TestBackend.shown((EditText) search.findViewById(R.id.et_search)).setText("液压泵");
+        TestBackend.shown(search.findViewById(R.id.tv_search)).performClick();
+        TestBackend.next(search, MyChannelSearchProductActivity.class);
+        controller.pause().resume();
+        TestBackend.waitUntil("the recent search", () -> recent.getChildCount() == 1);
+        TestBackend.shown(recent.getChildAt(0));
+        assertEquals("液压泵", recent.getItemAtPosition(0));
     }
 }
