@@ -2,7 +2,9 @@ package com.zaltanex.app.home.viewpagerutil;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.home.viewpagerutil.jzvd.Jzvd;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -12,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,5 +72,37 @@ public class VideoPagesTest {
         videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_img).performClick();
         PersonListActivity person = TestBackend.next(pages, PersonListActivity.class);
         TestBackend.waitForTexts(person, "Driver Li", "已关注", "Digging", "Loading");
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        final String path = "index.php/Home/Explore/explore_video";
+        final AssociationActivity list = Robolectric.buildActivity(AssociationActivity.class,
+                new Intent().putExtra("explore_id", "7")).setup().visible().get();
+        final RecyclerView rows = list.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the videos", () -> rows.getAdapter().getItemCount() == 2);
+        TestBackend.respond(path, "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        try {
+            pullUp(rows);
+            TestBackend.waitUntil("the failure", () -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            TestBackend.respond(path, new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + ".json")), StandardCharsets.UTF_8));
+        }
+        final int asked = TestBackend.requests(path);
+        pullUp(rows);
+        TestBackend.waitUntil("the page asked again", () -> TestBackend.requests(path) == asked + 1);
+        assertEquals("2", TestBackend.stub().lastForm(path).get("p"));
+    }
+
+    /** A finger drags the list, scrolled to its end, further up and lets go, as a user loads more. */
+    private static void pullUp(RecyclerView rows) {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        TwinklingRefreshLayout refresh = TestBackend.shown((TwinklingRefreshLayout) rows.getParent());
+        int x = refresh.getWidth() / 2;
+        int y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 1000, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 1000, 0));
     }
 }
