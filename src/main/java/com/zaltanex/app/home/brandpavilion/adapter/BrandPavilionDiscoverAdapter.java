@@ -85,7 +85,8 @@ public class BrandPavilionDiscoverAdapter extends BaseAdapter {
         }
         holder.tv_name.setText("" + lists.get(position).shop_name);
         // A new item adapter on every bind, so a recycled row's grid shows this shop's goods.
-        holder.gv_item.setAdapter(new BrandPavilionDiscoverItemGridAdapter(context, lists.get(position).goods));
+        holder.gv_item.setAdapter(lists.get(position).goods == null ? null
+                : new BrandPavilionDiscoverItemGridAdapter(context, lists.get(position).goods));
         // The grid is only resized when the shop has at least one item.
         if (null != lists.get(position).goods && lists.get(position).goods.size() > 0) {
             horizontal_layout(holder.gv_item, lists.get(position).goods.size());
