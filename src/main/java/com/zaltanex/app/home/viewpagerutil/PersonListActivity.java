@@ -179,6 +179,9 @@ public class PersonListActivity extends BaseActivity implements IShopCategortyMo
 
     @Override
     public void getShopCategortySuccess(AppliyOpenShopBean bean) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         appliyOpenShopBean = bean;
         if (page == 1) {
             adapter.getAllData().clear();
