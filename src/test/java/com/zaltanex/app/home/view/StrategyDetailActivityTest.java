@@ -42,12 +42,7 @@ public class StrategyDetailActivityTest {
                 + "{\"comment_id\":\"301\",\"user_name\":\"老李\",\"content\":\"学到了\",\"comment_time\":\"2026-12-02\"},"
                 + "{\"comment_id\":\"302\",\"user_name\":\"小张\",\"content\":\"有视频吗\",\"comment_time\":\"2026-12-03\"}]}}");
         TestBackend.respond(COMMENT, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"code\":1}}");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        HomeMainItemBean ad = new HomeMainItemBean();
-        ad.ad_type = "6";
-        ad.ad_params = "{\"aid\":\"41\"}";
-        DataJumpProcess.homeJumpType(home, ad);
-        StrategyDetailActivity article = TestBackend.next(home, StrategyDetailActivity.class);
+        StrategyDetailActivity article = openArticle();
         HomeTabScreensTest.shows(article, "液压油多久换", "老王", "老李");
 
         EditText box = (EditText) article.findViewById(R.id.et_send_content);
@@ -85,12 +80,7 @@ public class StrategyDetailActivityTest {
                 + "\"article\":{\"article_id\":\"41\",\"title\":\"液压油多久换\",\"author\":\"老王\",\"add_time\":\"2026-12-01\",\"content\":\"两千小时\"}}}";
         TestBackend.respond("index.php/Home/article/article_detail_v1", String.format(detail, "5"));
         TestBackend.respond(COMMENT, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"code\":1}}");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        HomeMainItemBean ad = new HomeMainItemBean();
-        ad.ad_type = "6";
-        ad.ad_params = "{\"aid\":\"41\"}";
-        DataJumpProcess.homeJumpType(home, ad);
-        StrategyDetailActivity article = TestBackend.next(home, StrategyDetailActivity.class);
+        StrategyDetailActivity article = openArticle();
         HomeTabScreensTest.shows(article, "液压油多久换", "5");
         LinearLayout videos = TestBackend.shown((LinearLayout) article.findViewById(R.id.ll_vpayer));
         assertEquals(2, videos.getChildCount());
@@ -100,5 +90,15 @@ public class StrategyDetailActivityTest {
         TestBackend.shown(article.findViewById(R.id.tv_send)).performClick();
         HomeTabScreensTest.shows(article, "6");
         assertEquals(2, videos.getChildCount());
+    }
+
+    /** Opens article 41 the way a home ad of type 6 does. */
+    private static StrategyDetailActivity openArticle() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMainItemBean ad = new HomeMainItemBean();
+        ad.ad_type = "6";
+        ad.ad_params = "{\"aid\":\"41\"}";
+        DataJumpProcess.homeJumpType(home, ad);
+        return TestBackend.next(home, StrategyDetailActivity.class);
     }
 }
