@@ -47,8 +47,11 @@ public class RefundTabsTest {
         final RecyclerView claims = pages.getChildAt(1).findViewById(R.id.xrv_content);
         TestBackend.waitUntil("the claims", () -> rowTexts(claims).containsAll(Arrays.asList("2026-12-04", "数量：2", "查看详情")));
         assertEquals("1", TestBackend.stub().lastForm(list).get("type"));
+        final int listed = TestBackend.requests(list);
         claims.findViewById(R.id.tv_cancel).performClick();
         TestBackend.waitUntil("the cancellation", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        // A cancel reloads the claims; that reload has to be in before the search is asked.
+        TestBackend.waitUntil("the reload", () -> TestBackend.requests(list) > listed);
         assertEquals("81", TestBackend.stub().lastForm(cancel).get("ret_id"));
 
         // The claims page's own search box (the order pages hide theirs) sends its keywords.
