@@ -24,9 +24,9 @@ public class FundsManagementBean implements Serializable {
     public List<?> map;
 
     /**
-     * Not declared Serializable, unlike the outer bean.
+     * Declared Serializable, like the outer bean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * recharge_amount : 0.00
          * surplus_amount : 0.15
