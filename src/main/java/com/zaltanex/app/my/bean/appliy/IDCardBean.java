@@ -26,9 +26,9 @@ public class IDCardBean implements Serializable {
 
 
             public String address;
-            public boolean birth_d;
-            public boolean birth_m;
-            public boolean birth_y;
+            public String birth_d;
+            public String birth_m;
+            public String birth_y;
             public String sex;
             public String birth;
             public String name;
