@@ -17,7 +17,7 @@ public class ProfitOrderDetailBean implements Serializable{
      * use.
      */
     @NoArgsConstructor
-    public static class DataBean{
+    public static class DataBean implements Serializable{
 
         public OrderBean order;
         public List<OrderGoodsBean> order_goods;
