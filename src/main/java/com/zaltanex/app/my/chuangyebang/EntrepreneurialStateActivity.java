@@ -691,19 +691,22 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
             // The image URLs are stored as returned and submitted unchanged if they are not
             // replaced.
             xxzImageUrl = bean.data.image_photo;
+            ivXxz.setTag(true);
             ivXxz.setBackgroundResource(0);
             ivXxzClose.setVisibility(View.VISIBLE);
-            GlideHelper.showImageView(mContext, "Home/index/home_barlist/" + xxzImageUrl, ivXxz);
+            GlideHelper.showImageView(mContext, "https://images.example/" + xxzImageUrl, ivXxz);
 
             sfzzmImageUrl = bean.data.idcard_pos;
+            ivSfzzm.setTag(true);
             ivSfzzm.setBackgroundResource(0);
             ivSfzzmClose.setVisibility(View.VISIBLE);
-            GlideHelper.showImageView(mContext, "Home/index/home_barlist/" + sfzzmImageUrl, ivSfzzm);
+            GlideHelper.showImageView(mContext, "https://images.example/" + sfzzmImageUrl, ivSfzzm);
 
             sfzfmImageUrl = bean.data.idcard_neg;
+            ivSfzfm.setTag(true);
             ivSfzfm.setBackgroundResource(0);
             ivSfzfmClose.setVisibility(View.VISIBLE);
-            GlideHelper.showImageView(mContext, "Home/index/home_barlist/" + sfzfmImageUrl, ivSfzfm);
+            GlideHelper.showImageView(mContext, "https://images.example/" + sfzfmImageUrl, ivSfzfm);
             etXingming.setText(""+bean.data.name);
             etXxdz.setText(""+bean.data.address);
             etXxdz.setText(""+bean.data.address);
