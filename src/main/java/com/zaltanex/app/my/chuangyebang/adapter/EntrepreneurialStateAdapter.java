@@ -79,9 +79,11 @@ public class EntrepreneurialStateAdapter extends BaseAdapter {
         }
 
         viewTag.tv_title.setText(""+mLists.get(position).month);
-        // With a null list the count text is not set on this bind.
+        // With a null list the count text shows zero entries on this bind.
         if (mLists.get(position).list!=null){
             viewTag.tv_kaifashu.setText(mLists.get(position).list.size()+"家");
+        } else {
+            viewTag.tv_kaifashu.setText(0+"家");
         }
         // A new child adapter is built on every bind. A null list gives an empty child list, as
         // that adapter's constructor shows.
