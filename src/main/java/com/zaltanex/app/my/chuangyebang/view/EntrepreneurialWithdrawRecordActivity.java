@@ -89,7 +89,7 @@ public class EntrepreneurialWithdrawRecordActivity extends BasePresenterTitleAct
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back on failure or an
+                // page is advanced before the request. It is rolled back on failure, but not on an
                 // empty page.
                 page ++ ;
                 recordPresenter.getEntrepreneurialWithdrawRecord(page, GlobalConstantUrl.rd3_key);
@@ -115,6 +115,7 @@ public class EntrepreneurialWithdrawRecordActivity extends BasePresenterTitleAct
         if (bean == null) {return;}
 
         if (bean.code != Constants.WEB_RESP_CODE_SUCCESS){
+            if (page > 1) { page--; }
             ToastUtil.showShortToast(""+bean.msg);
             return;
         }
@@ -148,6 +149,7 @@ public class EntrepreneurialWithdrawRecordActivity extends BasePresenterTitleAct
 
     @Override
     public void onFail() {
+        if (page > 1) { page--; }
         finishRefresh();
     }
 
