@@ -69,6 +69,12 @@ public class ApplyServiceFragment extends Fragment implements ICallBackBoutique,
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        serviceActivity = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View inflateView = inflater.inflate(R.layout.my_apply_service_step_one_fragment, container, false);
@@ -236,8 +242,8 @@ public class ApplyServiceFragment extends Fragment implements ICallBackBoutique,
     public void setCallBack() {
 
 
-        // serviceActivity is only set in onAttach, so this returns when called before the fragment
-        // is attached.
+        // serviceActivity is set in onAttach and cleared in onDetach, so this returns when called
+        // while the fragment is not attached.
         if (serviceActivity == null) {
             return;
         }
