@@ -170,6 +170,9 @@ public class UnuseFundsManagementFrag extends Fragment implements UnuseFundsMana
     @Override
     public void onFail() {
         dissXRecyclerView();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void dissXRecyclerView() {
