@@ -27,6 +27,7 @@ import com.zaltanex.app.my.presenter.ProgressQueryPresenter;
 import com.zaltanex.app.utils.EditTextUtil;
 import com.zaltanex.app.utils.ToastUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,6 +75,12 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
         View view = inflater.inflate(R.layout.layout_after_application_fragment, container, false);
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
     /**
      * 初始化视图
@@ -130,10 +137,12 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
             return;
         }
         if (bean.data == null) {
+            finishXrvContent();
             return;
         }
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data.list == null) {
+                finishXrvContent();
                 return;
             }
             // Page 1 replaces the list, so refresh, search and reloads never duplicate rows. Later
@@ -158,7 +167,7 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
         }
 
         // This runs for every non-null response with data, whatever its code, so the pull or load
-        // indicator stops. The null checks above return before reaching it.
+        // indicator stops. The null bean check above returns before reaching it.
         finishXrvContent();
     }
 
