@@ -152,6 +152,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         ru_id = bean.ru_id;
         keywords = bean.keywords;
         //显示正在加载的样式
+        if (loadingDialog != null) loadingDialog.dismissDialog();
         loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setTvLoadDialog(getContext().getString(R.string.loading));
         loadingDialog.showDialog();
@@ -170,6 +171,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         this.keywords = keywords;
 
         //显示正在加载的样式
+        if (loadingDialog != null) loadingDialog.dismissDialog();
         loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setTvLoadDialog(getContext().getString(R.string.loading));
         loadingDialog.showDialog();
@@ -218,6 +220,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
     @Override
     public void onFail() {
         finishXrvContent();
+        if (page > 1) page--;
     }
 
     public void onSuccessDelete(CommSuccessBean bean) {
