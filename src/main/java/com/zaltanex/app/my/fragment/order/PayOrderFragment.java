@@ -202,12 +202,14 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
         } else {
             // The string concatenation turns a null msg into the text "null".
             ToastUtil.showShortToast("" + bean.msg);
+            if (page > 1) page--;
         }
     }
 
     @Override
     public void onFail() {
         finishXrvContent();
+        if (page > 1) page--;
     }
 
     /**
