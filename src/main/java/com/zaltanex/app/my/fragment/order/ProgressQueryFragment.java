@@ -146,6 +146,9 @@ public class ProgressQueryFragment extends Fragment implements ProgressQueryMode
     @Override
     public void onSuccess(ProgressQueryBean bean) {
         finishXrvContent();
+        if ((bean == null || bean.data == null || bean.code != 100) && page > 1) {
+            page--;
+        }
         if (bean == null) return;
         if (bean.data == null) return;
         if (bean.code == 100) {
@@ -190,6 +193,9 @@ public class ProgressQueryFragment extends Fragment implements ProgressQueryMode
     @Override
     public void onFail() {
         finishXrvContent();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void finishXrvContent() {
