@@ -162,7 +162,7 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         if (orderBean == null) {
             return;
         }
-        if (orderBean.data == null) {
+        if (orderBean.code == 100 && orderBean.data == null) {
             return;
         }
         // Only code 100 updates the list. Any other code just shows the server message.
@@ -197,6 +197,9 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
     @Override
     public void onFail() {
         finishXrvContent();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /* 删除订单*/
