@@ -107,6 +107,9 @@ public class AccountDetailsActivity extends BasePresenterTitleActivity<AccountDe
 
     @Override
     public void showError(String msg) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -114,7 +117,10 @@ public class AccountDetailsActivity extends BasePresenterTitleActivity<AccountDe
         // Both refresh animations are stopped first, so they end even on a null or failed
         // response.
         DissProgressDialog();
-        if (null == bean) return;
+        if (null == bean) {
+            if (page > 1) page--;
+            return;
+        }
         // 100 means success. Any other code only shows the server message and leaves the list
         // unchanged.
         if (bean.code == 100) {
@@ -146,6 +152,7 @@ public class AccountDetailsActivity extends BasePresenterTitleActivity<AccountDe
         } else {
             // Adding "" turns a null message into the text "null" instead of passing null.
             ToastUtil.showShortToast(bean.msg + "");
+            if (page > 1) page--;
         }
     }
 

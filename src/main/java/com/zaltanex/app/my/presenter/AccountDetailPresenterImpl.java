@@ -33,8 +33,10 @@ public class AccountDetailPresenterImpl implements AccountDetailContract.Present
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (mView!=null)
+                if (mView!=null) {
                     mView.DissProgressDialog();
+                    mView.showError(e.getMessage());
+                }
             }
 
             // Completion needs no action. Only the error path asks the view to dismiss its
