@@ -105,6 +105,7 @@ public class BusinessCreditActivity extends BasePresenterTitleActivity<BusinessC
 
     @Override
     public void showError(String msg) {
+        if (page > 1) page--;
     }
 
     @Override
@@ -144,6 +145,7 @@ public class BusinessCreditActivity extends BasePresenterTitleActivity<BusinessC
         } else {
             // Adding "" turns a null message into the text "null" instead of passing null.
             ToastUtil.showShortToast(bean.msg + "");
+            if (page > 1) page--;
         }
     }
 
