@@ -157,6 +157,9 @@ public class RechargeRecordDetailsAct extends BasePresenterTitleActivity impleme
 
 	@Override
 	public void onFail() {
+		if (page > 1) {
+			page--;
+		}
 		dissRecyclerView();
 	}
 	/**
