@@ -50,6 +50,9 @@ public class AppliyInAdapter extends BaseAdapter {
             this.mLists = mLists;
         }
         mImageUrls = new ArrayList<>();
+        for (int i = 0; i < this.mLists.size(); i++) {
+            mImageUrls.add("https://album.example/" + this.mLists.get(i).block_bigimg);
+        }
     }
     public void setMealId(String meanlid) {
         if (meanlid == null)
