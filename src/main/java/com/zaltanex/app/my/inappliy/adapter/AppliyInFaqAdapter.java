@@ -73,6 +73,8 @@ public class AppliyInFaqAdapter extends BaseAdapter {
         // The tag holds the open state read by the click handler. It is set to false on every bind
         // because row views are reused.
         itemViewTag.tv_deatil.setTag(false);
+        itemViewTag.tv_deatil.setText("查看解答∨");
+        itemViewTag.tv_content.setVisibility(View.GONE);
         itemViewTag.tv_title.setText("" + mLists.get(position).problem);
         itemViewTag.tv_content.setText("" + mLists.get(position).answer);
         final ItemViewTag finalItemViewTag = itemViewTag;
