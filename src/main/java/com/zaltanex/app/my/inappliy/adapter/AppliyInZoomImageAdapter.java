@@ -41,7 +41,11 @@ public class AppliyInZoomImageAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The key is the inflated root view, so it can be removed from the container directly.
-        container.removeView((View) object);
+        View view = (View) object;
+        container.removeView(view);
+        WebView wv = view.findViewById(R.id.wv_);
+        wv.stopLoading();
+        wv.destroy();
     }
 
     @Override
