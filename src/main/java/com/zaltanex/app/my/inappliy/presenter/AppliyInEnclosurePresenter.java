@@ -24,11 +24,10 @@ public class AppliyInEnclosurePresenter extends BasePresenter {
 
             }
 
-            // Because super is not called, a failed request skips BaseSubscriber.onError and
-            // produces no callback at all.
+            // A failed request is passed on to BaseSubscriber.onError for the shared error handling.
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
