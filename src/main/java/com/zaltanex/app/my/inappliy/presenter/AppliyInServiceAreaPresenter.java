@@ -14,8 +14,8 @@ public class AppliyInServiceAreaPresenter extends BasePresenter {
     }
 
     /**
-     * Results reach the model only through onNext; onError and onCompleted are empty, so failure
-     * and completion give the model no callback.
+     * Results reach the model only through onNext; onError defers to the base handling and
+     * onCompleted is empty, so failure and completion give the model no callback.
      */
     public void getAppliyInServiceAreaInfo(){
         HttpUtils.requestAppliyInServiceAreaByPost(new BaseSubscriber<AppliyInServiceAreaBean>() {
@@ -26,7 +26,7 @@ public class AppliyInServiceAreaPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
 
             @Override
