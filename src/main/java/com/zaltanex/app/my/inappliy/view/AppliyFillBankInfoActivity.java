@@ -174,8 +174,8 @@ public class AppliyFillBankInfoActivity extends BasePresenterTitleActivity imple
      * 确定
      */
     private void sure() {
-        System.out.println("银行账号对公银行结算----" + EditTextUtil.getEditTxtContent(etDgjszh).replaceAll(" ", ""));
-        System.out.println("银行账号结算----" + EditTextUtil.getEditTxtContent(etJszh).replaceAll(" ", ""));
+        System.out.println("银行账号对公银行结算----" + EditTextUtil.getEditTxtContent(etDgjszh).replaceAll(" ", "").length());
+        System.out.println("银行账号结算----" + EditTextUtil.getEditTxtContent(etJszh).replaceAll(" ", "").length());
         // Set before validation, so it stays "choose" even when a check below fails.
         type = "choose";
         if ("5".equals(block_id)) {
