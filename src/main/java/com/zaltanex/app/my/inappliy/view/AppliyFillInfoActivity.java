@@ -85,8 +85,8 @@ public class AppliyFillInfoActivity extends BasePresenterTitleActivity implement
                     if (info.data == null) {
                         return;
                     }
-                    // The "" + prefix turns a null mobile_phone into the text "null".
-                    tvPhone.setText("" + info.data.mobile_phone);
+                    // A null mobile_phone is shown as empty text.
+                    tvPhone.setText(info.data.mobile_phone == null ? "" : "" + info.data.mobile_phone);
                 }
             }
 
@@ -163,9 +163,9 @@ public class AppliyFillInfoActivity extends BasePresenterTitleActivity implement
             if (info.data == null) {
                 return;
             }
-            // A null field is shown as the text "null" because of the "" + prefix.
-            etName.setText("" + info.data.contactname);
-            etEmail.setText("" + info.data.contactemail);
+            // A null name or email is shown as empty text.
+            etName.setText(info.data.contactname == null ? "" : "" + info.data.contactname);
+            etEmail.setText(info.data.contactemail == null ? "" : "" + info.data.contactemail);
         }
     }
 
