@@ -137,6 +137,7 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
 
     private String type = "show"; // 申请供应商类型,show,choose
     private int imageType = 0;  //0营业执照，1身份证正面，2身份证反面，3手持身份证
+    private int uploadImageType = 0;  //上传开始时的图片类型，回调按此写入
     private String yyzzImageUrl;  //营业执照图片网络地址
     private String sfzzmImageUrl;  //身份证正面图片网络地址
     private String sfzfmImageUrl; //身份证反面图片网络地址
@@ -448,8 +449,8 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
                     IntentManager.jumpToEvaluatePhotoZoom(this, intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
                 } else {
-                    // imageType must keep this value until the upload callback arrives, because
-                    // setImageData routes the result by its value at that moment.
+                    // imageType is copied to uploadImageType when the upload starts, and
+                    // setImageData routes the result by that copy.
                     imageType = 0;
                     show();
                 }
@@ -681,6 +682,7 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
             }
         } else {
             if (resultCode == RESULT_OK) {
+                uploadImageType = imageType;
                 switch (requestCode) {
                     // Request 0 comes from takePhoto. The camera writes to the file named by
                     // mTempPhotoPath, so that field supplies the path, not the returned intent.
@@ -797,9 +799,9 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
             setImageData(bean.data.url);
             if(bean.code==Constants.WEB_RESP_CODE_205) return;
             if(bean.data.ocr_info==null) return;
-            // The front side (imageType 1) fills name and ID number. Any other side fills the
+            // The front side (uploadImageType 1) fills name and ID number. Any other side fills the
             // validity dates in the dotted ID format, defaulting a missing month or day to "01".
-            if (imageType == 1) { //1身份证正面
+            if (uploadImageType == 1) { //1身份证正面
                 etFrxm.setText(bean.data.ocr_info.name==null?"":bean.data.ocr_info.name);
                 etIdcardFrNubmer.setText(bean.data.ocr_info.num==null?"":bean.data.ocr_info.num);
 
@@ -855,10 +857,10 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
      * @param url
      */
     private void setImageData(String url) {
-        // The target slot comes from imageType when the callback runs, not when the upload
-        // started. Clearing the background removes the empty-state placeholder so the loaded image
+        // The target slot comes from uploadImageType, recorded when the upload started.
+        // Clearing the background removes the empty-state placeholder so the loaded image
         // shows.
-        switch (imageType) {
+        switch (uploadImageType) {
             case 0:
                 ivYyzz.setBackgroundResource(0);
                 GlideHelper.showImageView(mContext, "https://images.example/" + url, ivYyzz);
@@ -1037,7 +1039,7 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
                 ArrayList<ArrayList<String>> options3RegionItem = new ArrayList<>();
                 ArrayList<ArrayList<String>> options3RegionItemId = new ArrayList<>();
                 List<ServiceAreaRegionItemBean> list = regionData.get(i).list;
-                for (int j = 0; j < list.size(); j++) {
+                for (int j = 0; list != null && j < list.size(); j++) {
                     options2RegionItem.add(list.get(j).region_name + "");
                     options2RegionItemId.add(list.get(j).region_id + "");
 
