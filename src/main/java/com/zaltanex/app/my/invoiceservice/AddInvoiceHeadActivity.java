@@ -160,6 +160,7 @@ public class AddInvoiceHeadActivity extends BasePresenterTitleActivity implement
         reg_tel.setText(dataBean.reg_tel);
         open_bank.setText(dataBean.open_bank);
         bank_number.setText(dataBean.bank_number);
+        isDefalut = "1".equals(dataBean.is_default);
         img_default.setImageResource("1".equals(dataBean.is_default) ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
         // Stored image paths are kept as the server returns them. Only the preview URL gets the
         // media host prefix.
@@ -411,7 +412,7 @@ public class AddInvoiceHeadActivity extends BasePresenterTitleActivity implement
                         showToast("请选择营业执照");
                         return;
                     }
-                    if("1".equals(is_invoice_auth)){
+                    if("1".equals(is_invoice_auth) && TextUtils.isEmpty(imageTwo)){
                         showToast("请选择授权函");
                         return;
                     }
@@ -434,7 +435,7 @@ public class AddInvoiceHeadActivity extends BasePresenterTitleActivity implement
                 showToast("请选择营业执照");
                 return;
             }
-            if("1".equals(is_invoice_auth)){
+            if("1".equals(is_invoice_auth) && TextUtils.isEmpty(imageTwo)){
                 showToast("请选择授权函");
                 return;
             }
