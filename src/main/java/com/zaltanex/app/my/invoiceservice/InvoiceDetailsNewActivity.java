@@ -152,6 +152,10 @@ public class InvoiceDetailsNewActivity extends BasePresenterTitleActivity {
                 } catch (Exception e) {
                     Log.d(TAG, "文件下载异常 = " + e.toString());
                     System.out.println("FormatFileActivity------ 文件下载异常： " + e.toString());
+                    ToastUtil.showShortToast("加载失败");
+                    if (fos != null) {
+                        getCacheFile(url).delete();
+                    }
                 } finally {
                     if (loadingDialog != null) {
                         loadingDialog.dismissDialog();
@@ -342,7 +346,12 @@ public class InvoiceDetailsNewActivity extends BasePresenterTitleActivity {
 
                             @Override
                             public void permissionRegisterSuccess(String... permission) {
-                                DonwloadSaveImg.donwloadImgInvo(mContext, "https://files.example/" + invoice_file);
+                                String file = invoice_file.get(0);
+                                if (file.endsWith("pdf")) {
+                                    downLoadFromNet("https://files.example/" + file);
+                                } else {
+                                    DonwloadSaveImg.donwloadImgInvo(mContext, "https://files.example/" + file);
+                                }
                             }
 
                             @Override
@@ -357,7 +366,7 @@ public class InvoiceDetailsNewActivity extends BasePresenterTitleActivity {
             public void onClick(View view) {
                 WeiXinShareBean weiXinShareBean = new WeiXinShareBean();
                 weiXinShareBean.desc = "买配件，就选示例省钱更省心";
-                weiXinShareBean.url = "https://files.example/" + invoice_file;
+                weiXinShareBean.url = "https://files.example/" + invoice_file.get(0);
                 weiXinShareBean.title = "示例电子发票";
                 weiXinShareBean.wxSceneSession = WeiXinShareUtil.Type_WXSceneSession;
 
