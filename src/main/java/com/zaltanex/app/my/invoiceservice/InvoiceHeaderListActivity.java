@@ -231,7 +231,7 @@ public class InvoiceHeaderListActivity extends BasePresenterTitleActivity implem
             // Also reached in selection mode when the list is empty, where the button reads
             // "新增发票抬头".
             Bundle bundle = new Bundle();
-            bundle.putString("is_invoice_auth", increasedTicketBean.data.is_invoice_auth);
+            bundle.putString("is_invoice_auth", increasedTicketBean != null ? increasedTicketBean.data.is_invoice_auth : Constants.is_invoice_auth);
             gotoActivity(AddInvoiceHeadActivity.class, bundle);
 
         }
@@ -282,7 +282,7 @@ public class InvoiceHeaderListActivity extends BasePresenterTitleActivity implem
 
     @Override
     public void showError(String msg) {
-
+        finishReFresh();
     }
 
     /**
