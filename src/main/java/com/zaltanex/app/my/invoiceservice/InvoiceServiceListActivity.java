@@ -96,6 +96,7 @@ public class InvoiceServiceListActivity extends BasePresenterTitleActivity imple
         finishRefresh();
         if (bean == null) return;
         if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
+            if (page > 1) page--;
             ToastUtil.showShortToast("" + bean.msg);
             return;
         }
@@ -126,6 +127,7 @@ public class InvoiceServiceListActivity extends BasePresenterTitleActivity imple
 
     @Override
     public void onFail() {
+        if (page > 1) page--;
         finishRefresh();
     }
 
