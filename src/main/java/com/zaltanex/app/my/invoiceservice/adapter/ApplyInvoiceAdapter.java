@@ -46,7 +46,7 @@ public class ApplyInvoiceAdapter extends BaseAdapter {
      */
     private List<String> mOrders = new ArrayList();
     /**
-     * Written into every row's checkbox on each getView.
+     * Last value passed to setAllCheck.
      */
     public boolean isAllCheck = false;
 
@@ -177,6 +177,7 @@ public class ApplyInvoiceAdapter extends BaseAdapter {
                     });
                 } else {
                     holder.iv_goods.setBackgroundResource(R.drawable.no_image);
+                    holder.iv_goods.setImageDrawable(null);
                     holder.tv_name.setText("");
                     holder.tv_price.setText("");
                     holder.tv_nubmer.setText("");
@@ -204,7 +205,7 @@ public class ApplyInvoiceAdapter extends BaseAdapter {
                         }
                     }
                 });
-                holder.cb_.setChecked(isAllCheck);
+                holder.cb_.setChecked(mOrders.contains(mLists.get(position).order_id));
                 break;
             case secondType:
                 final ViewHoldersecondType holder2;
@@ -233,6 +234,7 @@ public class ApplyInvoiceAdapter extends BaseAdapter {
                 // back. Each bind resets it to false and hides the list, so a recycled row starts
                 // folded.
                 holder2.tv_nubmer.setTag(false);
+                holder2.tv_nubmer.setCompoundDrawables(null, null, drawableDown, null);
                 holder2.ll_item.setVisibility(View.GONE);
                 // A new child adapter on each bind, sharing this order's goods list.
                 holder2.lv_item.setAdapter(new ApplyInvoiceItemAdapter(context, mLists.get(position).ordergoods));
@@ -257,7 +259,7 @@ public class ApplyInvoiceAdapter extends BaseAdapter {
                         }
                     }
                 });
-                holder2.cb_.setChecked(isAllCheck);
+                holder2.cb_.setChecked(mOrders.contains(mLists.get(position).order_id));
                 holder2.ll_order.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
