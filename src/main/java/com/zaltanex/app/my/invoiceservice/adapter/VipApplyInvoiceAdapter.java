@@ -157,8 +157,8 @@ public class VipApplyInvoiceAdapter extends BaseAdapter {
 
             }
         });
-        // Every bind sets the checkbox from isAllCheck, not from mOrders.
-        viewTag.cb_.setChecked(isAllCheck);
+        // Every bind sets the checkbox from mOrders, so it shows the keys that will be submitted.
+        viewTag.cb_.setChecked(mOrders.contains(mLists.get(position).datatype+"_"+mLists.get(position).order_id));
         return convertView;
     }
 
