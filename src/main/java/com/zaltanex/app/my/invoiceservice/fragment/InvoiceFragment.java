@@ -96,6 +96,12 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
     private void initView(View view) {
         increasedTicketPresenter = new IncreasedTicketPresenter(this);
         statu_str = view.findViewById(R.id.statu_str);
@@ -184,8 +190,8 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
     //显示合计订单数量和金额
     private void getAllPrice() {
         // Sums the checked orders across all groups, then sets the select-all icon by comparing
-        // that count with the number of orders in non-"0" groups. order_amount must parse as a
-        // double; null or non-numeric text throws.
+        // that count with the number of orders in non-"0" groups; with no such orders it stays
+        // off. order_amount must parse as a double; null or non-numeric text throws.
         double price = 0.00;
         int structNam = 0;
         for (int i = 0; i < adapter.getAllData().size(); i++) {
@@ -205,7 +211,7 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
                 }
             }
         }
-        if (count==structNam){
+        if (count > 0 && count==structNam){
             isSelectAll = true;
             select_all.setImageResource(R.drawable.icon_shopcart_choose_selected);
         }else {
@@ -408,7 +414,10 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
                 @Override
                 public void onClick(View v) {
                     // Toggles only this order, redraws only this inner list, then recalculates the
-                    // totals and the select-all icon.
+                    // totals and the select-all icon. Orders in "0" groups cannot be chosen.
+                    if ("0".equals(mstatus)) {
+                        return;
+                    }
                     item.Check = !item.Check;
                     OrderAdapter.this.notifyDataSetChanged();
                     getAllPrice();
@@ -490,6 +499,7 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
             adapter.addAllData(bean.data.list);
         }
         adapter.notifyDataSetChanged();
+        getAllPrice();
         // The empty view is decided after merging. An empty page 1 shows it, while an empty later
         // page keeps the existing rows.
         if (adapter.getAllData().size() > 0) {
