@@ -70,6 +70,10 @@ public class ApplyInvoiceActivity extends BasePresenterTitleActivity implements 
      * Running total of selected goods, rebuilt from zero on every recount.
      */
     private double toall;
+    /**
+     * True while setPromptRefresh syncs the checkbox, so its listener leaves the selection alone.
+     */
+    private boolean syncingCheckbox;
 
     @Override
     protected int getLayout() {
@@ -131,6 +135,7 @@ public class ApplyInvoiceActivity extends BasePresenterTitleActivity implements 
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (syncingCheckbox) return;
                 // Selection in the adapter changes first, so getmOrders() already reflects the new
                 // state when counted.
                 recyclerAdapter.setAllCheck(isChecked);
@@ -190,12 +195,14 @@ public class ApplyInvoiceActivity extends BasePresenterTitleActivity implements 
         sumPrice.setText("¥ " + toall);
         tvNubmer.setText("" + mOrders.size());
         // Checked only when every loaded order is selected. With nothing loaded both sizes are 0,
-        // so it is checked. A change of state also runs the checkbox listener above.
+        // so it is checked. The checkbox listener above ignores this change of state.
+        syncingCheckbox = true;
         if (mOrders.size() == mLists.size()) {
             checkbox.setChecked(true);
         } else {
             checkbox.setChecked(false);
         }
+        syncingCheckbox = false;
     }
 
     @Override
@@ -248,14 +255,17 @@ public class ApplyInvoiceActivity extends BasePresenterTitleActivity implements 
             recyclerAdapter.notifyDataSetChanged();
 
         } else {
-            // A non-success code only shows the server message. The list is left as it was.
+            // A non-success code shows the server message. The list is left as it was.
+            if (page > 1) page--;
             ToastUtil.showShortToast("" + bean.msg);
         }
     }
 
     @Override
     public void onFail() {
-        // Failure only stops the indicators. The list and page keep their values.
+        // Failure stops the indicators. The list keeps its rows and a failed later page is
+        // requested again next time.
+        if (page > 1) page--;
         finishRefresh();
     }
 
