@@ -191,7 +191,7 @@ public class ApplyInvoiceCommitActivity extends BasePresenterTitleActivity imple
         tvFpje.setText("" + data.order_amount);
         etSprsxm.setText("" + data.receiver_name);
         etSprsjh.setText("" + data.receiver_tel);
-        tvSprdq.setText("" + data.region);
+        tvSprdq.setText(data.region == null ? "" : "" + data.region);
         etSprxxdz.setText("" + data.receiver_address);
 
 
@@ -405,6 +405,7 @@ public class ApplyInvoiceCommitActivity extends BasePresenterTitleActivity imple
                         if ("增值税专用发票".equals(item.name)) {
                             llCompany.setVisibility(View.GONE);
                             tvFptt.setText("单位");
+                            invoice_user = "2";
                             llBank.setVisibility(View.VISIBLE);
                         } else {
                             llBank.setVisibility(View.GONE);
