@@ -123,7 +123,7 @@ public class InvoiceDetailsActivity extends BasePresenterTitleActivity implement
             if (bean.apply_vatspecial != null) {
                 llNashui.setVisibility(View.VISIBLE);
                 tvDwmc.setText("单位名称：" + bean.apply_vatspecial.corporate_name);
-                tvNsrsbh.setText("单位名称：" + bean.apply_vatspecial.duty_paragraph);
+                tvNsrsbh.setText("纳税人识别号：" + bean.apply_vatspecial.duty_paragraph);
                 tvZcdz.setText("注册地址：" + bean.apply_vatspecial.reg_address);
                 tvZcdh.setText("注册电话：" + bean.apply_vatspecial.reg_tel);
                 tvKhyh.setText("开户银行：" + bean.apply_vatspecial.open_bank);
