@@ -104,8 +104,8 @@ public class InvoiceManagementActivity extends BasePresenterTitleActivity implem
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // page goes up before the response comes back. Neither a failure nor an empty page
-                // lowers it again.
+                // page goes up before the response comes back. A failure lowers it again; an empty
+                // page does not.
                 page++;
                 managementPresenter.getInvoiceManagementInfo(page, ru_id, GlobalConstantUrl.rd3_key);
             }
@@ -202,6 +202,9 @@ public class InvoiceManagementActivity extends BasePresenterTitleActivity implem
     @Override
     public void onFail() {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
