@@ -29,6 +29,7 @@ import com.zaltanex.app.popwindow.CommonPopWindow;
 import com.zaltanex.app.utils.EditTextUtil;
 import com.zaltanex.app.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +57,7 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
      */
     private double toall;
     private int page = 1;
+    private boolean syncingCheckAll;
     /**
      * Empty until the filter popup sets it. Refresh and load-more reuse it, so a search persists
      * across paging.
@@ -118,6 +120,9 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
         checkbox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
+                if (syncingCheckAll) {
+                    return;
+                }
 
                 // setAllCheck runs first, so the selection size read below is taken after it.
                 recyclerAdapter.setAllCheck(isChecked);
@@ -130,7 +135,7 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
                         // An amount that fails to parse, or is null, is skipped and adds 0 to the
                         // total.
                         try {
-                            toall += Double.parseDouble(childrenBeen.order_amount);
+                            toall = addAmount(toall, childrenBeen.order_amount);
                         } catch (Exception e) {
                         }
                     }
@@ -160,7 +165,7 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
             if (mOrders.contains(mLists.get(i).datatype + "_" + mLists.get(i).order_id)) {
                 VipApplyInvoiceItemBean childrenBeen = mLists.get(i);
                 try {
-                    toall += Double.parseDouble(childrenBeen.order_amount);
+                    toall = addAmount(toall, childrenBeen.order_amount);
                 } catch (Exception e) {
                 }
             }
@@ -169,10 +174,12 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
         tvNubmer.setText(mOrders.size() + "");
         // The check box mirrors whether every loaded item is selected. With no items loaded, 0 ==
         // 0 leaves it checked.
+        syncingCheckAll = true;
         if (mOrders.size() == mLists.size()) {
             checkbox.setChecked(true);
         } else
             checkbox.setChecked(false);
+        syncingCheckAll = false;
     }
 
     @Override
@@ -193,6 +200,7 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
             if (page != 1) {
                 if (goodsInfo.data.list == null || goodsInfo.data.list.size() == 0) {
                     ToastUtil.showShortToast("暂无更多数据");
+                    page--;
                     return;
                 }
             } else {
@@ -215,12 +223,23 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
             recyclerAdapter.addAllData(goodsInfo.data.list);
         } else {
             ToastUtil.showShortToast(goodsInfo.msg + "");
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
     @Override
     public void onFail() {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    private static double addAmount(double total, String amount) {
+        return new BigDecimal(Double.toString(total))
+                .add(new BigDecimal(Double.toString(Double.parseDouble(amount)))).doubleValue();
     }
 
     /**
