@@ -430,6 +430,7 @@ public class VipApplyInvoiceCommitActivity extends BasePresenterTitleActivity
                         if ("增值税专用发票".equals(itemAtPosition.name)) {
                             llCompany.setVisibility(View.GONE);
                             tvFptt.setText("单位");
+                            invoice_user = "2";
                             llBank.setVisibility(View.VISIBLE);
                         } else {
                             llBank.setVisibility(View.GONE);
