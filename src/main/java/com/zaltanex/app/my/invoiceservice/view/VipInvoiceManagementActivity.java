@@ -168,8 +168,8 @@ public class VipInvoiceManagementActivity extends BasePresenterTitleActivity imp
                     return;
                 }
             } else {
-                // An empty first page shows the empty view and turns off load-more. Nothing in
-                // this class turns load-more back on.
+                // An empty first page shows the empty view and turns off load-more. A non-empty
+                // first page turns load-more back on.
                 if (bean.data.list == null || bean.data.list.size() == 0) {
                     llEmpty.setVisibility(View.VISIBLE);
                     lvContent.setVisibility(View.GONE);
@@ -178,6 +178,7 @@ public class VipInvoiceManagementActivity extends BasePresenterTitleActivity imp
                 }
                 // Old rows are cleared only once a non-empty first page arrives; later pages
                 // append.
+                refresh.setEnableLoadmore(true);
                 managementAdapter.clear();
             }
             llEmpty.setVisibility(View.GONE);
@@ -191,6 +192,8 @@ public class VipInvoiceManagementActivity extends BasePresenterTitleActivity imp
     @Override
     public void onFail() {
         finishRefresh();
+        if (page > 1)
+            page--;
     }
 
     @Override
@@ -217,7 +220,7 @@ public class VipInvoiceManagementActivity extends BasePresenterTitleActivity imp
     public void onSuccess(IncreasedTicketBean bean) {
         if (bean == null)
             return;
-        // Unlike the list callback, a non-success code here shows nothing.
+        // Like the list callback, a non-success code here shows the server message.
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null)
                 return;
@@ -237,6 +240,8 @@ public class VipInvoiceManagementActivity extends BasePresenterTitleActivity imp
             } else {
                 IntentManager.jumpToIncreasedTicketEditActivity(this, intent);
             }
+        } else {
+            ToastUtil.showShortToast("" + bean.msg);
         }
     }
 }
