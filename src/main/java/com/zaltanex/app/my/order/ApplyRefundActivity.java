@@ -354,7 +354,8 @@ if (bean.data.goods!=null){
                 @Override
                 public void inputNumber(int n) {
                     // A typed quantity above the purchased amount is reset to that amount.
-                    if (n > Integer.parseInt(bean.data.goods._$0.goods_number)){
+                    if (bean.data.goods != null && bean.data.goods._$0 != null
+                            && n > Integer.parseInt(bean.data.goods._$0.goods_number)){
                         myAddSub.setCurrentNum(Integer.parseInt(bean.data.goods._$0.goods_number));
                     }
                 }
@@ -500,6 +501,7 @@ if (adapter.getAllData().size()==0){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(this);
         }
+        loadingDialog.showDialog();
         imagUrls.clear();
 
         indexImagePosition=0;
@@ -564,10 +566,10 @@ if (adapter.getAllData().size()==0){
                         permissionHelper.requestPermission(new MPermissionHelper.PermissionCallBack() {
                             @Override
                             public void permissionRegisterSuccess(String... permission) {
-                                // The selectable count is 5 minus the photos already in the upload
-                                // list.
+                                // The selectable count is 5 minus the images already in the grid,
+                                // not counting the trailing add tile.
                                 FolderListActivity.startFolderListActivity(ApplyRefundActivity.this, 2, mUpLoadList,
-                                        5 - loadMaterialAdapter.getSize());
+                                        5 - (businessAdapter.getAllData().size() - 1));
                             }
 
                             @Override
