@@ -169,6 +169,9 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
                     Bundle bundle = new Bundle();
                     // checkPaypoverBean is assigned only in checkPaypover. This click therefore
                     // depends on that response having arrived.
+                    if (checkPaypoverBean == null) {
+                        return;
+                    }
                     bundle.putString("user_id", checkPaypoverBean.data.user_id);
                     bundle.putString("type", "user");
                     gotoActivity(LookPartnerOrderActivity.class, bundle);
@@ -361,7 +364,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
                 pay_type_layout.setVisibility(View.GONE);
                 break;
         }
-        if ("0".equals(messageInfo.data.pay_status) && "0".equals(messageInfo.data.pay_status)) {
+        if ("0".equals(messageInfo.data.pay_status) && "0".equals(messageInfo.data.order_status)) {
             tvCancelOrder.setText(mContext.getString(R.string.Cancelorder));
         } else {
             tvCancelOrder.setVisibility(View.GONE);
@@ -442,6 +445,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
             tvDeleteOrder.setVisibility(View.GONE);
             tvConfirmReceipt.setVisibility(View.GONE);
             recover_order.setVisibility(View.GONE);
+            delete_order_logic.setVisibility(View.GONE);
             look_hetong.setVisibility(View.GONE);
             tv_pay_status.setVisibility(View.GONE);
             more_tv.setVisibility(View.GONE);
