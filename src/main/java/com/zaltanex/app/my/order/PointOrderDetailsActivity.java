@@ -153,8 +153,9 @@ public class PointOrderDetailsActivity extends BasePresenterTitleActivity<OrderD
         "x" + orderDetailsBean.data.goods_number + "   " + orderDetailsBean.data.points_num + "积分");
     GlideHelper.setImageViewUrl(mContext, orderDetailsBean.data.goods_img, image);
 
-    // The logistics button is shown only for status values below 2 and hidden for 2 and above.
-    if (Integer.parseInt(orderDetailsBean.data.shipping_status) < 2) {
+    // The logistics button is shown only for shipped (1) and completed (2) orders.
+    int shippingStatus = Integer.parseInt(orderDetailsBean.data.shipping_status);
+    if (shippingStatus == 1 || shippingStatus == 2) {
       tvLookLogistics.setVisibility(View.VISIBLE);
     } else {
       tvLookLogistics.setVisibility(View.GONE);
