@@ -193,7 +193,9 @@ public class ExpirationreminderActivity extends BasePresenterTitleActivity imple
 
     @Override
     public void onFail(String errorMsg) {
-
+        finishRefresh();
+        if (page > 1) page--;
+        showToast(errorMsg);
     }
 
     @Override
