@@ -249,7 +249,11 @@ public class LookCustomerActivity extends BasePresenterTitleActivity implements 
 
     @Override
     public void onFail(String str) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        showToast(str);
     }
 
     @Override
