@@ -242,7 +242,11 @@ public class LookPartnerOrderActivity extends BasePresenterTitleActivity impleme
 
     @Override
     public void onFail(String msg) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        showToast(msg);
     }
 
     @Override
