@@ -66,6 +66,11 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
      */
     private int page=1;
     /**
+     * True from a load-more until its list answers, so only that list's failure puts page back,
+     * not a failure of the totals.
+     */
+    private boolean loadingMore;
+    /**
      * Codes set by order_type: 0 all, 1 withdrawn, 2 pending withdrawal, 3 frozen.
      */
     private String  order_type_value="0";
@@ -291,6 +296,7 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // page is increased before the request, so the request asks for the next page.
                 page++;
+                loadingMore=true;
                 if (isCheckOrder){
                     getOrderList();
                 }else {
@@ -312,6 +318,7 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 page++;
+                loadingMore=true;
                 if (isCheckOrder){
                     getOrderList();
                 }else {
@@ -485,6 +492,7 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
     @Override
     public void onSuccess(SpecialSubjectListBean t) {
         finishRefresh();
+        loadingMore=false;
         // Page 1 replaces the rows. A later page with no items shows a toast and keeps the rows
         // already loaded.
         if (page==1){
@@ -510,7 +518,11 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
 
     @Override
     public void onFail(String errorMsg) {
-
+        finishRefresh();
+        if (loadingMore&&page>1){
+            loadingMore=false;
+            page--;
+        }
     }
 
     @Override
@@ -548,6 +560,7 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
         // The order list's answer comes here too: it holds list, the tiles' answer does not.
         if (ISHIP.data.list!=null){
             finishRefresh();
+            loadingMore=false;
             if (page==1){
                 orderAdapter.getAllData().clear();
             }else if (ISHIP.data.list.size()==0){
