@@ -170,6 +170,9 @@ public class WithdrawalAmountActivity extends BasePresenterTitleActivity impleme
         orderAdapter.notifyDataSetChanged();
         // Uses the combined list, so an empty later page keeps earlier rows and hides the empty
         // view.
+        if (empty_view == null) {
+            return;
+        }
         if (orderAdapter.getAllData().size() > 0) {
             empty_view.setVisibility(View.GONE);
         } else {
@@ -179,7 +182,8 @@ public class WithdrawalAmountActivity extends BasePresenterTitleActivity impleme
 
     @Override
     public void onFail(String info) {
-
+        finishRefresh();
+        showToast(info);
     }
 
     /**
