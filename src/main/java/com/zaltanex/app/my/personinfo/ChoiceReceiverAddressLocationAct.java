@@ -69,11 +69,9 @@ public class ChoiceReceiverAddressLocationAct extends BasePresenterTitleActivity
 
     private String getCityJson() {
         StringBuilder stringbuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = getAssets();
-
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("region.json")));
+        AssetManager assetManager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("region.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringbuilder.append(line);
