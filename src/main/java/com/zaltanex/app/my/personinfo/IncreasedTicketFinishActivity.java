@@ -215,6 +215,7 @@ public class IncreasedTicketFinishActivity extends BasePresenterTitleActivity im
             // The labels are refreshed only when status is "1". Any other status keeps the values
             // already on screen.
             if ("1".equals(data.status)) {
+                dataBean = data;
                 tvCompanyName.setText(data.corporate_name + "");
                 tvIdentificationNumber.setText(data.duty_paragraph + "");
                 tvRegisterAddress.setText(data.reg_address + "");
