@@ -94,7 +94,7 @@ public class ModifyPhoneOneActivity extends BasePresenterTitleActivity {
         // ModifyPhoneTwoActivity returns result 1 only after the server confirms the change. This
         // screen then closes too and returns 0 to its caller.
         if (requestCode == 0 && resultCode == 1) {
-            ToastUtil.showShortToast("请输入正确格式的手机号码！onActivityResult");
+            ToastUtil.showShortToast("修改成功");
             setResult(0);
             finish();
         }
