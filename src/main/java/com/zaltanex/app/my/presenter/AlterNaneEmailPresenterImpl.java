@@ -54,7 +54,8 @@ public class AlterNaneEmailPresenterImpl implements AlterNameEmailContract.Prese
             // The success bean is passed to the view as is, and the view reads its outcome.
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showUpdateData(commSuccessBean);
+                if (mView != null)
+                    mView.showUpdateData(commSuccessBean);
             }
         });
     }
@@ -84,7 +85,8 @@ public class AlterNaneEmailPresenterImpl implements AlterNameEmailContract.Prese
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showUpdateData(commSuccessBean);
+                if (mView != null)
+                    mView.showUpdateData(commSuccessBean);
             }
         });
     }
