@@ -51,7 +51,8 @@ public class ApplyBoutiquePresenterImpl implements ApplyBoutiqueContract.Present
 
             @Override
             public void onNext(ApplyBoutiqueBean applyBoutiqueBean) {
-                mView.showUpdateData(applyBoutiqueBean);
+                if (mView != null)
+                    mView.showUpdateData(applyBoutiqueBean);
             }
         });
     }
