@@ -39,7 +39,9 @@ public class ApplyPartnerImpl implements ApplyPartnerContract.Presenter {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-              mView.showUpdateData(commSuccessBean);
+              if (mView != null) {
+                  mView.showUpdateData(commSuccessBean);
+              }
             }
         });
     }
