@@ -40,7 +40,8 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
 
             @Override
             public void onNext(ApplyRefundBean applyRefundBean) {
-                mView.showUpdateData(applyRefundBean);
+                if (mView != null)
+                    mView.showUpdateData(applyRefundBean);
             }
         });
     }
@@ -60,7 +61,8 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
 
             @Override
             public void onNext(ApplyRefundBean applyRefundBean) {
-                mView.showUpdateData(applyRefundBean);
+                if (mView != null)
+                    mView.showUpdateData(applyRefundBean);
             }
         });
     }
@@ -79,7 +81,8 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
                 // belongs to the view here.
                 super.onError(e);
                 BaseExceptionUtil.onError(e);
-                mView.dissProgressDialog();
+                if (mView != null)
+                    mView.dissProgressDialog();
                 System.out.println("申请退换货提交报错---" + e.getMessage());
             }
 
@@ -91,7 +94,8 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showUpdateData(commSuccessBean);
+                if (mView != null)
+                    mView.showUpdateData(commSuccessBean);
             }
         });
 
