@@ -46,7 +46,8 @@ public class ApplyServicePresenterImpl implements ApplyServiceContract.Presenter
 
             @Override
             public void onNext(ApplyServiceBean applyServiceBean) {
-               mView.showUpdateData(applyServiceBean);
+               if (mView != null)
+                   mView.showUpdateData(applyServiceBean);
             }
         });
     }
