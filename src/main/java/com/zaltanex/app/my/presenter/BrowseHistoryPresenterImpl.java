@@ -36,7 +36,9 @@ public class BrowseHistoryPresenterImpl implements BrowseHistoryContract.Present
                 // progress dialog.
                 super.onError(e);
                 BaseExceptionUtil.onError(e);
-                mView.DissProgressDialog();
+                if (mView!=null){
+                    mView.DissProgressDialog();
+                }
             }
 
             @Override
@@ -68,7 +70,9 @@ public class BrowseHistoryPresenterImpl implements BrowseHistoryContract.Present
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showClearBrowseHistory(commSuccessBean);
+                if (mView!=null){
+                    mView.showClearBrowseHistory(commSuccessBean);
+                }
             }
         });
     }
