@@ -34,7 +34,10 @@ public class BusinessCreditPresenterImpl implements BusinessCreditContract.Prese
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                mView.DissProgressDialog();
+                if (mView != null) {
+                    mView.DissProgressDialog();
+                    mView.showError(e.getMessage());
+                }
             }
 
             @Override
@@ -44,7 +47,9 @@ public class BusinessCreditPresenterImpl implements BusinessCreditContract.Prese
 
             @Override
             public void onNext(BusinessCreditBean accountDetailsBean) {
-               mView.showUpdateData(accountDetailsBean);
+               if (mView != null) {
+                   mView.showUpdateData(accountDetailsBean);
+               }
             }
         });
     }
