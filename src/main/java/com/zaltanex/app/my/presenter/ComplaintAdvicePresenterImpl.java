@@ -58,7 +58,9 @@ public class ComplaintAdvicePresenterImpl implements ComplaintAdviceContract.Pre
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                mView.showUpdateData(commSuccessBean);
+                if (mView != null) {
+                    mView.showUpdateData(commSuccessBean);
+                }
             }
 
             @Override
