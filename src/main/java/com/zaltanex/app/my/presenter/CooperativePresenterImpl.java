@@ -43,7 +43,9 @@ public class CooperativePresenterImpl implements CooperativeContract.Presenter {
 
             @Override
             public void onNext(CooperativeQueryBean queryBean) {
-                mView.showQueryInfoData(queryBean);
+                if (mView != null) {
+                    mView.showQueryInfoData(queryBean);
+                }
 
             }
 
@@ -87,7 +89,9 @@ public class CooperativePresenterImpl implements CooperativeContract.Presenter {
 
                         // The view is updated while the dialog is still showing; it is dismissed
                         // only in onCompleted.
-                        mView.showUpdateData(commSuccessBean);
+                        if (mView != null) {
+                            mView.showUpdateData(commSuccessBean);
+                        }
                     }
 
                     @Override
