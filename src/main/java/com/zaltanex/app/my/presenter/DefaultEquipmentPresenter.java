@@ -26,7 +26,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
     }
 
     public void setDefaultEquipmentData(Context mContext, String userId, String id) {
-        loadingDialog = new LoadingDialog(mContext);
+        final LoadingDialog dialog = new LoadingDialog(mContext);
+        loadingDialog = dialog;
         loadingDialog.setTvLoadDialog("设置中");
         loadingDialog.showDialog();
         HttpUtils.requestDefaultEquipmentByPost(userId, id, new BaseSubscriber<UpdateDefaultDeviceBean>() {
@@ -35,8 +36,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
                 BaseExceptionUtil.onError(e);
                 // onCompleted does not run after an error, so the dialog is dismissed here as
                 // well.
-                if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                if (dialog != null) {
+                    dialog.dismissDialog();
                 }
             }
 
@@ -47,8 +48,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
 
             @Override
             public void onCompleted() {
-                if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                if (dialog != null) {
+                    dialog.dismissDialog();
                 }
             }
         });
@@ -61,9 +62,10 @@ public class DefaultEquipmentPresenter extends BasePresenter {
     public void setCancelDefaultEquipmentData(Context mContext, String userId, String id,ICommonSuccessModel mVIew) {
 
 
-        // This method and setDefaultEquipmentData share one dialog field, so the newer call's
-        // dialog replaces the older one.
-        loadingDialog = new LoadingDialog(mContext);
+        // This method and setDefaultEquipmentData share one dialog field, but each request's
+        // callbacks dismiss the dialog that request showed.
+        final LoadingDialog dialog = new LoadingDialog(mContext);
+        loadingDialog = dialog;
         loadingDialog.setTvLoadDialog("取消设置");
         loadingDialog.showDialog();
 
@@ -72,8 +74,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                if (dialog != null) {
+                    dialog.dismissDialog();
                 }
             }
 
@@ -84,8 +86,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
 
             @Override
             public void onCompleted() {
-                if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                if (dialog != null) {
+                    dialog.dismissDialog();
                 }
             }
         });
