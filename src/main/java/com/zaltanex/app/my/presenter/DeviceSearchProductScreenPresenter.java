@@ -29,14 +29,15 @@ public class DeviceSearchProductScreenPresenter extends BasePresenter {
             dialog.setTvLoadDialog(mContext.getString(R.string.loading));
             dialog.showDialog();
         }
+        final LoadingDialog requestDialog = dialog;
         HttpUtils.requestSearchDeviceProductScreenByPost(page, Constants.limit, brand, id, sort, keywords, new BaseSubscriber<ProductScreenBean>() {
 
             @Override
             public void onNext(ProductScreenBean productScreenBean) {
                 // onCompleted does nothing, so the dialog must be dismissed here and in onError.
                 // It is dismissed before the model is notified.
-                if (dialog != null){
-                    dialog.dismissDialog();
+                if (requestDialog != null){
+                    requestDialog.dismissDialog();
                 }
                 if (iModel != null){
                     iModel.onSuccess(productScreenBean);
@@ -52,8 +53,8 @@ public class DeviceSearchProductScreenPresenter extends BasePresenter {
             public void onError(Throwable e) {
                 // The base error handling runs first, then the dialog is closed.
                 super.onError(e);
-                if (dialog != null){
-                    dialog.dismissDialog();
+                if (requestDialog != null){
+                    requestDialog.dismissDialog();
                 }
             }
         });
