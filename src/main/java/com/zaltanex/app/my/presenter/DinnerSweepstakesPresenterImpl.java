@@ -37,7 +37,9 @@ public class DinnerSweepstakesPresenterImpl implements DinnerSweepstakesContract
         }
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.showUpdateData(commSuccessBean);
+                if (mView != null) {
+                    mView.showUpdateData(commSuccessBean);
+                }
 
             }
 
