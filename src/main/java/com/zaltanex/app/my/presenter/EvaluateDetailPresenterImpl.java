@@ -41,12 +41,16 @@ public class EvaluateDetailPresenterImpl implements EvaluateDetailContract.Prese
                 // view's progress dialog is dismissed.
                 super.onError(e);
                 BaseExceptionUtil.onError(e);
-                mView.DissProgressDialog();
+                if (mView != null) {
+                    mView.DissProgressDialog();
+                }
             }
 
             @Override
             public void onNext(CommSuccessBean bean) {
-                mView.showUpdateData(bean);
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
 
         });
