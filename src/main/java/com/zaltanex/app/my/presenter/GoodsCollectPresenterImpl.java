@@ -92,7 +92,9 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
 
             @Override
             public void onNext(CommSuccessBean bean) {
-                mView.showCancelCollect(bean);
+                if(mView != null){
+                    mView.showCancelCollect(bean);
+                }
             }
 
         });
@@ -112,7 +114,9 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
 
             @Override
             public void onNext(CommSuccessBean bean) {
-                mView.showCancelCollect(bean);
+                if(mView != null){
+                    mView.showCancelCollect(bean);
+                }
                 if (null != loadingDialog) {
                     loadingDialog.dismissDialog();
                 }
@@ -138,9 +142,19 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (null != loadingDialog) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+
+            @Override
             public void onNext(AddressListBean bean) {
                 // The recruit list arrives as an AddressListBean and is handed to getRecruiting.
-                mView.getRecruiting(bean);
+                if(mView != null){
+                    mView.getRecruiting(bean);
+                }
                 if (null != loadingDialog) {
                     loadingDialog.dismissDialog();
                 }
