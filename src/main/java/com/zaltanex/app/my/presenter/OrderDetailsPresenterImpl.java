@@ -38,7 +38,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
 
             @Override
             public void onNext(OrderDetailsBean orderDetailsBean) {
-                mView.showUpdateData(orderDetailsBean);
+                if (mView != null) {
+                    mView.showUpdateData(orderDetailsBean);
+                }
             }
         });
     }
@@ -55,7 +57,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
 
             @Override
             public void onNext(CheckPaypoverBean checkPaypoverBean) {
-                mView.checkPaypover(checkPaypoverBean);
+                if (mView != null) {
+                    mView.checkPaypover(checkPaypoverBean);
+                }
             }
         });
     }
@@ -70,7 +74,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
 
             @Override
             public void onNext(OrderDetailsBean orderDetailsBean) {
-                mView.showUpdateData(orderDetailsBean);
+                if (mView != null) {
+                    mView.showUpdateData(orderDetailsBean);
+                }
             }
         });
     }
@@ -85,7 +91,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
 
             @Override
             public void onNext(CheckPaypoverBean checkPaypoverBean) {
-                mView.checkPaypover(checkPaypoverBean);
+                if (mView != null) {
+                    mView.checkPaypover(checkPaypoverBean);
+                }
             }
         });
     }
@@ -101,7 +109,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
 
             @Override
             public void onNext(CheckPayCodeBean checkPayCodeBean) {
-                mView.checkPayCodeBean(checkPayCodeBean);
+                if (mView != null) {
+                    mView.checkPayCodeBean(checkPayCodeBean);
+                }
             }
         });
     }
