@@ -43,7 +43,9 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
 
             @Override
             public void onNext(PersonInfoBean bean) {
-                mView.showUpdateData(bean);
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
@@ -85,7 +87,9 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
             }
             @Override
             public void onNext(PersonHeadInfoBean bean) {
-                mView.showUpdateHeadImg(bean);
+                if (mView != null) {
+                    mView.showUpdateHeadImg(bean);
+                }
             }
         });
 
