@@ -11,6 +11,7 @@ import com.zaltanex.app.productdetail.bean.CreateOrderAliBean;
 import com.zaltanex.app.productdetail.bean.CreateOrderWXBean;
 import com.zaltanex.app.productdetail.bean.OrderInfoUser;
 import com.zaltanex.app.productdetail.bean.OrderListVipBean;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 import rx.Subscriber;
@@ -104,6 +105,7 @@ public class PlusPresenter  extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
+                BaseExceptionUtil.onError(e);
             }
 
             @Override
@@ -142,6 +144,7 @@ public class PlusPresenter  extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
+                BaseExceptionUtil.onError(e);
             }
 
             @Override
