@@ -11,7 +11,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * The view is set by attachView and cleared by detachView. Callbacks read it without a null check.
+ * The view is set by attachView and cleared by detachView. Callbacks check it for null before use.
  */
 public class ProviderPresenterImpl implements ProviderContract.Presenter{
 
@@ -39,8 +39,10 @@ public class ProviderPresenterImpl implements ProviderContract.Presenter{
 
             @Override
             public void onNext(ProviderQueryBean providerQueryBean) {
-                // A response that arrives after detachView hits a null view and throws.
-                mView.showQueryInfoData(providerQueryBean);
+                // A response that arrives after detachView is ignored.
+                if (mView != null) {
+                    mView.showQueryInfoData(providerQueryBean);
+                }
             }
         });
     }
@@ -73,7 +75,9 @@ public class ProviderPresenterImpl implements ProviderContract.Presenter{
             @Override
             public void onNext(CommSuccessBean providerQueryBean) {
 
-                mView.showUpdateData(providerQueryBean);
+                if (mView != null) {
+                    mView.showUpdateData(providerQueryBean);
+                }
             }
         });
     }
