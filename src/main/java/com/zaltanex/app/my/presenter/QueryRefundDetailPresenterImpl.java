@@ -33,8 +33,10 @@ public class QueryRefundDetailPresenterImpl implements QueryRefundDetailContract
 
             @Override
             public void onNext(RefundDetailBean refundDetail) {
-                // mView is read unchecked, so a reply after detachView throws.
-                mView.showUpdateData(refundDetail);
+                // The reply is dropped if detachView has already run.
+                if (mView != null) {
+                    mView.showUpdateData(refundDetail);
+                }
             }
         });
     }
