@@ -42,12 +42,17 @@ public class RemainEvaluatePresenterImpl implements RemainEvaluateContract.Prese
             public void onError(Throwable e) {
                 super.onError(e);
                 BaseExceptionUtil.onError(e);
-                // mView is not null-checked, so an error after detachView throws.
-                mView.DissProgressDialog();
+                // mView is null after detachView, so it is checked first.
+                if (mView != null) {
+                    mView.DissProgressDialog();
+                }
             }
 
             @Override
             public void onNext(RemainEvaluateBean remainEvaluateBean) {
+                if (mView == null) {
+                    return;
+                }
 
                 // The data is shown before the progress dialog is closed.
                 mView.showUpdateData(remainEvaluateBean);
