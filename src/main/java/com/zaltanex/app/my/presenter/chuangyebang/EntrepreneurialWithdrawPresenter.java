@@ -23,8 +23,8 @@ public class EntrepreneurialWithdrawPresenter {
     }
 
     /**
-     * money is sent as the caller's string. The empty onError replaces BaseSubscriber's handler,
-     * so a failure reaches neither BaseExceptionUtil nor iModel.
+     * money is sent as the caller's string. onError hands a failure to BaseSubscriber's handler;
+     * iModel only receives onSuccess.
      */
     public void getEntrepreneurialWithdrawInfo(String sessid,String money,String password) {
 
@@ -36,6 +36,7 @@ public class EntrepreneurialWithdrawPresenter {
 
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
             }
 
             @Override
