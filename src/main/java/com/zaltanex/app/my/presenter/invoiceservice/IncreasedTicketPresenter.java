@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.model.ICommonSuccessModel;
 import com.zaltanex.app.base.presenter.BasePresenter;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.my.bean.invoiceservice.IncreasedTicketBean;
@@ -67,6 +68,13 @@ public class IncreasedTicketPresenter extends BasePresenter {
             @Override
             public void onCompleted() {}
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+            }
+            @Override
             public void onNext(IncreasedTicketBean bean) {
                 // The model is notified first and the loader closed after, the reverse of the
                 // order used by the other calls in this class.
@@ -114,10 +122,13 @@ public class IncreasedTicketPresenter extends BasePresenter {
             public void onCompleted() {}
             @Override
             public void onError(Throwable e) {
-                // Base error handling runs first, then the loader is closed.
+                // Base error handling runs first, then the loader is closed and the screen told.
                 super.onError(e);
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
+                }
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
                 }
             }
             @Override
