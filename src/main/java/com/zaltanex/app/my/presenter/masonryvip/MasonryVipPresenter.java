@@ -66,6 +66,7 @@ public class MasonryVipPresenter extends BasePresenter {
                 if (loadingDialog!=null) {
                     loadingDialog.dismissDialog();
                 }
+                super.onError(e);
             }
 
             @Override
