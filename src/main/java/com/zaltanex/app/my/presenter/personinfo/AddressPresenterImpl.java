@@ -48,6 +48,14 @@ public class AddressPresenterImpl implements AddressListContract.Presenter {
                 }
             }
 
+            @Override
+            public void onError(Throwable e) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismissDialog();
+                }
+                super.onError(e);
+            }
+
             // The dialog is dismissed before the list is shown, so the list appears without it.
             // onCompleted dismisses it again.
             @Override
