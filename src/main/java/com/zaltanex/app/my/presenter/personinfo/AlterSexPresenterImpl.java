@@ -52,9 +52,10 @@ public class AlterSexPresenterImpl implements AlterSexContract.Presenter {
 
             @Override
             public void onNext(CommSuccessBean bean) {
-                // mView must be attached when the response arrives; it is used without a null
-                // check.
-                mView.showUpdateData(bean);
+                // The view may already be detached when the response arrives.
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
