@@ -57,8 +57,10 @@ public class ModifyPhonePresenterImpl implements ModifyPhoneContract.Presenter {
             // The response is parsed as SetPayPasswordBean and handed to the view unchanged.
             @Override
             public void onNext(SetPayPasswordBean bean) {
-                // Requires an attached view; mView is not checked for null.
-                mView.showUpdateData(bean);
+                // Delivered only while a view is attached.
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
