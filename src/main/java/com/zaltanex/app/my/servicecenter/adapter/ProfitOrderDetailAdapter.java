@@ -112,8 +112,7 @@ public class ProfitOrderDetailAdapter extends BaseAdapter {
         //服务商价格
         if (mLists.get(position).user_main_rank == 1) {
             // user_main_rank picks the price shown: 1 dealer_price, 2 maintain_price, 3
-            // agent_one_price, 4 agent_two_price. Any other rank leaves the text a recycled view
-            // already had.
+            // agent_one_price, 4 agent_two_price. Any other rank clears the text.
             viewTag.tv_service_provider_price.setText("¥" + mLists.get(position).dealer_price);
         } else if (mLists.get(position).user_main_rank == 2) {
             viewTag.tv_service_provider_price.setText("¥" + mLists.get(position).maintain_price);
@@ -121,6 +120,8 @@ public class ProfitOrderDetailAdapter extends BaseAdapter {
             viewTag.tv_service_provider_price.setText("¥" + mLists.get(position).agent_one_price);
         } else if (mLists.get(position).user_main_rank == 4) {
             viewTag.tv_service_provider_price.setText("¥" + mLists.get(position).agent_two_price);
+        } else {
+            viewTag.tv_service_provider_price.setText("");
         }
         // Prices and profit are shown as received, without the two-decimal formatting the order
         // lists apply.
