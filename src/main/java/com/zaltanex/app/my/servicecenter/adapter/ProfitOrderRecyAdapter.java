@@ -65,7 +65,7 @@ public class ProfitOrderRecyAdapter extends RecyclerView.Adapter<ProfitOrderRecy
 
         // profit_money arrives as a string. A positive value is shown with two decimals and zero
         // or negative shows "¥ 0.0". If it is null or not a number the exception is swallowed and
-        // tv_money keeps the text it already had.
+        // tv_money is cleared so a recycled row does not keep an old amount.
         try {
             if (Double.parseDouble(dataList.get(position).profit_money) > 0) {
                 holder.tv_money.setText("¥" + KeepDecimalUtil.keepTwoDecimals(Double.parseDouble(dataList.get(position).profit_money)));
@@ -73,6 +73,7 @@ public class ProfitOrderRecyAdapter extends RecyclerView.Adapter<ProfitOrderRecy
                 holder.tv_money.setText("¥ 0.0");
             }
         } catch (Exception e) {
+            holder.tv_money.setText("");
         }
         // order_status "4" is labelled a full refund and "7" a partial refund. Any other status
         // clears the label so a recycled row does not keep an old one.
