@@ -381,6 +381,9 @@ public class HistoryOrderActivity extends BasePresenterTitleActivity
     }
     // Shows the server's msg as the toast.
     if (m.code != Constants.WEB_RESP_CODE_SUCCESS){
+      if (page > 1){
+        page--;
+      }
       ToastUtil.showShortToast(""+m.msg);
       return;
     }
@@ -418,6 +421,9 @@ public class HistoryOrderActivity extends BasePresenterTitleActivity
 
 
   @Override public void onFail() {
+    if (page > 1){
+      page--;
+    }
     finishRefresh();
   }
 
