@@ -184,6 +184,7 @@ public class InviteOrderActivity extends BasePresenterTitleActivity implements I
                         return;
                     }
                     tvEndTime.setText(dateStr);
+                    page = 1;
                     orderPresenter.getProfitOrderInfo(page, ru_id, EditTextUtil.getTextViewContent(tvStartTime), EditTextUtil
                             .getTextViewContent(tvEndTime), GlobalConstantUrl.rd3_key);
                 }
@@ -362,6 +363,9 @@ public class InviteOrderActivity extends BasePresenterTitleActivity implements I
 
     @Override
     public void onFail() {
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
     }
 
