@@ -138,6 +138,10 @@ public class InvitedRecordActivity extends BasePresenterTitleActivity implements
 
     @Override
     public void onFail() {
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
     }
 
