@@ -137,9 +137,9 @@ public class ProfitOrderActivity extends BasePresenterTitleActivity implements I
         // means the time panel is hidden.
         tvPayTime.setTag(true);
         ivClose.setVisibility(View.GONE);
-        tvStartTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG );
+        tvStartTime.getPaint().setFlags(tvStartTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
         tvStartTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
-        tvEndTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG );
+        tvEndTime.getPaint().setFlags(tvEndTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
         tvEndTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
         storeStrings=new ArrayList<>();
         storeListBeens=new ArrayList<>();
@@ -364,6 +364,7 @@ public class ProfitOrderActivity extends BasePresenterTitleActivity implements I
     @Override
     public void onFail() {
         finishRefresh();
+        if (page > 1) page -= 1;
     }
 
     private void finishRefresh() {
