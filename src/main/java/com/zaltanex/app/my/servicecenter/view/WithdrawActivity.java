@@ -118,7 +118,13 @@ public class WithdrawActivity extends BasePresenterTitleActivity implements IWit
                     tvShijimoney.setText("0.00");
                     return;
                 }
-                Double   inputNumber = Double.parseDouble(EditTextUtil.getEditTxtContent(etWithdrawMoney));
+                Double   inputNumber;
+                try {
+                    inputNumber = Double.parseDouble(EditTextUtil.getEditTxtContent(etWithdrawMoney));
+                } catch (NumberFormatException e) {
+                    tvShijimoney.setText("0.00");
+                    return;
+                }
                 int len = editable.length();
 
 
