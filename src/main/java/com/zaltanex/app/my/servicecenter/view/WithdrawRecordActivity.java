@@ -158,6 +158,7 @@ public class WithdrawRecordActivity extends BasePresenterTitleActivity implement
             recyclerAdapter.addAllData(bean.data.list);
 
         }else {
+            if (page > 1) page--;
             ToastUtil.showShortToast(bean.msg+"");
         }
 
@@ -165,6 +166,7 @@ public class WithdrawRecordActivity extends BasePresenterTitleActivity implement
 
     @Override
     public void onFail() {
+        if (page > 1) page--;
         finishRefresh();
     }
 
