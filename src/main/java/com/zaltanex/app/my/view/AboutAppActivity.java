@@ -22,6 +22,7 @@ import com.zaltanex.app.home.model.IHomeLoadAppModel;
 import com.zaltanex.app.home.presenter.HomeLoadAppPresenter;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.presenter.aboutapp.LogoutPresenter;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 import com.zaltanex.app.updateversion.DownLoadApFileUtil;
 import com.zaltanex.app.updateversion.UpdateAppDialog;
@@ -245,8 +246,8 @@ public class AboutAppActivity extends BasePresenterTitleActivity {
 
 
     /**
-     * Asks the server about Constants.appVersionCode for Constants.appVersionType. Errors, a
-     * non-success code and null data all end silently. The "already latest" toast appears only
+     * Asks the server about Constants.appVersionCode for Constants.appVersionType. An error gets
+     * the shared error handling; a non-success code and null data end silently. The "already latest" toast appears only
      * when is_upgrade is false.
      */
     public void checkUpdate(final Context context) {
@@ -258,6 +259,7 @@ public class AboutAppActivity extends BasePresenterTitleActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        BaseExceptionUtil.onError(e);
                     }
 
                     @Override
