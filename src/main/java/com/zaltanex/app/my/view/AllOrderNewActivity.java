@@ -136,8 +136,8 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
     private int getLocation = 0;
     private String mstoreName = "";
     /**
-     * Set when the search button submits, so the next keyboard hide brings the service view back
-     * even if the field still has text.
+     * Set when the search button or the keyboard's search action submits, so the next keyboard
+     * hide brings the service view back even if the field still has text.
      */
     private boolean isSearch = false;
 
@@ -275,6 +275,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
                 // Only the IME search action is consumed. Other actions return false and keep
                 // their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    isSearch = true;
                     KeyboardUtil.hideKeyboard(et_search);
                     OrderScreenRefeshBean event2 = new OrderScreenRefeshBean();
                     event2.ru_id = ru_id;
