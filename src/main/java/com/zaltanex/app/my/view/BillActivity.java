@@ -185,7 +185,7 @@ public class BillActivity extends BasePresenterTitleActivity<BillPresenterImpl> 
 
                         }
                     }
-                    tvAllMoney.setText("" + allMoney);
+                    tvAllMoney.setText(KeepDecimalUtil.keepTwoDecimals(allMoney));
 
                     cbAllChoice.setChecked(true);
                     cbAllChoice.setTag(true);
