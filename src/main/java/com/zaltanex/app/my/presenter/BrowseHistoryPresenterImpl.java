@@ -33,11 +33,12 @@ public class BrowseHistoryPresenterImpl implements BrowseHistoryContract.Present
             @Override
             public void onError(Throwable e) {
                 // Base handling runs first, then the shared handler, and then the view hides its
-                // progress dialog.
+                // progress dialog and steps its page back.
                 super.onError(e);
                 BaseExceptionUtil.onError(e);
                 if (mView!=null){
                     mView.DissProgressDialog();
+                    mView.showError(e.getMessage());
                 }
             }
 

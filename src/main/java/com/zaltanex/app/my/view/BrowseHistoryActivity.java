@@ -211,7 +211,9 @@ public class BrowseHistoryActivity extends BasePresenterTitleActivity<BrowseHist
 
     @Override
     public void showError(String msg) {
-
+        if (page>1){
+            page=page-1;
+        }
     }
 
     @Override
@@ -322,6 +324,14 @@ public class BrowseHistoryActivity extends BasePresenterTitleActivity<BrowseHist
         // Same merge rules as showUpdateData, but the count shown is the size of this reply's
         // list, not a server total.
         DissProgressDialog();
+
+        if (historyListBean==null||historyListBean.data==null||historyListBean.data.list==null){
+            return;
+        }
+
+        if (tvNubmer==null){
+            return;
+        }
 
         tvNubmer.setText("浏览条数"+historyListBean.data.list.size()+"条");
 
