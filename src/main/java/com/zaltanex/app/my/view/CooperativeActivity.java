@@ -461,7 +461,7 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
         if ("honor".equals(str)) {
             photoFile = new File(takePhotoFolder, "photo_" + honorPhotoPosition + ".jpeg");
         } else {
-            photoFile = new File(takePhotoFolder, "photo_" + corporatePhotoPosition + ".jpeg");
+            photoFile = new File(takePhotoFolder, "photo_corporate_" + corporatePhotoPosition + ".jpeg");
         }
 
         System.out.println("图片存在？===" + photoFile.exists());
@@ -681,6 +681,9 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
             ToastUtil.showShortToast("请请上传公司形象相关照片");
             return;
         }
+        allUploadImagSize = 0;
+        certificates_image = "";
+        corporate_image = "";
         if (honorAdapter.getList().size() > 0) {//这是证书照片
             for (int i = 0; i < honorAdapter.getPathList().size(); i++) {
                 // Each image is uploaded separately. Tag "0" marks certificate images and is
