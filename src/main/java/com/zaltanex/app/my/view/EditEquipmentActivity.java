@@ -107,9 +107,9 @@ public class EditEquipmentActivity extends BasePresenterTitleActivity implements
 
     private void setImgAdapter() {
         permissionHelper = new MPermissionHelper(this);
-        // A maxCount of 5 caps the rows shown, not the images held. The 20-image limit is checked
-        // separately when the placeholder is tapped.
-        businessAdapter = new BusinessAdapter(mContext, new ArrayList<>(), 5);
+        // A maxCount of 21 (20 images plus the placeholder) caps the rows shown, not the images
+        // held. The 20-image limit is checked separately when the placeholder is tapped.
+        businessAdapter = new BusinessAdapter(mContext, new ArrayList<>(), 21);
         placeofbusiness.setAdapter(businessAdapter);
         placeofbusiness.setLayoutManager(new GridLayoutManager(mContext, 3));
         placeofbusiness.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtil.dip2px(mContext, 10.0F), false));
@@ -217,6 +217,9 @@ public class EditEquipmentActivity extends BasePresenterTitleActivity implements
     public void onSuccess(TypeMyEquipmentDetailsBean beanModel) {
         // Kept so finalSubmission can send the existing device id.
         typeMyEquipmentDetailsBean = beanModel;
+        if (beanModel == null || beanModel.data == null) {
+            return;
+        }
         device_name.setText(beanModel.data.device_name);
         device_sn.setText(beanModel.data.device_sn);
         device_hour.setText(beanModel.data.device_hour);
@@ -277,7 +280,7 @@ public class EditEquipmentActivity extends BasePresenterTitleActivity implements
                         @Override
                         public void permissionRegisterSuccess(String... permission) {
                             //进入选择本地照片的页面
-                            FolderListActivity.startFolderListActivity(mContext, 2, mUpLoadList, 20);
+                            FolderListActivity.startFolderListActivity(mContext, 2, mUpLoadList, 20 - (businessAdapter.getAllData().size() - 1));
                         }
 
                         @Override
