@@ -126,6 +126,9 @@ public class FrequentPurchaseActivity extends BasePresenterTitleActivity impleme
             ToastUtil.showShortToast("暂无更多数据");
         }
         orderRecyclerAdapter.addAllData(orderBean.data.list);
+        if (empty_view == null || rv_brandrecommend_content == null) {
+            return;
+        }
         // Checks the adapter's total rather than this response, so an empty later page keeps
         // earlier items visible.
         if (orderRecyclerAdapter.getItemCount() > 0) {
