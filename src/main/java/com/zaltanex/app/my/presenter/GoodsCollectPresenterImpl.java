@@ -58,6 +58,7 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
                 // arrives.
                 if(mView != null){
                     mView.DissProgressDialog();
+                    mView.showError(e.getMessage());
                 }
                 if (null != loadingDialog) {
                     loadingDialog.dismissDialog();

@@ -130,7 +130,7 @@ public class GoodsCollectActivity extends BasePresenterTitleActivity<GoodsCollec
 
     @Override
     public void showError(String msg) {
-
+        if (page > 1) page--;
     }
 
     @Override
@@ -175,6 +175,7 @@ public class GoodsCollectActivity extends BasePresenterTitleActivity<GoodsCollec
             collectRecyclerAdapter.deleteAllData();
         }else {
             if (bean.data.list.size() == 0){
+                page--;
                 ToastUtil.showShortToast("暂无更多数据");
             }
         }
