@@ -73,8 +73,8 @@ public class MyEquipmentActivity extends BasePresenterTitleActivity<MainPresente
     private DeleteDevicePresenter deleteDevicePresenter;
     private String id;
     /**
-     * Holds -1 when no set-default request is pending. The set-default success handler indexes the
-     * adapter data with it.
+     * Holds -1 until the first set-default request, then the position that request was for. The
+     * set-default success handler indexes the adapter data with it.
      */
     private int setCheckPosition = -1;
     private DeviceSearchPresenter searchPresenter;
@@ -214,8 +214,7 @@ public class MyEquipmentActivity extends BasePresenterTitleActivity<MainPresente
 
     @Override
     public void setCancelCheckItem(int position) {
-        // Reset before the request, so on success the adapter is told that no row is checked.
-        setCheckPosition = -1;
+        // On success the adapter is told that no row is checked. A pending set-default position is kept.
         MyEquipmentItemBean itemBean = (MyEquipmentItemBean) myEquipmentAdapter.getItem(position);
         // The result of this request goes to this inline callback, not to the activity's delete
         // handler.
@@ -227,7 +226,7 @@ public class MyEquipmentActivity extends BasePresenterTitleActivity<MainPresente
                     if (successBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                         itemBean.is_default = "0";
                         myEquipmentAdapter.notifyDataSetChanged();
-                        myEquipmentAdapter.setCheckPosition(setCheckPosition);
+                        myEquipmentAdapter.setCheckPosition(-1);
                         ToastUtil.showShortToast("取消设置成功");
 
                     }
