@@ -89,7 +89,8 @@ public class OrderRecycleBinActivity extends BasePresenterTitleActivity implemen
 
     @Override
     public void onFail() {
-
+        finishRefresh();
+        if (page > 1) page--;
     }
 
 
