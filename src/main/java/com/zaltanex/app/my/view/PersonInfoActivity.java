@@ -185,6 +185,9 @@ public class PersonInfoActivity extends BasePresenterTitleActivity<PersonInfoPre
             case R.id.tv_set_pay_password:
                 // 设置支付密码
                 PersonInfoBean.DataBean data = dataBean;
+                if (data == null) {
+                    break;
+                }
                 // Copies the state from checkPaypover onto the shared bean so the next screen can
                 // tell whether a pay password exists. This relies on showUpdateData having set
                 // dataBean.
@@ -211,7 +214,15 @@ public class PersonInfoActivity extends BasePresenterTitleActivity<PersonInfoPre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
     }
     private int rank_id;
     private PersonInfoBean.DataBean dataBean;
