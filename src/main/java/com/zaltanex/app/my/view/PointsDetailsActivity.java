@@ -61,6 +61,11 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
      */
     private int page = 1;
     /**
+     * True from a load more until its list answers. A points log page and its monthly total can
+     * both fail, and only the first failure puts page back.
+     */
+    private boolean loadingMore;
+    /**
      * This is the filter sent to points_log. It starts at "0" and the order_type buttons switch it
      * between "0", "1" and "2".
      */
@@ -226,6 +231,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
                 // The page is advanced before the request is sent. For example, after page 2 has
                 // loaded, a pull-up asks for page 3.
                 page++;
+                loadingMore = true;
                 if (isCheckOrder)
                     getOrderList();
                 else
@@ -247,6 +253,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 page++;
+                loadingMore = true;
                 if (isCheckOrder)
                     getOrderList();
                 else
@@ -273,6 +280,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
     public void onSuccess(HomeBaoKuanListBean homeBaoKuanListBean) {
         // This stops the spinners on both layouts, whichever tab sent the request.
         finishRefresh();
+        loadingMore = false;
         // Page 1 replaces the list and later pages append to it. An empty later page shows the "no
         // more data" toast and leaves the list as it was.
         if (page == 1) {
@@ -324,7 +332,11 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
 
     @Override
     public void onFail(String resultStr) {
-
+        finishRefresh();
+        if (loadingMore && page > 1) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -340,6 +352,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
     @Override
     public void onDefalutDeviceSuccess(SpecialSubjectListBean resultListBean) {
         finishRefresh();
+        loadingMore = false;
         // Same paging rule as the other list: page 1 clears, later pages append.
         if (page == 1) {
             orderAdapter.getAllData().clear();
