@@ -60,6 +60,8 @@ public class PointsMallActivity extends BaseActivity implements IStoreHomeAllGoo
      * one on load more.
      */
     private int page=1;
+    // Last page that arrived successfully; 0 until the first one does.
+    private int loadedPage=0;
     private PointsMallAdapter pointsMallAdapter;
     private StoreHomeAllGoodsPresenter allGoodsPresenter;
     @Override
@@ -182,6 +184,7 @@ public class PointsMallActivity extends BaseActivity implements IStoreHomeAllGoo
     @Override
     public void onGoodsSuccess(NewStoreHomeAllGoodsBean bean) {
         finishRefresh();
+        loadedPage=page;
         money.setText(bean.data.pay_points);
         if(page==1){
             pointsMallAdapter.getAllData().clear();
@@ -212,7 +215,8 @@ public class PointsMallActivity extends BaseActivity implements IStoreHomeAllGoo
 
     @Override
     public void onGoodsFail(String err) {
-
+        finishRefresh();
+        page=loadedPage;
     }
 
     private ChoosePointPopup choosePointPopup;
