@@ -122,14 +122,16 @@ public class ChatComplainDetailAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View v) {
 					List<String> newList = new ArrayList<>();
-					newList.addAll(lists);
-					// This drops the last entry, so the zoom screen gets only images when "add" is
-					// the final item.
-					newList.remove(newList.size() - 1);
+					int index = position;
+					// "add" entries are left out, so the zoom screen gets only images.
+					for (int i = 0; i < lists.size(); i++) {
+						if (!"add".equals(lists.get(i))) newList.add(lists.get(i));
+						else if (i < position) index--;
+					}
 					Intent intent = new Intent();
-					// The position counts from the start of the full list. Images come first, so
-					// it lines up with newList.
-					intent.putExtra("position", position);
+					// The position is shifted past any "add" entry before it, so it lines up
+					// with newList.
+					intent.putExtra("position", index);
 					intent.putExtra("data", (Serializable) newList);
 					IntentManager.jumpToComplaintPhotoZoom(context, intent);
 					context.overridePendingTransition(R.anim.fade, R.anim.hold);
