@@ -117,6 +117,8 @@ public class InstationNewsListRecyclerAdapter extends RecyclerView.Adapter<Insta
             holder.pdd_price.setText("已砍金额:￥"+dataList.get(position).pdd_price);
             holder.is_shixiao.setVisibility(View.GONE);
             holder.call_kefu.setVisibility(View.VISIBLE);
+            holder.tv_name.setTextColor(ContextCompat.getColor(context, R.color.color_3));
+            holder.tv_content.setTextColor(ContextCompat.getColor(context, R.color.color_6));
             // The listeners capture the position at bind time, so they stay correct only while
             // rows are rebound after each removal.
             holder.call_kefu.setOnClickListener(new View.OnClickListener() {
