@@ -46,7 +46,7 @@ public class SessionOfficialAdapter extends BaseAdapter {
      * Appends to the end. A null list leaves the adapter unchanged.
      */
     public void addAllData(List<SessionOfficialBean> data) {
-        if (lists == null) {
+        if (data == null) {
             return;
         }
         lists.addAll(data);
