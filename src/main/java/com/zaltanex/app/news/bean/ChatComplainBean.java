@@ -13,7 +13,7 @@ public class ChatComplainBean implements Serializable {
     public int timestamp;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
         public String report_name;
