@@ -29,7 +29,7 @@ public class ComplaintAdviceItemBean implements Serializable {
     public String receiving_time;
     public ShopInfoBean shop_info;
     public List<OrdergoodsBean> ordergoods;
-    public static class ShopInfoBean {
+    public static class ShopInfoBean implements Serializable {
         public String shop_name;
         public String shop_title;
     }
