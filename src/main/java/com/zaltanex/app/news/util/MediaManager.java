@@ -3,6 +3,8 @@ package com.zaltanex.app.news.util;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Plays one chat voice message at a time; the chat screen pauses, resumes and releases it with
@@ -35,6 +37,16 @@ public class MediaManager {
             isPause = false;
         } catch (Exception e) {
             mMediaPlayer.reset();
+            if (onCompletionListener != null) {
+                // Posted, so it runs after the caller has started its playing state.
+                final MediaPlayer player = mMediaPlayer;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onCompletionListener.onCompletion(player);
+                    }
+                });
+            }
         }
     }
 
