@@ -34,6 +34,7 @@ import com.zaltanex.app.my.presenter.shopcollect.UserInfoPresenter;
 import com.zaltanex.app.news.adapter.ChatComplainDetailAdapter;
 import com.zaltanex.app.news.bean.ChatComplainBean;
 import com.zaltanex.app.popwindow.CommonPopWindow;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
 import com.zaltanex.app.selectorimage.activity.FolderListActivity;
 import com.zaltanex.app.selectorimage.bean.ImageFolderBean;
 import com.zaltanex.app.utils.BitmapUtil;
@@ -197,7 +198,7 @@ public class ChatComplainDetailActivity extends BasePresenterTitleActivity imple
 
             @Override
             public void onError(Exception e, String errorMsg) {
-
+                BaseExceptionUtil.onError(e);
             }
         });
     }
@@ -449,7 +450,7 @@ public class ChatComplainDetailActivity extends BasePresenterTitleActivity imple
 
             @Override
             public void onError(Exception e, String errorMsg) {
-
+                BaseExceptionUtil.onError(e);
             }
         });
 
