@@ -89,7 +89,7 @@ public class ComplaintAdviceListAct extends BasePresenterTitleActivity implement
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-              // The page advances before the request is sent, and onFail does not step it back.
+              // The page advances before the request is sent, and onFail steps it back.
               page++;
                 advicePresenter.getComplaintAdviceInfo(
                         page, GlobalConstantUrl.rd3_key);
@@ -128,6 +128,9 @@ public class ComplaintAdviceListAct extends BasePresenterTitleActivity implement
     @Override
     public void onFail() {
         finishReFresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
