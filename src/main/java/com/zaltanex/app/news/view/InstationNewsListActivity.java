@@ -27,6 +27,7 @@ import com.zaltanex.app.utils.ToastUtil;
 public class InstationNewsListActivity extends BasePresenterTitleActivity implements IInstationClassifyModel {
     private InstationClassifyPresenter classifyPresenter;
     private int page = 1;
+    private boolean loadingMore;
     RecyclerView rvCollect;
     TwinklingRefreshLayout refresh;
     TextView tvEmptyHint;
@@ -79,13 +80,15 @@ public class InstationNewsListActivity extends BasePresenterTitleActivity implem
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
                 setRequestPage();
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page advances before the request is sent, and onFail does not step it back.
+                // The page advances before the request is sent, and onFail steps it back.
                 page++;
+                loadingMore = true;
                 setRequestPage();
             }
         });
@@ -108,6 +111,7 @@ public class InstationNewsListActivity extends BasePresenterTitleActivity implem
     public void onSuccess(InstationClassifyBean bean) {
         // Reuses onFail only to stop both spinners. It runs before the payload checks, so a reply
         // with null data still ends the gesture.
+        loadingMore = false;
         onFail();
         if (bean.data == null) return;
         if (bean.data.list == null) return;
@@ -132,6 +136,10 @@ public class InstationNewsListActivity extends BasePresenterTitleActivity implem
 
     @Override
     public void onFail() {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         if (refresh != null) {
             refresh.finishLoadmore();
             refresh.finishRefreshing();
