@@ -227,6 +227,21 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
         initEventAndData();
     }
 
+    private void offSocketListeners() {
+        WaPeiBapApplication.getInstance().getSocket().off("customerMsgOne", oncustomerMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("prompttime", prompttimeMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("group_user_msg", groupUserMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("receivegroup", receivegroupMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("rquitgroup", rquitgroupMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("save_msg_states", saveMsgStatesConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("hiddenmes", hiddenmesConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("isofflinee", isofflineeConnect);
+        WaPeiBapApplication.getInstance().getSocket().off(Socket.EVENT_CONNECT, onConnect);
+        WaPeiBapApplication.getInstance().getSocket().off(Socket.EVENT_DISCONNECT, onDisconnect);
+        WaPeiBapApplication.getInstance().getSocket().off(Socket.EVENT_CONNECT_ERROR, onConnectError);
+        WaPeiBapApplication.getInstance().getSocket().off(Socket.EVENT_CONNECT_TIMEOUT, onConnectTimeoutError);
+    }
+
     @Override
     protected void initEventAndData() {
         // onNewIntent stores the new intent before re-running this method, so extras come from the
@@ -586,7 +601,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
         sendMessageBean.goods_maintain_price = productBean.goods_maintain_price;
         //经销价
         sendMessageBean.goods_dealer_price = productBean.goods_dealer_price;
-        Log.e("wpb", productBean.goods_spec);
+        Log.e("wpb", productBean.goods_spec + "");
         Log.e("wpb", JsonUtil.getJSONObjectToBean(sendMessageBean) + "");
         WaPeiBapApplication.getInstance().getSocket().emit("userMessage", JsonUtil.getJSONObjectToBean(sendMessageBean));
 
@@ -946,6 +961,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
         //当前没有在进入的ec_shop_id
         Constants.chat_user_id = "";
         // Disconnects the application-wide socket that initEventAndData connected.
+        offSocketListeners();
         WaPeiBapApplication.getInstance().getSocket().disconnect();
         MediaManager.release();
     }
@@ -981,7 +997,9 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
                 @Override
                 public void onClick(View v) {
                     CommonPopWindow.dismiss();
-
+                    if (permissionHelper == null) {
+                        permissionHelper = new MPermissionHelper(NewSessionDetailActivity.this);
+                    }
                     permissionHelper.requestPermission(new MPermissionHelper.PermissionCallBack() {
                         @Override
                         public void permissionRegisterSuccess(String... permission) {
