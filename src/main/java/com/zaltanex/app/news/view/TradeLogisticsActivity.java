@@ -118,10 +118,10 @@ public class TradeLogisticsActivity extends BasePresenterTitleActivity implement
     @Override
     public void onSuccess(TradeLogisticsBean tradeLogisticsBean) {
         // A response without data leaves the list and the page counter unchanged.
+        DissProgressDialog();
         if (tradeLogisticsBean.data==null){
             return;
         }
-        DissProgressDialog();
         totalPage=tradeLogisticsBean.data.total;
 
         // Page 1 replaces the list. Later pages append, and an empty later page only shows a
@@ -147,6 +147,9 @@ public class TradeLogisticsActivity extends BasePresenterTitleActivity implement
 
     @Override
     public void onFail() {
+        if (page > 1) {
+            page--;
+        }
         DissProgressDialog();
     }
 
