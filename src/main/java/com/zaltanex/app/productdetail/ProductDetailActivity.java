@@ -179,14 +179,14 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
-                // After a downward scroll, the chosen row is pinned to the top. Otherwise the view
-                // jumps to the next row with a 5px offset. Either way the next tab change is
+                // After a downward scroll, the chosen row is pinned to the top. Otherwise the
+                // chosen row is placed with a 5px offset. Either way the next tab change is
                 // treated as downward.
                 if (layoutManager != null && scrolledDown) {
                     layoutManager.scrollToPositionWithOffset(position, 0);//使I出现在置顶的位置
                     layoutManager.setStackFromEnd(true);
                 } else if (layoutManager != null && !scrolledDown) {
-                    layoutManager.scrollToPositionWithOffset(position + 1, 5);
+                    layoutManager.scrollToPositionWithOffset(position, 5);
                     layoutManager.setStackFromEnd(false);
                 }
                 scrolledDown = true;
@@ -530,9 +530,6 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
                 tv_money.setText("¥" + dataBean.goods.goods_price + "");
                 tv_inventory.setText("库存：" + dataBean.goods.goods_number);
                 GlideHelper.showImageView(mContext, "https://ossalbum.example/" + dataBean.goods.goods_thumb, iv_);
-                if (null == dataBean.goods.coupons) {
-                    return;
-                }
                 iv_close2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
