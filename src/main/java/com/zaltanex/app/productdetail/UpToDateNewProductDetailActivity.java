@@ -396,13 +396,14 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
     }
 
     private void initTimerUtil() {
+        if (timerUtil != null) timerUtil.timeStop();
         TimerUtil.OnTimerChangeListener onTimerChangeListener = new TimerUtil.OnTimerChangeListener() {
             @Override
             public void doChange() {
                 //这里处理每秒操作内容
                 currConnTimes = currConnTimes - 1;
                 String daojishi = timerUtil.secondDayConvertHourMinSecond(currConnTimes);
-                if (dataBean.bargain_info.is_bargain == 1) {
+                if (dataBean.bargain_info != null && dataBean.bargain_info.is_bargain == 1) {
                     // At exactly zero, the bargain countdown shows a toast that the activity has
                     // ended.
                     if (daojishi.equals("00:00:00")) {
@@ -622,7 +623,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
 
         // With no data, the white cover view stays visible and every field keeps its layout
         // default.
-        if (bean.data == null) return;
+        if (bean.data == null || bean.data.goods == null) return;
 
         view_white.setVisibility(View.GONE);
         maidian(bean.data.goods.shop_id);
@@ -643,7 +644,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
         // all read from it.
         dataBean = bean.data;
         // The member link is hidden for plus goods and for bargain goods.
-        if (bean.data.goods.is_plus == 1 || bean.data.bargain_info.is_bargain == 1) {
+        if (bean.data.goods.is_plus == 1 || (bean.data.bargain_info != null && bean.data.bargain_info.is_bargain == 1)) {
             go_vip.setVisibility(View.GONE);
         } else {
             go_vip.setVisibility(View.VISIBLE);
@@ -839,7 +840,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
             initTimerUtil();
             timerUtil.timeStart();
         }
-        if (bean.data.bargain_info.is_bargain == 1 && !"1".equals(dataBean.goods.shopinfo.is_official)) {
+        if (bean.data.bargain_info != null && bean.data.bargain_info.is_bargain == 1 && !"1".equals(dataBean.goods.shopinfo.is_official)) {
             kanjia = mContext.getResources().getDrawable(
                     R.mipmap.pic_order_activity_bargain);
             kanjia.setBounds(3, 0, kanjia.getIntrinsicWidth(), kanjia.getIntrinsicHeight());// 必须设置图片大小，否则不显示
@@ -898,6 +899,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
                 if (bursting != null) {
                     spannableStr.setSpan(new MyImageSpan(bursting), 0 + spanOffset, 1 + spanOffset,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanOffset++;
                 }
                 if (kanjia != null) {
                     spannableStr.setSpan(new MyImageSpan(kanjia), 0 + spanOffset, 1 + spanOffset,
@@ -935,7 +937,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
             }
         });
 
-        if ("1".equals(dataBean.goods.is_outStock)) {
+        if (dataBean.goods.is_outStock == 1) {
             kucun_layout.setVisibility(View.GONE);
         }
         EditTextUtil.setPriceTv(tv_new_price, shop_price_two, dataBean.goods.shop_price_formated);
@@ -1060,7 +1062,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
 
             String shop_name = dataBean.goods.shop_name;
             String warehouse_city = dataBean.goods.warehouse_city;
-            SpannableString spStr = new SpannableString(shop_name);
+            SpannableString spStr = new SpannableString(shop_name == null ? "" : shop_name);
             if (shop_name != null) {
                 spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_008DCE)), shop_name.length(), spStr.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1243,7 +1245,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
         pepole_list.setAdapter(adapter);
         pepole_list.setLayoutManager(new LinearLayoutManager(mContext));
         pepole_list.addItemDecoration(new ListItemDecoration(mContext));
-        adapter.addAllData(dataBean.bargain_info.finish_bargain_user_list);
+        if (dataBean.bargain_info != null) adapter.addAllData(dataBean.bargain_info.finish_bargain_user_list);
     }
 
     void pepole_layout() {//寻找其他小伙伴
@@ -1741,7 +1743,6 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
                 tv_inventory.setText("库存：" + dataBean.goods.goods_number);// 商品库存
                 GlideHelper.showImageView(mContext, "https://img.example/" + dataBean.goods.goods_thumb, iv_);// 商品图片
 
-                if (dataBean.goods.coupons == null) return;
                 iv_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
