@@ -173,8 +173,8 @@ public class VIdeoPlayTwoActivity extends BaseActivity<ProductDetailImpl> implem
     }
 
     /**
-     * The icon is picked from like_status as loaded in onVideoDetails; the count shown comes from
-     * the server reply.
+     * The icon is picked from like_status, loaded in onVideoDetails and flipped on each toggle;
+     * the count shown comes from the server reply.
      */
     void like_num() {//点赞
         AppliyShopCategortyPresenter presenter = new AppliyShopCategortyPresenter(new IShopCategortyModel() {
@@ -192,8 +192,10 @@ public class VIdeoPlayTwoActivity extends BaseActivity<ProductDetailImpl> implem
                 // parseInt throws if the status is null or not numeric.
                 if (Integer.parseInt(videoDetailsBean.data.like_status) == 0) {
                     like_num.setCompoundDrawables(null, drawable1_select2, null, null);
+                    videoDetailsBean.data.like_status = "1";
                 } else {
                     like_num.setCompoundDrawables(null, drawable1_noma2, null, null);
+                    videoDetailsBean.data.like_status = "0";
                 }
                 like_num.setText(appliyOpenShopBean.data.num);
             }
@@ -202,8 +204,8 @@ public class VIdeoPlayTwoActivity extends BaseActivity<ProductDetailImpl> implem
     }
 
     /**
-     * The icon is picked from collect_status as loaded in onVideoDetails; the count shown comes
-     * from the server reply.
+     * The icon is picked from collect_status, loaded in onVideoDetails and flipped on each
+     * toggle; the count shown comes from the server reply.
      */
     void collect_num() {//收藏
         AppliyShopCategortyPresenter presenter = new AppliyShopCategortyPresenter(new IShopCategortyModel() {
@@ -221,8 +223,10 @@ public class VIdeoPlayTwoActivity extends BaseActivity<ProductDetailImpl> implem
             public void getShopCategortySuccess(AppliyOpenShopBean appliyOpenShopBean) {
                 if (Integer.parseInt(videoDetailsBean.data.collect_status) == 0) {
                     collect_num.setCompoundDrawables(null, drawable1_select3, null, null);
+                    videoDetailsBean.data.collect_status = "1";
                 } else {
                     collect_num.setCompoundDrawables(null, drawable1_noma3, null, null);
+                    videoDetailsBean.data.collect_status = "0";
                 }
                 collect_num.setText(appliyOpenShopBean.data.num);
             }
