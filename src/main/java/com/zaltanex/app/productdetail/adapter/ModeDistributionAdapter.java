@@ -106,6 +106,8 @@ public class ModeDistributionAdapter extends BaseAdapter {
         // unchanged.
         if("1".equals(is_free_shipping)){
             viewTag.tv_explain.setVisibility(View.INVISIBLE);
+        } else {
+            viewTag.tv_explain.setVisibility(View.VISIBLE);
         }
         viewTag.tv_name.setText(""+mlist.get(position).shipping_name);
         //配送方式
