@@ -61,6 +61,6 @@ public class ProductDetaiImageAdapter extends AbstractViewPagerAdapter<Goodsgall
     public int getCount() {
         // A huge count makes the pager scroll almost endlessly. newView maps each position back
         // into mData.
-        return Integer.MAX_VALUE;
+        return mData.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
