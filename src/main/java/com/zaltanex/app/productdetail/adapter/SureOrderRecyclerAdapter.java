@@ -38,7 +38,9 @@ import com.zaltanex.app.utils.EditTextUtil;
 import com.zaltanex.app.utils.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for the order confirmation list, with one row per store. Rows with more than one cart
@@ -94,6 +96,17 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     public SureOrderRecyclerAdapter(SureOrderDetailsActivity context, List<SureOrderBean.DataBean.GoodsListBean> mLists) {
         super();
         this.mLists = mLists;
+        if (mLists != null)
+            for (SureOrderBean.DataBean.GoodsListBean store : mLists) {
+                CreateOrderIdItemBean item = new CreateOrderIdItemBean();
+                item.cart_id = new ArrayList<>();
+                if (store.cart_goods != null)
+                    for (OrdergoodsBean goods : store.cart_goods) {
+                        item.cart_id.add(goods.rec_id);
+                    }
+                item.couponid = "";
+                createOrderIdBeanS.add(item);
+            }
         this.context = context;
         mLayoutInflater = LayoutInflater.from(context);
         drawableUp = context.getResources().getDrawable(R.drawable.icon_fold);
@@ -224,6 +237,7 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void deleteItemData(int position) {
         mLists.remove(position);
+        createOrderIdBeanS.remove(position);
 
         notifyDataSetChanged();
     }
@@ -248,7 +262,7 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             ((Item1ViewHolder) holder).tvTitleCity.setText(mLists.get(position).shop == null ? "" : "(" + mLists.get(position).shop.warehouse_city + ")");
 
             // ITEM1 rows can also have null or empty cart_goods. In that case the image, name,
-            // price and count are left unset.
+            // price, count and click listener are cleared.
             if (mLists.get(position).cart_goods != null && mLists.get(position).cart_goods.size() > 0) {
                 final OrdergoodsBean cart_goods_one = mLists.get(position).cart_goods.get(0);
                 GlideHelper.showImageView(context, "https://images.example/" + cart_goods_one.goods_thumb, ((Item1ViewHolder) holder).image);
@@ -265,6 +279,13 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                         IntentManager.jumpToProductDetailActivity(context, intent);
                     }
                 });
+            } else {
+                ((Item1ViewHolder) holder).image.setImageDrawable(null);
+                ((Item1ViewHolder) holder).tvName.setText("");
+                ((Item1ViewHolder) holder).tvPrice.setText("");
+                ((Item1ViewHolder) holder).tvNubmer.setText("");
+                ((Item1ViewHolder) holder).tvTotalNubmer.setText("");
+                ((Item1ViewHolder) holder).llProduct.setOnClickListener(null);
             }
 
 
@@ -279,13 +300,14 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             });
             //配送方式
             if (mLists.get(position).shipping != null && mLists.get(position).shipping.size() > 0) {
-                ((Item1ViewHolder) holder).tvCooperateWay.setText("" + mLists.get(position).shipping.get(0).shipping_name);
-                // Records the first shipping option as this store's shipping id whenever the row
-                // is bound. The picker popup replaces it when the user chooses another option.
-                createOrderIdBeanS.get(position).shippid = mLists.get(position).shipping.get(0).shipping_id;
+                ShippingBean shipping = mChosenShipping.containsKey(mLists.get(position)) ? mChosenShipping.get(mLists.get(position)) : mLists.get(position).shipping.get(0);
+                ((Item1ViewHolder) holder).tvCooperateWay.setText("" + shipping.shipping_name);
+                // Records the option picked in the popup, or else the first shipping option, as
+                // this store's shipping id whenever the row is bound.
+                createOrderIdBeanS.get(position).shippid = shipping.shipping_id;
                 // The literal comes first so that a null is_free_shipping counts as not free. "1"
                 // means free shipping and clears the buyer-pays hint.
-                if ("1".equals(mLists.get(position).shop.is_free_shipping))
+                if (mLists.get(position).shop != null && "1".equals(mLists.get(position).shop.is_free_shipping))
                     ((Item1ViewHolder) holder).tvCooperateWay_.setText("");
                 else
                     ((Item1ViewHolder) holder).tvCooperateWay_.setText("(运费由买家支付)");
@@ -302,7 +324,10 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 ((Item1ViewHolder) holder).llCoupon.setVisibility(View.GONE);
             }
-            ((Item1ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item1ViewHolder) holder).etLeaveWord, null));
+            if (((Item1ViewHolder) holder).etLeaveWord.getTag(R.id.et_leave_word) == null) {
+                ((Item1ViewHolder) holder).etLeaveWord.setTag(R.id.et_leave_word, true);
+                ((Item1ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item1ViewHolder) holder).etLeaveWord, null));
+            }
             mEditTexts.add(((Item1ViewHolder) holder).etLeaveWord);
 
         } else if (holder instanceof Item2ViewHolder) {
@@ -319,10 +344,12 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ((Item2ViewHolder) holder).tvTotalNubmer.setText("共" + mLists.get(position).cart_goods.size() + "款商品 合计：");
             ((Item2ViewHolder) holder).tvAllMoney.setText("¥" + mLists.get(position).amount);
-            // The tag on llMore holds the Boolean expanded state. It is set to false only when no
-            // tag exists yet, so the click handler can always cast it to Boolean.
-            if (((Item2ViewHolder) holder).llMore.getTag() == null) {
+            // The tag on llMore holds the Boolean expanded state. It is reset to false with the
+            // unfold arrow on bind, matching the hidden list, so the click handler can always
+            // cast it to Boolean.
+            if (((Item2ViewHolder) holder).llMore.getTag() == null || (Boolean) ((Item2ViewHolder) holder).llMore.getTag()) {
                 ((Item2ViewHolder) holder).llMore.setTag(false);
+                ((Item2ViewHolder) holder).tvKuanNubmer.setCompoundDrawables(null, null, drawableDown, null);
             }
             ((Item2ViewHolder) holder).llMore.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -349,9 +376,10 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             });
             //配送方式
             if (mLists.get(position).shipping != null && mLists.get(position).shipping.size() > 0) {
-                ((Item2ViewHolder) holder).tvCooperateWay.setText("" + mLists.get(position).shipping.get(0).shipping_name);
-                createOrderIdBeanS.get(position).shippid = mLists.get(position).shipping.get(0).shipping_id;
-                if ("1".equals(mLists.get(position).shop.is_free_shipping))
+                ShippingBean shipping = mChosenShipping.containsKey(mLists.get(position)) ? mChosenShipping.get(mLists.get(position)) : mLists.get(position).shipping.get(0);
+                ((Item2ViewHolder) holder).tvCooperateWay.setText("" + shipping.shipping_name);
+                createOrderIdBeanS.get(position).shippid = shipping.shipping_id;
+                if (mLists.get(position).shop != null && "1".equals(mLists.get(position).shop.is_free_shipping))
                     ((Item2ViewHolder) holder).tvCooperateWay_.setText("");
                 else
                     ((Item2ViewHolder) holder).tvCooperateWay_.setText("(运费由买家支付)");
@@ -376,7 +404,10 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 ((Item2ViewHolder) holder).llCoupon.setVisibility(View.GONE);
             }
-            ((Item2ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item2ViewHolder) holder).etLeaveWord, null));
+            if (((Item2ViewHolder) holder).etLeaveWord.getTag(R.id.et_leave_word) == null) {
+                ((Item2ViewHolder) holder).etLeaveWord.setTag(R.id.et_leave_word, true);
+                ((Item2ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item2ViewHolder) holder).etLeaveWord, null));
+            }
             mEditTexts.add(((Item2ViewHolder) holder).etLeaveWord);
         }
     }
@@ -407,6 +438,8 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     private int yunFeiPosition;
 
     private SureOrderBean.DataBean.GoodsListBean itemBean;
+
+    private Map<SureOrderBean.DataBean.GoodsListBean, ShippingBean> mChosenShipping = new HashMap<>();
 
     /**
      * The popup reports back through getChildView with no row context. So the row index, its bean
@@ -487,6 +520,7 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Uses the row index saved in setYunFei, not this list's click position,
                         // to choose the order entry to update.
                         SureOrderRecyclerAdapter.this.createOrderIdBeanS.get(yunFeiPosition).shippid = data.shipping_id;
+                        mChosenShipping.put(itemBean, data);
                     }
                 });
                 break;
@@ -510,11 +544,10 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                         OrderCouponsBean data = (OrderCouponsBean) parent.getItemAtPosition(position);
                         for (int i = 0; i < SureOrderRecyclerAdapter.this.createOrderIdBeanS.size(); i++) {
 
-                            // Rejects a coupon only while this row's label still contains "请选择"
-                            // and some store's entry already holds the same uc_id. A row that
-                            // already shows a discount can therefore pick again without this
-                            // check.
-                            if (EditTextUtil.getTextViewContent(tvCoupon).contains("请选择") && createOrderIdBeanS.get(i).couponid.equals(data.uc_id)) {
+                            // Rejects a coupon when another store's entry already holds the same
+                            // uc_id. This row's own entry is skipped, so it can pick its current
+                            // coupon again.
+                            if (i != couponPosition && createOrderIdBeanS.get(i).couponid.equals(data.uc_id)) {
                                 ToastUtil.showShortToast("该优惠券已被选中使用,请勿重复选择");
                                 return;
                             }
