@@ -11,7 +11,7 @@ public class CheckPaypoverBean implements Serializable{
     public DataBean data;
     public List<?> map;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
         /**
