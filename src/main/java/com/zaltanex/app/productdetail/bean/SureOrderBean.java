@@ -106,7 +106,7 @@ public class SureOrderBean implements Serializable{
              * Per-shop header of a goods group. Flags such as is_free_shipping are strings, not
              * booleans.
              */
-            public static class ShopBean {
+            public static class ShopBean implements Serializable {
                 public String id;
                 public String ru_id;
                 public String shop_id;
