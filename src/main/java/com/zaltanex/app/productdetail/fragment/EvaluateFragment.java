@@ -115,6 +115,7 @@ public class EvaluateFragment extends Fragment implements EvaluateModel {
         refresh.setHeaderView(headerView);
         LoadingView footerView = new LoadingView(getActivity());
         refresh.setBottomView(footerView);
+        refresh.setEnableRefresh(isPullRefresh);
         refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -160,6 +161,8 @@ public class EvaluateFragment extends Fragment implements EvaluateModel {
                 recyclerAdapter.deleteAllData();
             recyclerAdapter.addAllData(bean.data.list);
         } else {
+            if (page > 1)
+                page--;
             ToastUtil.showShortToast(bean.msg + "");
         }
         // Visibility follows the total item count, so a failed load-more keeps showing the items
@@ -175,6 +178,8 @@ public class EvaluateFragment extends Fragment implements EvaluateModel {
 
     @Override
     public void onFail() {
+        if (page > 1)
+            page--;
         dissXRecyclerView();
     }
 
