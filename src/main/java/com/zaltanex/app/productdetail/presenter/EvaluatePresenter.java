@@ -98,7 +98,7 @@ public class EvaluatePresenter extends BasePresenter {
     }
 
     public void get_shop_account(Context mContext, String fraction, String url) {
-        // This is a plain Subscriber, so errors skip BaseExceptionUtil and no onFail is sent.
+        // This is a plain Subscriber, so onError reports errors itself and sends onFail.
         HttpUtils.get_shop_account(fraction, url,new Subscriber<EvaluateBean>() {
             @Override
             public void onCompleted() {
@@ -106,6 +106,9 @@ public class EvaluatePresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
+                if (iModel != null)
+                    iModel.onFail();
             }
 
             @Override
