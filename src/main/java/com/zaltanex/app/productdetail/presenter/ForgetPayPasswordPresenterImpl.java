@@ -54,9 +54,11 @@ public class ForgetPayPasswordPresenterImpl implements SetPayPasswordContract.Pr
 
             @Override
             public void onNext(SetPayPasswordBean mBean) {
-                // mView is used without a check, so the view must still be attached when the
+                // mView is checked first, since the view may be detached before the
                 // response arrives.
-                mView.showUpdateData(mBean);
+                if (mView != null) {
+                    mView.showUpdateData(mBean);
+                }
             }
         });
     }
@@ -67,7 +69,7 @@ public class ForgetPayPasswordPresenterImpl implements SetPayPasswordContract.Pr
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        HttpUtils.requestChangePayPassWordByPost(userId, new_password, "", old_password, shopToken, new BaseSubscriber<SetPayPasswordBean>() {
+        HttpUtils.requestChangePayPassWordByPost(userId, new_password, confirm_password, old_password, shopToken, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
