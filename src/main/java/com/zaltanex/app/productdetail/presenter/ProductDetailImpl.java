@@ -81,9 +81,10 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
 
             @Override
             public void onNext(ProductDetailBean mBean) {
-                // mView is used without a check, so the view must stay attached until the response
-                // arrives.
-                mView.showUpdateDialog(mBean);
+                // The response is dropped if the view was detached before it arrived.
+                if (mView != null) {
+                    mView.showUpdateDialog(mBean);
+                }
             }
         });
     }
