@@ -30,7 +30,7 @@ import rx.Subscriber;
  */
 public class SureOrderImpl implements SureaOrderModel.Presenter {
     /**
-     * Set by attachView and cleared by detachView. The callbacks below call it without a null
+     * Set by attachView and cleared by detachView. Most callbacks below call it without a null
      * check, so the view must still be attached when a response arrives.
      */
     private SureaOrderModel.View mView;
@@ -93,7 +93,9 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
 
             @Override
             public void onNext(SureOrderBean sureOrderBean) {
-                mView.showUpdateDialog(sureOrderBean);
+                if (mView != null) {
+                    mView.showUpdateDialog(sureOrderBean);
+                }
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
@@ -117,9 +119,10 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
 
             }
 
-            // On failure the view gets no callback; only the dialog is closed.
+            // On failure the view gets no callback; the error goes to the generic handler and the dialog is closed.
             @Override
             public void onError(Throwable e) {
+                BaseExceptionUtil.onError(e);
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
