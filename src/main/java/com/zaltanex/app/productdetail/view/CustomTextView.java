@@ -153,10 +153,10 @@ public class CustomTextView extends LinearLayout {
                 // the leading space is replaced by the badge image.
                 temp = text + "  ";
             } else {
-                temp = " " + text +"  ";
+                temp = " " + text.replaceAll(" ", "") + "  ";
             }
 
-            SpannableString spanStr = getClickableSpan(length, temp);
+            SpannableString spanStr = getClickableSpan(temp.length() - 2, temp);
             Drawable rightDrawable2 = getResources().getDrawable(R.mipmap.icon_detail_fold);
             rightDrawable2.setBounds(3, 0, rightDrawable2.getIntrinsicWidth(), rightDrawable2.getIntrinsicHeight());
 
@@ -275,7 +275,7 @@ public class CustomTextView extends LinearLayout {
 
                 mCollapsibleTextView.setText(spanStr);
 
-                mCollapsibleTextView.setMaxLines(1);
+                mCollapsibleTextView.setMaxLines(maxLines);
             }
         }
     }
