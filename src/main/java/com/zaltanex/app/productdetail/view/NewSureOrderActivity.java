@@ -456,7 +456,11 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
                         tvRedbao.setText("¥ " + bean.red_money);
                         redBaoMoney = Double.parseDouble(bean.red_money);
                         //减去红包的值
-                        double minusReg = BigDemicalUtil.sub(allMoney, Double.parseDouble(bean.red_money));
+                        double shopDiscount = 0.0;
+                        for (int i = 0; i < orderRecyclerAdapter.getAllData().size(); i++) {
+                            shopDiscount += Double.parseDouble(orderRecyclerAdapter.getAllData().get(i).coupon_money);
+                        }
+                        double minusReg = BigDemicalUtil.sub(BigDemicalUtil.sub(allMoney, Double.parseDouble(bean.red_money)), shopDiscount);
                         setTextAllPrice("" + minusReg);
 
                     }
@@ -513,6 +517,9 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
                         .showAsBottom(llOrderDetail);
                 break;
             case R.id.tv_redbao:
+                if (orderBean == null) {
+                    return;
+                }
                 CommonPopWindow.newBuilder()
                         .setView(R.layout.pop_selector_redbao_bottom)
                         .setAnimationStyle(R.style.PickerAnim)
@@ -936,7 +943,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
     @Override
     public void submitBean(CheckSubmitBean checkSubmitBean) {
         // Non-empty data lists the failing goods. Each message is copied onto the cart item with
-        // the same rec_id, and the first message is toasted. isClick is left unchanged in this
+        // the same rec_id, and the first message is toasted. isClick is cleared in this
         // branch.
         if (checkSubmitBean.data.size() > 0) {
             for (int i = 0; i < checkSubmitBean.data.size(); i++) {
@@ -950,6 +957,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
             }
             orderRecyclerAdapter.notifyDataSetChanged();
             showToast(checkSubmitBean.data.get(0).msg);
+            isClick = false;
         } else {
             //校验通过
             if (isClick) {
@@ -1321,8 +1329,12 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
             });
             // The tag stores the row position for MyTextWatcher, so typed remarks land on the item
             // for this row.
-            editText.setTag(holder.getAdapterPosition());
-            editText.addTextChangedListener(new MyTextWatcher(holder, editText));
+            editText.setTag(position);
+            editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.remark_edit));
+            editText.setText(item.remark);
+            MyTextWatcher remarkWatcher = new MyTextWatcher(holder, editText);
+            editText.addTextChangedListener(remarkWatcher);
+            editText.setTag(R.id.remark_edit, remarkWatcher);
 
         }
 
