@@ -174,13 +174,6 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         store_list.setLayoutManager(new LinearLayoutManager(mContext));
 
         payPresenter = new OrderPayPresenter(this);
-        if (storeListAdapter.getAllData().size() > 3) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layouot_top.getLayoutParams();
-            int windowWidth = DisplayUtil.getWindowWidth(mContext) - DisplayUtil.dip2px(mContext, 20);
-            layoutParams.width = windowWidth;
-            layoutParams.height = DisplayUtil.dip2px(mContext, 300);
-            layouot_top.setLayoutParams(layoutParams);
-        }
 
         // This only creates the timer. Ticking starts once the order data has arrived.
         initTimerUtil();
@@ -353,6 +346,13 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         // Clearing first makes repeated loads replace the rows instead of appending to them.
         storeListAdapter.getAllData().clear();
         storeListAdapter.addAllData(data.data.order);
+        if (storeListAdapter.getAllData().size() > 3) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layouot_top.getLayoutParams();
+            int windowWidth = DisplayUtil.getWindowWidth(mContext) - DisplayUtil.dip2px(mContext, 20);
+            layoutParams.width = windowWidth;
+            layoutParams.height = DisplayUtil.dip2px(mContext, 300);
+            layouot_top.setLayoutParams(layoutParams);
+        }
 
         timerUtil.timeStart();
         EditTextUtil.setPriceTv(all_money, all_money_two, data.data.order_amount);
@@ -383,6 +383,13 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         super.onPause();
         if (timerUtil != null)
             timerUtil.timeStop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerUtil != null && currConnTimes > 0)
+            timerUtil.timeStart();
     }
 
     /**
@@ -546,10 +553,10 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
      */
     @Override
     public void checkPayCodeBean(CheckPayCodeBean bean) {
-        System.out.println("余额支付验证第二步---" + bean.toString());
         if (bean == null) {
             return;
         }
+        System.out.println("余额支付验证第二步---" + bean.toString());
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
