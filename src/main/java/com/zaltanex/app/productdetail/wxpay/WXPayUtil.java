@@ -1,6 +1,7 @@
 package com.zaltanex.app.productdetail.wxpay;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -45,14 +46,17 @@ public class WXPayUtil {
         api.sendReq( request );
         //判断是否安装了微信客户端
         if( !WeiXinShareUtil.isInstallApp( mContext , "com.tencent.mm" ) ){
-            // Toast needs a Looper on its thread, so this new thread prepares its own before
-            // showing it.
+            // Toast needs a Looper on its thread, so this new thread hands it to the main Looper
+            // for showing.
             new     Thread( new   Runnable(){
                 @Override
                 public void run() {
-                    Looper.prepare();
-                    ToastUtil.showShortToast( "您需要安装微信客户端" );
-                    Looper.loop();
+                    new Handler( Looper.getMainLooper() ).post( new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShortToast( "您需要安装微信客户端" );
+                        }
+                    } );
                 }
             } ).start();
 
