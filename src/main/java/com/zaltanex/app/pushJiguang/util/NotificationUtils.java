@@ -95,7 +95,12 @@ public class NotificationUtils extends ContextWrapper {
      * @param content
      */
     public void completeProgress(String title, String content) {
-        notifyProgress(0, 0, title, content);
+        if (builder != null) {
+            builder.setContentTitle(title);
+            builder.setContentText(content);
+            builder.setProgress(0, 0, false);
+            notify(builder);
+        }
     }
 
     public void notifyed() {
@@ -175,7 +180,7 @@ public class NotificationUtils extends ContextWrapper {
      * @return 返回 builder
      */
     private NotificationCompat.Builder getBuilder(Context context, String channelId) {
-        return builder = new NotificationCompat.Builder(context);
+        return builder = new NotificationCompat.Builder(context, channelId);
     }
     private NotificationCompat.Builder getBuilder(Context context) {
         return builder = new NotificationCompat.Builder(context);
