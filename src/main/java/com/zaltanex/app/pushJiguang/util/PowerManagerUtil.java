@@ -14,5 +14,6 @@ public class PowerManagerUtil {
 
         // 点亮屏幕
         wl.acquire();
+        wl.release();
     }
 }
