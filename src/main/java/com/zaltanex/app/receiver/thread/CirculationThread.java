@@ -24,6 +24,8 @@ public class CirculationThread extends Thread {
      */
     public static boolean hasDisconnected = false;
 
+    private static Emitter.Listener registeredListener;
+
     private UserInfoPhoneBean.DataBean loginBean;
 
     @Override
@@ -49,6 +51,10 @@ public class CirculationThread extends Thread {
         WaPeiBapApplication.getInstance().getSocket().emit("isoffline", JsonUtil.getJSONObjectToBean(isofflineBean));
 
         // The isofflinee event triggers the listener below, which sends the login payload again.
+        if (registeredListener != null) {
+            WaPeiBapApplication.getInstance().getSocket().off("isofflinee", registeredListener);
+        }
+        registeredListener = iskfofflineeMsgConnect;
         WaPeiBapApplication.getInstance().getSocket().on("isofflinee", iskfofflineeMsgConnect);
         // LoginEmitUtil reads the session itself and calls connect() again before its own login
         // emit.
