@@ -42,7 +42,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
         // string() consumes the body, so everything below reads from this copy and not from value.
         String responseString = value.string();
         if (responseString == null || "".equals(responseString)) {
-            jsonReader = new JsonReader(new InputStreamReader(null));
+            jsonReader = gson.newJsonReader(new InputStreamReader(new ByteArrayInputStream(new byte[0]), UTF_8));
         } else {
             HttpStatus httpStatus = gson.fromJson(responseString,HttpStatus.class);
             // Any code other than the two success values aborts with an ApiException carrying the
@@ -56,7 +56,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
             setRd3_Key(httpStatus.getNew_token());
             MediaType contentType = value.contentType();
             Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-            InputStream inputStream = new ByteArrayInputStream(responseString.getBytes());
+            InputStream inputStream = new ByteArrayInputStream(responseString.getBytes(charset));
             Reader reader = new InputStreamReader(inputStream, charset);
             jsonReader = gson.newJsonReader(reader);
         }
