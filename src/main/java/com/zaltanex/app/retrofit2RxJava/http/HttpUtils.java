@@ -1485,7 +1485,7 @@ public class HttpUtils {
     }
 
     public static void requestCheckPaypoverByPost(String user_id, Subscriber observable) {
-        Observable Observable = mService.getRegionLevelPost(user_id);
+        Observable Observable = mService.getCheckPaypoverPost(user_id);
         setSubscriber(Observable, observable);
     }
 
