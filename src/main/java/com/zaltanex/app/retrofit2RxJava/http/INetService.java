@@ -1868,7 +1868,7 @@ public interface INetService {
 
     @FormUrlEncoded
     @POST("index.php/Home/merchants/apply_merchants_chooseblock_v2")
-    Observable<CommSuccessBean> getAppliyInChoosePost(@Field("type") String type, @Field("meal_id ") String meal_id,
+    Observable<CommSuccessBean> getAppliyInChoosePost(@Field("type") String type, @Field("meal_id") String meal_id,
                                                       @Field("rd3_key") String rd3_key);
 
     @POST("index.php/Home/merchants/shopAnnex_v1")
