@@ -12,8 +12,8 @@ import android.util.Log;
  */
 public class TimeBindService  extends Service {
 
-    int count;
-    boolean quit=false;
+    volatile int count;
+    volatile boolean quit=false;
     MyBinder myBinder=new MyBinder();
 
     @Override
