@@ -354,8 +354,8 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // page is advanced before the request. A failed load only stops the spinner, so
-                // page stays advanced for the next load-more.
+                // page is advanced before the request. A failed load steps it back, so the next
+                // load-more asks for the same page again.
                 ++page;
                 areaAdPresenter.getServiceAreaHomeListInfo(ServiceAreaActivity.this, page, sheng_id, mode, cat_id, order, lng, lat, domain_id);
 
@@ -745,6 +745,9 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
     @Override
     public void onServiceAreaHomeListFail() {
         finishLoading();
+        if (page > 1) {
+            page--;
+        }
     }
 
 
