@@ -136,6 +136,7 @@ public class AdvertiseReleaseFillInfoImgAdapter extends BaseAdapter {
             });
             holder.ivClose.setVisibility(View.VISIBLE);
         } else {
+            holder.picIv.setImageDrawable(null);
             holder.ivClose.setVisibility(View.GONE);
         }
         return convertView;
