@@ -241,16 +241,18 @@ public class ConstructionMachineryAdapter extends BaseAdapter {
          * 赞
          */
         finalHolder.tv_like.setText("" + mLists.get(position).like_num);
+        finalHolder.tv_like.setTag(mLists.get(position));
 
         // The tap sends a like request for this row's id. The reply's is_like and like_num go to
-        // the view and also to the bean, so later rebinds show the same state.
+        // the bean, so later rebinds show the same state, and to the view while it still shows it.
         finalHolder.tv_like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (addPagelikePresenter == null) {
                     addPagelikePresenter = new ServiceAreaAddPagelikePresenter();
                 }
-                addPagelikePresenter.setPagelike(mLists.get(position).id, GlobalConstantUrl.rd3_key,
+                final ServiceListBean item = mLists.get(position);
+                addPagelikePresenter.setPagelike(item.id, GlobalConstantUrl.rd3_key,
                         new IServiceAreaAddPagelikeModel() {
                             @Override
                             public void onServiceAreaLikeSuccess(ServiceAreaAddPagelikeBean bean) {
@@ -262,10 +264,13 @@ public class ConstructionMachineryAdapter extends BaseAdapter {
                                 if (bean.data == null) {
                                     return;
                                 }
-                                finalHolder.tv_like.setText("" + bean.data.like_num);
-                                mLists.get(position).is_like = bean.data.is_like;
+                                item.is_like = bean.data.is_like;
                                 // like_num is stored on the bean as a string.
-                                mLists.get(position).like_num = "" + bean.data.like_num;
+                                item.like_num = "" + bean.data.like_num;
+                                if (finalHolder.tv_like.getTag() != item) {
+                                    return;
+                                }
+                                finalHolder.tv_like.setText("" + bean.data.like_num);
                                 if (bean.data.is_like == 1) {
                                     finalHolder.tv_like.setCompoundDrawables(drawable_s, null, null, null);
                                     finalHolder.tv_like.setTextColor(context.getResources().getColor(R.color.color_E5202A));
@@ -286,7 +291,8 @@ public class ConstructionMachineryAdapter extends BaseAdapter {
                 if (addPagelikePresenter == null) {
                     addPagelikePresenter = new ServiceAreaAddPagelikePresenter();
                 }
-                addPagelikePresenter.setPagelike(mLists.get(position).id, GlobalConstantUrl.rd3_key,
+                final ServiceListBean item = mLists.get(position);
+                addPagelikePresenter.setPagelike(item.id, GlobalConstantUrl.rd3_key,
                         new IServiceAreaAddPagelikeModel() {
                             @Override
                             public void onServiceAreaLikeSuccess(ServiceAreaAddPagelikeBean bean) {
@@ -296,9 +302,12 @@ public class ConstructionMachineryAdapter extends BaseAdapter {
                                 if (bean.data == null) {
                                     return;
                                 }
+                                item.is_like = bean.data.is_like;
+                                item.like_num = "" + bean.data.like_num;
+                                if (finalHolder.tv_like.getTag() != item) {
+                                    return;
+                                }
                                 finalHolder.tv_like.setText("" + bean.data.like_num);
-                                mLists.get(position).is_like = bean.data.is_like;
-                                mLists.get(position).like_num = "" + bean.data.like_num;
                                 if (bean.data.is_like == 1) {
                                     finalHolder.tv_like.setCompoundDrawables(drawable_s, null, null, null);
                                     finalHolder.tv_like.setTextColor(context.getResources().getColor(R.color.color_E5202A));
