@@ -61,7 +61,7 @@ public class ServiceTechnicalAdapter1 extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return lists.size();
+        return lists == null ? 0 : lists.size();
     }
 
     /**
