@@ -16,8 +16,8 @@ import com.zaltanex.app.servicearea.model.AdvertiseFillInfoContract;
 public class AdvertiseFillInfoPresenterImpl implements AdvertiseFillInfoContract.Presenter{
     private AdvertiseFillInfoContract.View mView;
     /**
-     * The field is replaced on every submit, so the callbacks dismiss whichever dialog the latest
-     * call created.
+     * The field is replaced on every submit; each call's callbacks dismiss the dialog that call
+     * created.
      */
     private LoadingDialog loadingDialog;
     @Override
@@ -39,7 +39,8 @@ public class AdvertiseFillInfoPresenterImpl implements AdvertiseFillInfoContract
                                      String img3Url, String img3Title, String linkpath3, String img4Url, String img4Title, String linkpath4, String img5Url, String img5Title, String linkpath5,
                                      String img6Url, String img6Title, String linkpath6, String typeguid, String releaseDay, String tell, String guId) {
 
-        loadingDialog = new LoadingDialog(context);
+        final LoadingDialog dialog = new LoadingDialog(context);
+        loadingDialog = dialog;
         //设置加载提示文字
         loadingDialog.setTvLoadDialog("正在提交");
         //显示加载对话框
@@ -52,18 +53,18 @@ public class AdvertiseFillInfoPresenterImpl implements AdvertiseFillInfoContract
                     // a successful reply, and only while it is attached.
                     @Override
                     public void onCompleted() {
-                        if (loadingDialog!=null){
+                        if (dialog!=null){
                             //关闭对话框
-                            loadingDialog.dismissDialog();
+                            dialog.dismissDialog();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         BaseExceptionUtil.onError(e);
-                        if (loadingDialog!=null){
+                        if (dialog!=null){
                             //关闭对话框
-                            loadingDialog.dismissDialog();
+                            dialog.dismissDialog();
                         }
                     }
 
