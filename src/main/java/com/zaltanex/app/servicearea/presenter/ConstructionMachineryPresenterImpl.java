@@ -33,9 +33,9 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
      */
     @Override
     public void getConstructionMachineryData(Context context, int page, String pid,String brand,String keyword,String minPrice,String maxPrice) {
-        // Each call replaces the field. The callbacks dismiss the field as it stands when they
-        // run, not the dialog made by their own call.
-        loadingDialog = new LoadingDialog(context);
+        // Each call replaces the field. The callbacks dismiss the dialog made by their own call.
+        final LoadingDialog dialog = new LoadingDialog(context);
+        loadingDialog = dialog;
         //设置加载提示文字
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         //显示加载对话框
@@ -43,9 +43,9 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
         HttpUtils.requestConstructionMachineryByPost(page,10,pid,brand,keyword,minPrice,maxPrice,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
             }
 
@@ -53,9 +53,9 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
             }
 
