@@ -64,13 +64,14 @@ public class ServiceAreaAdPresenter extends BasePresenter {
             //显示加载对话框
             loadingDialog.showDialog();
         }
+        final LoadingDialog dialog = context!=null ? loadingDialog : null;
         // The page size is fixed at 10 here, while the other overload takes Constants.limit.
         HttpUtils.requestServiceAreaHomeInfoByPost(page,10,pid,brand,keyword,minPrice,maxPrice,infolevel,infosort,rand,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
             }
 
@@ -79,9 +80,9 @@ public class ServiceAreaAdPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
                 if (iModel!=null){
                     iModel.onServiceAreaHomeListFail();
@@ -111,22 +112,23 @@ public class ServiceAreaAdPresenter extends BasePresenter {
             //显示加载对话框
             loadingDialog.showDialog();
         }
-        // Both overloads write the same loadingDialog field, so overlapping calls share it.
+        // Both overloads write the same loadingDialog field; each request closes its own dialog.
+        final LoadingDialog dialog = context!=null ? loadingDialog : null;
         HttpUtils.requestServiceAreaHomeInfoByPost1(page, Constants.limit, province, city, pid, brand, keywords, infolevel, infosort, GlobalConstantUrl.rd3_key,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (loadingDialog!=null){
+                if (dialog!=null){
                     //关闭对话框
-                    loadingDialog.dismissDialog();
+                    dialog.dismissDialog();
                 }
                 if (iModel!=null){
                     iModel.onServiceAreaHomeListFail();
