@@ -295,6 +295,7 @@ public class MapChooseAndroidActivity extends BasePresenterTitleActivity impleme
         param.pageSize(10);
         param.policy(SuggestionParam.Policy.O2O);
         param.pageIndex(page);
+        final int requestPage = page;
 
         tencentSearch.suggestion(param, new HttpResponseListener<BaseObject>() {
             @Override
@@ -303,6 +304,7 @@ public class MapChooseAndroidActivity extends BasePresenterTitleActivity impleme
                 // its status is not 0.
                 refresh.finishLoadmore();
                 if (baseObject == null) return;
+                if (requestPage != page) return;
                 System.out.println("suggestion-message:" + baseObject.message.toString());
                 System.out.println("suggestion-status:" + baseObject.status);
                 // Only status 0 is read as results, and the cast assumes the result is a
@@ -324,8 +326,11 @@ public class MapChooseAndroidActivity extends BasePresenterTitleActivity impleme
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
-                // On failure the footer is stopped and page is left unchanged.
+                // On failure the footer is stopped and a failed load-more page is stepped back.
                 refresh.finishLoadmore();
+                if (requestPage == page && page > 1) {
+                    page--;
+                }
 
                 System.out.println(" + arg2 + " + s + " + arg2" + throwable);
             }
