@@ -131,13 +131,15 @@ public class MapChooseSearchActivity extends BasePresenterTitleActivity implemen
         SuggestionParam param = new SuggestionParam(keyword, "北京");
         param.pageSize(10);
         param.pageIndex(page);
+        final int requestPage = page;
+        final String requestKeyword = keyword;
         tencentSearch.suggestion(param, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
                 // The footer is stopped first, so loading ends on every response, including a null
                 // one.
                 refresh.finishLoadmore();
-                if (baseObject == null) {
+                if (baseObject == null || requestPage != page || !requestKeyword.equals(keyword)) {
                     return;
                 }
                 if (baseObject.status == 0) {
@@ -159,21 +161,25 @@ public class MapChooseSearchActivity extends BasePresenterTitleActivity implemen
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
                 refresh.finishLoadmore();
+                if (requestPage > 1 && requestPage == page && requestKeyword.equals(keyword)) {
+                    page--;
+                }
                 System.out.println(" + arg2 + " + s + " + arg2" + throwable);
             }
         });
     }
 
     /**
-     * Every edit restarts at page 1 and sends a request. When the box is empty, the list is
-     * cleared right after sending. A later status-0 response to that request then clears and
-     * refills the list again.
+     * Every edit restarts at page 1. A non-empty box sends a request; an empty box sends none
+     * and only clears the list.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         page = 1;
         keyword = EditTextUtil.getEditTxtContent(etSearch);
-        suggestion();
+        if (!EditTextUtil.isEditTextEmpty(etSearch)) {
+            suggestion();
+        }
         if (EditTextUtil.isEditTextEmpty(etSearch)) {
             // This can run before initEventAndData creates the adapter, so the adapter is
             // null-checked.
