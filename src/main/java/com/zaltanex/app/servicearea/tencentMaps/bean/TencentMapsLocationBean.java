@@ -21,7 +21,7 @@ public class TencentMapsLocationBean implements Serializable {
         public AddressComponentBean address_component;
         public LocationBean location;
 
-        public static class FormattedAddressesBean {
+        public static class FormattedAddressesBean implements Serializable {
             public String recommend;
             public String rough;
         }
@@ -37,7 +37,7 @@ public class TencentMapsLocationBean implements Serializable {
 
         }
 
-        public static class LocationBean {
+        public static class LocationBean implements Serializable {
 
             /**
              * Latitude and longitude in degrees; both read 0.0 when no value was set.
