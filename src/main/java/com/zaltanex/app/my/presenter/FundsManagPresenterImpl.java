@@ -41,7 +41,9 @@ public class FundsManagPresenterImpl implements FundsManagContract.Presenter {
 
             @Override
             public void onNext(FundsManagementBean bean) {
-                mView.showUpdateData(bean);
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
 
         });
