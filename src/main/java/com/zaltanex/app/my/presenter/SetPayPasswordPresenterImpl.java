@@ -53,9 +53,10 @@ public class SetPayPasswordPresenterImpl implements SetPayPasswordContract.Prese
 
             @Override
             public void onNext(SetPayPasswordBean response) {
-                // The view must still be attached when the response arrives, because mView is
-                // called without a null check.
-                mView.showUpdateData(response);
+                // The view may already be detached when the response arrives.
+                if (mView != null) {
+                    mView.showUpdateData(response);
+                }
             }
         });
     }
@@ -81,7 +82,9 @@ public class SetPayPasswordPresenterImpl implements SetPayPasswordContract.Prese
 
             @Override
             public void onNext(SetPayPasswordBean response) {
-                mView.showUpdateData(response);
+                if (mView != null) {
+                    mView.showUpdateData(response);
+                }
             }
         });
     }
