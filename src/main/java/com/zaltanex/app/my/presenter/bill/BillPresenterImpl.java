@@ -32,7 +32,9 @@ public class BillPresenterImpl implements BillContract.Presenter {
 
             @Override
             public void onNext(BillBean billBean) {
-                mView.showUpdateData(billBean);
+                if (mView != null) {
+                    mView.showUpdateData(billBean);
+                }
             }
         });
     }
@@ -47,7 +49,9 @@ public class BillPresenterImpl implements BillContract.Presenter {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.clearBillSuccess(commSuccessBean);
+                if (mView != null) {
+                    mView.clearBillSuccess(commSuccessBean);
+                }
             }
         });
     }
@@ -62,7 +66,9 @@ public class BillPresenterImpl implements BillContract.Presenter {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                mView.clearAllBillSuccess(commSuccessBean);
+                if (mView != null) {
+                    mView.clearAllBillSuccess(commSuccessBean);
+                }
             }
         });
     }
