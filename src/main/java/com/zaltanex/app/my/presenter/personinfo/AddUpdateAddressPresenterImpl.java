@@ -63,9 +63,10 @@ public class AddUpdateAddressPresenterImpl implements AddUpdateAddressContract.P
 
                     @Override
                     public void onNext(CommSuccessBean bean) {
-                        // The view must still be attached when the result arrives; mView is used
-                        // without a null check.
-                        mView.showUpdateData(bean);
+                        // The view may already be detached when the result arrives.
+                        if (mView != null) {
+                            mView.showUpdateData(bean);
+                        }
                     }
                 });
     }
