@@ -63,8 +63,10 @@ public class AddressPresenterImpl implements AddressListContract.Presenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                // The view must still be attached here; there is no null check.
-                mView.showUpdateData(bean);
+                // The view may already be detached when the response arrives.
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
