@@ -52,8 +52,10 @@ public class AlterLoginPassWordPresenterImpl implements AlterLoginPasswordContra
 
             @Override
             public void onNext(CommSuccessBean bean) {
-                // Requires an attached view; mView is not checked for null.
-                mView.showUpdateData(bean);
+                // Delivered only while a view is attached.
+                if (mView != null) {
+                    mView.showUpdateData(bean);
+                }
             }
         });
     }
