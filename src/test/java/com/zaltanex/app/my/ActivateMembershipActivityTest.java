@@ -62,6 +62,24 @@ public class ActivateMembershipActivityTest {
     }
 
     @Test
+    public void aRefusedPlusOrderShowsTheServersMessage() {
+        login();
+        String plan = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_plus\":0,\"plus_id\":\"7\",\"plus_name\":\"PLUS年卡\",\"plus_original_price\":\"199\","
+                + "\"plus_price\":\"99\",\"plus_desc_list\":[{\"name\":\"免运费\",\"desc\":\"全年包邮\"}]}}";
+        TestBackend.respond("/index.php/Home/Plus/is_plus", plan);
+        TestBackend.respond("/index.php/Home/Plus/plus_info", plan);
+        TestBackend.respond(ORDER, "{\"code\":201,\"msg\":\"活动已结束\"}");
+        ActivateMembershipActivity screen = open(R.id.is_plus, ActivateMembershipActivity.class);
+        TestBackend.waitForTexts(screen, "￥99/年");
+        ((CheckBox) TestBackend.shown(screen.findViewById(R.id.cb_agreement))).setChecked(true);
+        TestBackend.shown(screen.findViewById(R.id.btn_price)).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TestBackend.shown(confirm.findViewById(R.id.select_wx)).performClick();
+        TestBackend.shown(confirm.findViewById(R.id.add_address)).performClick();
+        TestBackend.waitUntil("the refusal shown", () -> "活动已结束".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void memberSeesThePlusOrdersAndRenewShowsTheCard() {
         String plan = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_plus\":1,\"plus_id\":\"7\",\"plus_name\":\"PLUS年卡\",\"plus_original_price\":\"199\","
                 + "\"plus_price\":\"99\",\"plus_desc_list\":[{\"name\":\"免运费\",\"desc\":\"全年包邮\"},{\"name\":\"折扣\",\"desc\":\"会员价\"}]}}";
