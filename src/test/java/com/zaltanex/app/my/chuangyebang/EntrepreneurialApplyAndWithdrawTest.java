@@ -111,4 +111,23 @@ public class EntrepreneurialApplyAndWithdrawTest {
         assertEquals("draw", TestBackend.stub().lastForm(WITHDRAW).get("type"));
         assertEquals("2018-07", TestBackend.stub().lastForm(WITHDRAW).get("month"));
     }
+
+    @Test
+    public void aRefusedWithdrawalShowsTheServersMessage() {
+        login();
+        TestBackend.respond(WITHDRAW, "{\"code\":100,\"msg\":\"\",\"data\":{\"draw_date\":\"10\",\"draw_data\":{\"balance\":\"28.00\"},"
+                + "\"list\":[{\"month\":\"2018-07\",\"number\":\"2\",\"amount\":\"30.00\",\"is_withdraw\":\"1\"}]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToEntrepreneurialEarnManagement(from, new Intent().putExtra("type", "1"));
+        Activity earnings = TestBackend.next(from, EntrepreneurialEarnManagementAct.class);
+        final ListView months = earnings.findViewById(R.id.lv_earn);
+        TestBackend.waitUntil("the month", () -> months.getChildCount() == 1);
+        TestBackend.shown(months.getChildAt(0).findViewById(R.id.tv_apply)).performClick();
+        Activity withdraw = TestBackend.next(earnings, EntrepreneurialWithdrawActivity.class);
+        TestBackend.waitForTexts(withdraw, "28.00");
+        TestBackend.respond(WITHDRAW, "{\"code\":201,\"msg\":\"未到提现日期\"}");
+        TestBackend.shown(withdraw.findViewById(R.id.tv_sure_withdraw)).performClick();
+        TestBackend.shown(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)).performClick();
+        TestBackend.waitUntil("the refusal shown", () -> "未到提现日期".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
