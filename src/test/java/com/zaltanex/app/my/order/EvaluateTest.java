@@ -15,8 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -68,5 +72,38 @@ public class EvaluateTest {
         assertEquals("32", form.get("rec_id"));
         assertEquals("很好用", form.get("content"));
         assertEquals("4.0", form.get("comment_rank"));
+    }
+
+    @Test
+    public void leavingBeforeTheReviewIsAnsweredDoesNotCrash() {
+        TestBackend.respond("index.php/Home/order/comment_list_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + item("31", "茶杯") + "," + item("32", "茶壶") + "]}}");
+        TestBackend.respond("index.php/Home/order/appraisal_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"goods_info\":{\"goods_id\":\"5\"}}}");
+        TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"\",\"data\":\"\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToRemainEvaluateActivity(from, new Intent());
+        final Activity list = Robolectric.buildActivity(RemainEvaluateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(list).contains("茶壶"));
+        RecyclerView rows = list.findViewById(R.id.xrv_collect);
+        TestBackend.shown(rows.getChildAt(1).findViewById(R.id.tv_evaluate)).performClick();
+        ActivityController<EvaluateDetailActivity> detail = Robolectric.buildActivity(EvaluateDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ((EditText) detail.get().findViewById(R.id.et_content)).setText("很好用");
+
+        final List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            final int sent = TestBackend.requests(SUBMIT);
+            TestBackend.shown(detail.get().findViewById(R.id.tv_submit)).performClick();
+            // The user goes back before the answer comes.
+            detail.get().finish();
+            detail.pause().stop().destroy();
+            TestBackend.waitUntil("the review sent", () -> TestBackend.requests(SUBMIT) > sent);
+            final Instant answered = Instant.now().plusMillis(500);
+            TestBackend.waitUntil("the answer delivered", () -> Instant.now().isAfter(answered));
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }
