@@ -189,7 +189,7 @@ public class VipApplyInvoiceCommitActivity extends BasePresenterTitleActivity
 
         etSprsxm.setText("" + data.receiver_name);
         etSprsjh.setText("" + data.receiver_tel);
-        tvSprdq.setText("" + data.region);
+        tvSprdq.setText(data.region == null ? "" : "" + data.region);
         etSprxxdz.setText("" + data.receiver_address);
 
         // receiver_region is a comma list "province,city,area", for example "11,1101,110101" → 11
