@@ -150,10 +150,10 @@ public class HistoryOrderActivity extends BasePresenterTitleActivity
     tvPayTime.setTag(true);
     ivClose.setVisibility(View.GONE);
 
-    tvStartTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    tvStartTime.getPaint().setFlags(tvStartTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     tvStartTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
 
-    tvEndTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    tvEndTime.getPaint().setFlags(tvEndTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     tvEndTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
 
     storeStrings = new ArrayList<>();
