@@ -134,9 +134,9 @@ public class InviteOrderActivity extends BasePresenterTitleActivity implements I
         tvPayTime.setTag(true);
         ivClose.setVisibility(View.GONE);
 
-        tvStartTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvStartTime.getPaint().setFlags(tvStartTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvStartTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
-        tvEndTime.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvEndTime.getPaint().setFlags(tvEndTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvEndTime.getPaint().setColor(getResources().getColor(R.color.color_008DCE));
 
         storeStrings = new ArrayList<>();
