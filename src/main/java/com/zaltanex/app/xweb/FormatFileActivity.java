@@ -188,6 +188,10 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
                 } catch (Exception e) {
                     Log.d(TAG, "文件下载异常 = " + e.toString());
                     System.out.println("FormatFileActivity------ 文件下载异常： " + e.toString());
+                    ToastUtil.showShortToast("加载失败");
+                    if (fos != null) {
+                        getCacheFile(paramString).delete();
+                    }
                 } finally {
                     if (loadingDialog != null) {
                         loadingDialog.dismissDialog();
