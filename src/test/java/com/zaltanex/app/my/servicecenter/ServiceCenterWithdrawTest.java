@@ -76,4 +76,16 @@ public class ServiceCenterWithdrawTest {
         assertEquals("draw", TestBackend.stub().lastForm(WITHDRAW).get("type"));
         assertEquals("50", TestBackend.stub().lastForm(WITHDRAW).get("money"));
     }
+
+    @Test
+    public void anAmountStartedWithAPointShowsNoNetAmount() {
+        TestBackend.respond(WITHDRAW, "{\"code\":100,\"msg\":\"\",\"data\":{\"balance\":100,\"service_charge\":\"0.6\",\"notice\":\"\",\"amount\":\"\"}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToWithdrawActivity(from, new Intent());
+        final Activity withdraw = TestBackend.next(from, WithdrawActivity.class);
+        TestBackend.waitUntil("the balance", () -> TestBackend.visibleTexts(withdraw).contains("可提现金额¥100.0"));
+        EditText amount = TestBackend.shown((EditText) withdraw.findViewById(R.id.et_withdraw_money));
+        amount.setText(".");
+        assertEquals("0.00", ((TextView) withdraw.findViewById(R.id.tv_shijimoney)).getText().toString());
+    }
 }
