@@ -97,4 +97,15 @@ public class InvoiceHeaderTest {
         assertEquals("11,12", form.get("order_id"));
         assertEquals("6", form.get("header_id"));
     }
+
+    @Test
+    public void aHeaderCanBeAddedWhenTheListFailedToLoad() {
+        TestBackend.respond(I + "user_invoice_header_list", "{\"code\":101,\"msg\":\"系统繁忙\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity list = TestBackend.next(from, InvoiceHeaderListActivity.class);
+        TestBackend.waitUntil("the failed list", () -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.shown(list.findViewById(R.id.add_invoice_head)).performClick();
+        TestBackend.next(list, AddInvoiceHeadActivity.class);
+    }
 }
