@@ -1,5 +1,6 @@
 package com.zaltanex.app.my.invoiceservice;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
+import com.zaltanex.app.selectorimage.bean.ImageFolderBean;
 import com.zaltanex.app.testsupport.TestBackend;
 
 import org.junit.Test;
@@ -18,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -61,7 +66,7 @@ public class InvoiceHeaderTest {
         click(add, R.id.add_invoice_head);
         assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) add.findViewById(R.id.corporate_name)).setText("丙公司");
+        ((EditText) TestBackend.shown(add.findViewById(R.id.corporate_name))).setText("丙公司");
         click(add, R.id.zengzhisui);
         assertEquals(View.VISIBLE, add.findViewById(R.id.qiye_suihao).getVisibility());
         TestBackend.shown(add.findViewById(R.id.choose_img));
@@ -107,5 +112,37 @@ public class InvoiceHeaderTest {
         TestBackend.waitUntil("the failed list", () -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.shown(list.findViewById(R.id.add_invoice_head)).performClick();
         TestBackend.next(list, AddInvoiceHeadActivity.class);
+    }
+
+    /** Picks a photo for the slot and waits until the uploaded image is put in it (Glide tags its view). */
+    private static void pickImage(final Activity add, int pick, final int slot, String url) throws Exception {
+        TestBackend.respond("index.php/Home/merchants/upload_file", OK + "{\"url\":\"" + url + "\"}}");
+        TestBackend.shown(add.findViewById(pick)).performClick();
+        ImageFolderBean photo = new ImageFolderBean();
+        photo.path = File.createTempFile("header", ".jpg").getPath();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("list", new ArrayList<>(Collections.singletonList(photo))));
+        TestBackend.waitUntil("the uploaded image", () -> add.findViewById(slot).getTag(R.id.glide_tag) != null);
+    }
+
+    @Test
+    public void aHeaderNeedingAnAuthorizationLetterIsSavedWithIt() throws Exception {
+        TestBackend.respond(I + "user_invoice_header_list", OK + "{\"is_invoice_auth\":\"1\",\"list\":[" + header("5", "甲公司", "1") + "]}}");
+        TestBackend.respond(I + "user_invoice_header_set", OK + "{\"status\":\"1\",\"header_id\":\"9\"}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity list = TestBackend.next(from, InvoiceHeaderListActivity.class);
+        TestBackend.waitForTexts(list, "甲公司");
+        TestBackend.shown(list.findViewById(R.id.add_invoice_head)).performClick();
+        final Activity add = TestBackend.next(list, AddInvoiceHeadActivity.class);
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((EditText) TestBackend.shown(add.findViewById(R.id.corporate_name))).setText("丙公司");
+        TestBackend.shown(add.findViewById(R.id.qiye)).performClick();
+        ((EditText) TestBackend.shown(add.findViewById(R.id.duty_sn))).setText("91320300MA1");
+        pickImage(add, R.id.choose_img, R.id.img_show, "data/audit/licence.jpg");
+        pickImage(add, R.id.choose_img_two, R.id.img_show_two, "data/audit/letter.jpg");
+        TestBackend.shown(add.findViewById(R.id.add_invoice_head)).performClick();
+        TestBackend.waitUntil("the saved header", add::isFinishing);
+        assertEquals("data/audit/letter.jpg", TestBackend.stub().lastForm(I + "user_invoice_header_set").get("authorization_image"));
     }
 }
