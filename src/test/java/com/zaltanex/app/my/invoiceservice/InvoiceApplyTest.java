@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,5 +141,26 @@ public class InvoiceApplyTest {
         assertEquals("2_105,106", next.getStringExtra("ids"));
         Activity commit = Robolectric.buildActivity(VipApplyInvoiceCommitActivity.class, next).setup().get();
         TestBackend.waitForTexts(commit, "¥ 40.0", "普通发票", "个人");
+    }
+
+    @Test
+    public void aVatSpecialInvoiceIsAppliedForWithTheCompanyTitle() {
+        TestBackend.respond(S + "apply_invoice_v1", OK + "{\"order_amount\":\"20.00\",\"receiver_name\":\"张三\",\"receiver_tel\":\"13800000000\","
+                + "\"region\":\"北京 东城\",\"receiver_region\":\"11,1101,110101\",\"receiver_address\":\"长安街1号\","
+                + "\"apply_vatspecial\":{\"corporate_name\":\"甲公司\",\"duty_paragraph\":\"91320300MA1\"}}}");
+        final Activity commit = Robolectric.buildActivity(ApplyInvoiceCommitActivity.class,
+                new Intent().putExtra("ids", "11").putExtra("ru_id", "3")).setup().get();
+        TestBackend.waitForTexts(commit, "普通发票", "个人", "长安街1号");
+        TestBackend.shown(commit.findViewById(R.id.tv_fplx)).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        ListView types = pop.getContentView().findViewById(R.id.ll_content);
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+        TestBackend.waitForTexts(commit, "增值税专用发票", "单位");
+        TestBackend.shown(commit.findViewById(R.id.tv_sure)).performClick();
+        TestBackend.waitUntil("the submit answer", commit::isFinishing);
+        Map<String, String> form = TestBackend.stub().lastForm(S + "apply_invoice_v1");
+        assertEquals("3", form.get("invoice_type"));
+        assertEquals("2", form.get("invoice_user"));
     }
 }
