@@ -1429,7 +1429,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
                 ArrayList<ArrayList<String>> options3Items_ = new ArrayList<>();
                 ArrayList<ArrayList<String>> options3ItemsId_ = new ArrayList<>();
                 List<ServiceAreaRegionItemBean> list = data.get(i).list;
-                for (int k = 0; k < list.size(); k++) {//遍历该省份的所有城市
+                for (int k = 0; list != null && k < list.size(); k++) {//遍历该省份的所有城市
                     options2Items_.add("" + list.get(k).region_name);
                     options2ItemsId_.add("" + list.get(k).region_id);
                     ArrayList<String> options3Items_item = new ArrayList<>();
