@@ -570,7 +570,7 @@ public class HomeBusinessCenterActivity extends BasePresenterTitleActivity imple
                 optionsListStrId_item.add("");
 
                 List<ServiceAreaRegionItemBean> childlist = datalist.get(i).list;
-                for (int j = 0; j < childlist.size(); j++) {
+                for (int j = 0; childlist != null && j < childlist.size(); j++) {
                     optionsListStr_item.add("" + childlist.get(j).region_name);
                     optionsListStrId_item.add("" + childlist.get(j).region_id);
                 }
