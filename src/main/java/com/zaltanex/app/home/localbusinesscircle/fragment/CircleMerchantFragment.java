@@ -450,7 +450,7 @@ public class CircleMerchantFragment extends LazyLoadFragment implements ICircleM
                 strings.add("全省");
                 ids.add("");
                 List<ServiceAreaRegionItemBean> list = data.get(i).list;
-                for (int j = 0; j < list.size(); j++) {
+                for (int j = 0; list != null && j < list.size(); j++) {
                     strings.add(list.get(j).region_name + "");
                     ids.add(list.get(j).region_id + "");
                 }
