@@ -466,6 +466,8 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
             ToastUtil.showShortToast("请上传法人身份证正反面两张照片");
             return;
         }else {
+            allUploadImagSize = 0;
+            identity_img = "";
             // Each upload is tagged "0", "1" or "2". onSuccess reads the tag back from msg to
             // decide which field gets the URL. Only the first enterprise photo and the first
             // licence photo are sent.
