@@ -140,6 +140,10 @@ public class ExpirationreminderActivity extends BasePresenterTitleActivity imple
         }
         orderAdapter.addAllData(bean.data);
         orderAdapter.notifyDataSetChanged();
+        if (empty_view==null)
+        {
+            return;
+        }
         // The empty view depends on the whole accumulated list, not just this page, so an empty
         // later page keeps the existing rows.
         if (orderAdapter.getAllData().size()>0)
