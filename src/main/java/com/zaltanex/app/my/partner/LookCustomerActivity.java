@@ -269,6 +269,9 @@ public class LookCustomerActivity extends BasePresenterTitleActivity implements 
         }
         customerAdapter.addAllData(specialSubjectListBean.data.list);
         customerAdapter.notifyDataSetChanged();
+        if(empty_view==null){
+            return;
+        }
         // The empty view shows only when no rows remain after merging, e.g. an empty page 1.
         if(customerAdapter.getAllData().size()>0){
             empty_view.setVisibility(View.GONE);
