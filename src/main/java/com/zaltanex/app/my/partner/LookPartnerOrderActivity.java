@@ -290,6 +290,9 @@ public class LookPartnerOrderActivity extends BasePresenterTitleActivity impleme
         orderAdapter.addAllData(indexHistoryListBean.data.list);
 
         orderAdapter.notifyDataSetChanged();
+        if (empty_view == null) {
+            return;
+        }
 
         // Based on all rows held, not on the last page, so an empty later page never brings back
         // the empty view.
