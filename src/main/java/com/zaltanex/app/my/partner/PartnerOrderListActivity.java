@@ -502,6 +502,9 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
         }
         customerAdapter.addAllData(t.data.list);
         customerAdapter.notifyDataSetChanged();
+        if (empty_view==null){
+            return;
+        }
         // Example: page 1 with 0 items shows empty_view. Page 3 with 0 items keeps the rows and
         // hides it.
         if (customerAdapter.getAllData().size()>0){
@@ -568,6 +571,9 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
             }
             orderAdapter.addAllData(ISHIP.data.list);
             orderAdapter.notifyDataSetChanged();
+            if (empty_view==null){
+                return;
+            }
             empty_view.setVisibility(orderAdapter.getAllData().size()>0?View.GONE:View.VISIBLE);
             return;
         }
