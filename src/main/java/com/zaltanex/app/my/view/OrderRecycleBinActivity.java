@@ -209,6 +209,9 @@ public class OrderRecycleBinActivity extends BasePresenterTitleActivity implemen
                 }
             }
             orderRecyclerAdapter.addAllData(bean.data.list);
+            if (empty_view == null || rv_brandrecommend_content == null) {
+                return;
+            }
             // Visibility follows the adapter's total after merging, not the size of this page.
             if (orderRecyclerAdapter.getItemCount() > 0) {
                 empty_view.setVisibility(View.GONE);
