@@ -290,6 +290,9 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
         }
         customerAdapter.addAllData(homeBaoKuanListBean.data.list);
         customerAdapter.notifyDataSetChanged();
+        if (empty_view == null) {
+            return;
+        }
         // empty_view is shared by both tabs, so it reflects whichever list answered last.
         if (customerAdapter.getAllData().size() > 0) {
             empty_view.setVisibility(View.GONE);
@@ -361,6 +364,9 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
         }
         orderAdapter.addAllData(resultListBean.data.list);
         orderAdapter.notifyDataSetChanged();
+        if (empty_view == null) {
+            return;
+        }
         if (orderAdapter.getAllData().size() > 0) {
             empty_view.setVisibility(View.GONE);
         } else {
