@@ -158,6 +158,9 @@ public class MyBargainingActivity extends BasePresenterTitleActivity implements 
             }
         }
         myBargainAdapter.addAllData(bargainingRecordListBean.data);
+        if (empty_view == null) {
+            return;
+        }
         // The empty state checks the whole list, not just this page, so a blank later page leaves
         // earlier rows visible.
         if (myBargainAdapter.getAllData().size()>0) {
