@@ -225,6 +225,9 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
         } else if (bean.data.list == null || bean.data.list.size() == 0) {
             showToast("暂无更多数据");
         }
+        if (this.empty_view == null || this.rv_bargain_content == null) {
+            return;
+        }
         this.rv_bargain_content.setVisibility(0);
         this.adapter.addAllData(bean.data.list);
         this.adapter.notifyDataSetChanged();
