@@ -117,11 +117,11 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
     private String sqsImageUrl;
     /**
      * Decides which slot the next uploaded image fills: 0 is the store logo, 1 the trademark
-     * certificate, 2 the authorization letter. It is read again only when the upload result
-     * arrives in setImageData. If another slot is tapped before then, the result lands in that
-     * newer slot.
+     * certificate, 2 the authorization letter. It is copied to uploadImageType when the upload
+     * starts, and setImageData routes the result by that copy.
      */
     private int imageType = 0;
+    private int uploadImageType = 0;  //上传开始时的图片类型，回调按此写入
     private ArrayList<ImageFolderBean> yyzzUpLoadList = new ArrayList<>();
     private ArrayList<ImageFolderBean> sfzmUpLoadList = new ArrayList<>();
     private ArrayList<ImageFolderBean> sfzfmUpLoadList = new ArrayList<>();
@@ -544,6 +544,7 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
         // Request code 0 comes from takePhoto and 3 from the album picker. Other codes and any
         // result that is not RESULT_OK are ignored.
         if (resultCode == RESULT_OK) {
+            uploadImageType = imageType;
             switch (requestCode) {
                 // The camera wrote to the file passed as EXTRA_OUTPUT, so the saved path
                 // mTempPhotoPath is uploaded and the returned Intent is not read.
@@ -558,7 +559,7 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
                         return;
                     }
                     // Each chosen path is uploaded separately. Every result fills the same
-                    // imageType slot, so the last upload to finish is the one kept.
+                    // uploadImageType slot, so the last upload to finish is the one kept.
                     if (list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
                             uploadImagePresenter.applyProviderUpLoadImgFile(list.get(i).path, "/data/merchants_file/audit");
@@ -587,7 +588,7 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
     //设置上传图片数据
     private void setImageData(String url) {
         //店铺logo
-        switch (imageType) {
+        switch (uploadImageType) {
             case 0:
                 ivDpLogo.setBackgroundResource(0);
                 GlideHelper.showImageView(mContext, "https://images.example/" + url, ivDpLogo);
