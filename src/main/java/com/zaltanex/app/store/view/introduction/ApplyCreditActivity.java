@@ -80,6 +80,8 @@ public class ApplyCreditActivity extends BasePresenterTitleActivity implements C
     private CommonUploadImagePresenter uploadImagePresenter;
     //图片类型 0营业执照 1身份证正面 2身份证反面
     private int imageType;
+    //上传开始时的图片类型，回调按此写入
+    private int uploadImageType;
     //店铺id
     private String ru_id;
 
@@ -165,9 +167,9 @@ public class ApplyCreditActivity extends BasePresenterTitleActivity implements C
                     IntentManager.jumpToEvaluatePhotoZoom(this, intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
                 } else {
-                    // imageType must be set before the picker opens. The upload result is routed
-                    // back to a slot only by this value in setImageData, so the last slot tapped
-                    // receives the image.
+                    // imageType must be set before the picker opens. It is copied to
+                    // uploadImageType when the upload starts, and setImageData routes the result
+                    // by that copy.
                     imageType = 0;
                     CommonPopWindow.newBuilder().setView(R.layout.pop_selector_imgae_bottom).
                             setAnimationStyle(R.style.PickerAnim).setBackgroundDrawable(new BitmapDrawable()).
@@ -370,6 +372,7 @@ public class ApplyCreditActivity extends BasePresenterTitleActivity implements C
         // A cancelled camera or album activity gives a result other than RESULT_OK, so the slot
         // stays as it was.
         if (resultCode == RESULT_OK) {
+            uploadImageType = imageType;
             switch (requestCode) {
                 case CAMERA_BACK_CODE:
                     // With EXTRA_OUTPUT set, the camera writes to the file and returns no image in
@@ -420,7 +423,7 @@ public class ApplyCreditActivity extends BasePresenterTitleActivity implements C
     private void setImageData(String imgUrl) {
         // The stored value is the server-relative path, which is what onSure submits. The host
         // prefix is added only for display.
-        switch (imageType) {
+        switch (uploadImageType) {
             case 0:
                 xxzImageUrl = imgUrl;
                 // Setting the tag to true makes the next tap on this slot open the preview instead
