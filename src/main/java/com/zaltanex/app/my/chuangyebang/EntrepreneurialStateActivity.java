@@ -105,6 +105,7 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
     private String sfzfmImageUrl = "";
 
     private int imageType;
+    private int uploadImageType;  //上传开始时的图片类型，回调按此写入
     private CommonUploadImagePresenter uploadImagePresenter;
     private String mTempPhotoPath;
     private Uri imageUri;
@@ -315,8 +316,8 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
                     overridePendingTransition(R.anim.fade, R.anim.hold);
                 }else{
                     // imageType records which slot the next upload fills: 0 portrait, 1 ID front,
-                    // 2 ID back. It is read only when the upload succeeds, so only one slot can be
-                    // pending at a time.
+                    // 2 ID back. It is copied to uploadImageType when the upload starts, and the
+                    // result is routed by that copy.
                     imageType = 1;
                     CommonPopWindow.newBuilder()
                             .setView(R.layout.pop_selector_imgae_bottom)
@@ -486,6 +487,7 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored, and the slot stays as it was.
         if (resultCode == RESULT_OK) {
+            uploadImageType = imageType;
             switch (requestCode) {
                 case 1://拍照
                     // Camera and album uploads share the same server directory argument.
@@ -516,12 +518,12 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
         }
     }
     /**
-     * Puts an uploaded image into the slot chosen by imageType. It stores the relative URL that is
+     * Puts an uploaded image into the slot chosen by uploadImageType. It stores the relative URL that is
      * submitted later, sets the tag to true so the next tap previews, shows the close button and
      * removes the add placeholder. The host prefix is added only for display.
      */
     private void setImageData(String url) {
-        switch (imageType) {
+        switch (uploadImageType) {
             case 0:
                 xxzImageUrl = url;
                 ivXxz.setTag(true);
