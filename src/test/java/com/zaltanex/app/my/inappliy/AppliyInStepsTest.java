@@ -132,6 +132,16 @@ public class AppliyInStepsTest {
     }
 
     @Test
+    public void contactStepAsksForANameTheServerHasNot() {
+        TestBackend.respond(M + "apply_merchants_userinfo_v1", OK + "{\"contactemail\":\"li@example.com\"}}");
+        final Activity step = open(IntentManager::jumpToAppliyFillInfo, new Intent(), AppliyFillInfoActivity.class);
+        TestBackend.waitForTexts(step, "li@example.com");
+        TestBackend.shown(step.findViewById(R.id.tv_xia)).performClick();
+        assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step).getNextStartedActivity());
+    }
+
+    @Test
     public void shopStepNeedsAPasswordAndSendsTheCategories() {
         TestBackend.respond(M + "apply_merchants_shopinfo_v2", OK + "{\"seg_id\":\"3\",\"seg_name\":\"五金\",\"online_shopname\":\"李记五金\","
                 + "\"admin_name\":\"lisi\",\"setmeal_catenum\":\"2\",\"company_image\":\"logo.png\","
