@@ -3,7 +3,11 @@ package com.zaltanex.app.my.inappliy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -70,5 +74,37 @@ public class AppliyFillInfoTwoTest {
         assertEquals("39.90000", form.get("lat"));
         assertEquals("2019.05.01", form.get("personal_start_date"));
         assertEquals("110101199001011234", form.get("personalNo"));
+    }
+
+    @Test
+    public void anAreaCanBeChosenInAProvinceWithoutCities() {
+        TestBackend.respond(COMPANY, "{\"code\":100,\"msg\":\"\",\"data\":{\"companyname\":\"甲公司\",\"region_name\":\"北京 东城\"}}");
+        TestBackend.respond("index.php/Home/Service/region_level_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"region_id\":\"14\",\"region_name\":\"Jiangxi\"},{\"region_id\":\"17\",\"region_name\":\"Hubei\",\"list\":["
+                + "{\"region_id\":\"1701\",\"region_name\":\"Wuhan\",\"list\":[]}]}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToAppliyFillInfoTwo(from, new Intent());
+        final Activity papers = TestBackend.next(from, AppliyFillInfoTwoActivity.class);
+        final TextView area = papers.findViewById(R.id.tv_choice_area);
+        TestBackend.waitForTexts(papers, "北京 东城");
+        TestBackend.waitUntil("the area picker", () -> {
+            TestBackend.shown(area).performClick();
+            return button(papers.getWindow().getDecorView(), "确定") != null;
+        });
+        TestBackend.shown(button(papers.getWindow().getDecorView(), "确定")).performClick();
+        assertEquals("Jiangxi--", area.getText().toString());
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
