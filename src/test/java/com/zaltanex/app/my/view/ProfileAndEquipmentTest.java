@@ -1,5 +1,6 @@
 package com.zaltanex.app.my.view;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -92,6 +93,26 @@ public class ProfileAndEquipmentTest {
         assertEquals("SY75C-9", form.get("device_name"));
         assertEquals("31", form.get("machine_device_id"));
         assertEquals("a/1.jpg", form.get("device_img"));
+    }
+
+    @Test
+    public void aDeviceWithFiveImagesStillShowsTheAddTile() {
+        TestBackend.respond("/index.php/Home/carlist/carlist_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"2\",\"machinename\":\"三一SY75\",\"is_default\":\"0\"}]}");
+        TestBackend.respond("/index.php/Home/Carlist/user_machine_device", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"id\":\"31\",\"device_name\":\"SY75C\","
+                + "\"img_list\":[{\"device_img\":\"a/1.jpg\"},{\"device_img\":\"a/2.jpg\"},{\"device_img\":\"a/3.jpg\"},"
+                + "{\"device_img\":\"a/4.jpg\"},{\"device_img\":\"a/5.jpg\"}]}}");
+        MyEquipmentActivity screen = open(R.id.tv_my_set, MyEquipmentActivity.class);
+        final ListView list = screen.findViewById(R.id.lv_equipment);
+        TestBackend.waitUntil("the machine", () -> list.getChildCount() == 1);
+        TestBackend.shown(list.getChildAt(0).findViewById(R.id.tv_edit)).performClick();
+        EditEquipmentActivity edit = TestBackend.next(screen, EditEquipmentActivity.class);
+        final TextView model = edit.findViewById(R.id.device_name);
+        TestBackend.waitUntil("the device", () -> "SY75C".equals(model.getText().toString()));
+        RecyclerView images = edit.findViewById(R.id.placeofbusiness);
+        TestBackend.waitUntil("the images laid out", () -> images.getChildCount() >= 5);
+        assertEquals(6, images.getChildCount());
+        TestBackend.shown(images.getChildAt(5).findViewById(R.id.choose_img));
     }
 
     @Test
