@@ -96,6 +96,12 @@ public class ApplyServiceStepTwoFragment extends Fragment implements CommonUploa
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        serviceActivity = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
