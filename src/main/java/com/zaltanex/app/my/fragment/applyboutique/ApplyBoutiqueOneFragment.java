@@ -77,6 +77,12 @@ public class ApplyBoutiqueOneFragment extends Fragment implements BooutiqueOneMo
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        boutiqueActivity = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_apply_boutique_step_one_fragment, container, false);
         // Binding must come before initView, which uses bound views such as tvExplainContent.
