@@ -128,6 +128,12 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        serviceActivity = null;
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_apply_boutique_step_two_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
