@@ -144,12 +144,13 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
 
     /**
      * Reloads from page 1 behind a loading dialog. It does nothing once the fragment is detached
-     * from its context. Each call creates a new dialog, and finishXrvContent dismisses only the
-     * latest one.
+     * from its context. Each call dismisses the previous dialog before it creates a new one, which
+     * finishXrvContent dismisses.
      */
     private void getList() {
         if (getContext() == null)
             return;
+        if (loadingDialog != null) loadingDialog.dismissDialog();
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.setTvLoadDialog(getContext().getString(R.string.loading));
         loadingDialog.showDialog();
@@ -179,7 +180,7 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
         // failed response never leaves them spinning.
         finishXrvContent();
         if (bean == null) return;
-        if (bean.data == null) return;
+        if (bean.code == 100 && bean.data == null) return;
         if (bean.code == 100) {
             if (bean.data.list == null) return;
             if (page == 1) {
