@@ -187,7 +187,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         if (orderBean == null) {
             return;
         }
-        if (orderBean.data == null) {
+        if (orderBean.code == 100 && orderBean.data == null) {
             return;
         }
         if (orderBean.code == 100) {
@@ -214,6 +214,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         } else {
             // Appending "" yields a String even when msg is null.
             ToastUtil.showShortToast(orderBean.msg + "");
+            if (page > 1) page--;
         }
     }
 
