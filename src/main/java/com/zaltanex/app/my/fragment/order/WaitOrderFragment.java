@@ -144,8 +144,9 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         etime = orderBean.etime;
         ru_id = orderBean.ru_id;
         keywords = orderBean.keywords;
-        // A new dialog is made on each event. It is dismissed by finishXrvContent on both success
-        // and failure.
+        // A new dialog is made on each event, after the previous one is dismissed. It is dismissed
+        // by finishXrvContent on both success and failure.
+        if (loadingDialog != null) loadingDialog.dismissDialog();
         loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setTvLoadDialog(getActivity().getString(R.string.loading));
         loadingDialog.showDialog();
@@ -165,7 +166,8 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         if (orderBean.code == 100 && orderBean.data == null) {
             return;
         }
-        // Only code 100 updates the list. Any other code just shows the server message.
+        // Only code 100 updates the list. Any other code shows the server message and steps a
+        // load-more page back.
         if (orderBean.code == 100) {
             if (orderBean.data.list == null) {
                 return;
@@ -190,6 +192,9 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
             }
         } else {
             ToastUtil.showShortToast(orderBean.msg + "");
+            if (page > 1) {
+                page--;
+            }
         }
 
     }
