@@ -133,6 +133,9 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
 
     @Override
     public void onSuccess(AfterApplicationBean bean) {
+        if ((bean == null || bean.data == null || bean.code != Constants.WEB_RESP_CODE_SUCCESS) && page > 1) {
+            page--;
+        }
         if (bean == null) {
             return;
         }
@@ -181,6 +184,9 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
 
     public void onFail() {
         finishXrvContent();
+        if (page > 1) {
+            page--;
+        }
     }
 
 
