@@ -164,6 +164,9 @@ public class UnuseFundsManagementFrag extends Fragment implements UnuseFundsMana
             }
         } else {
             ToastUtil.showShortToast("" + bean.msg);
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
