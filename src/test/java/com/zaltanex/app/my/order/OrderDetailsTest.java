@@ -71,6 +71,18 @@ public class OrderDetailsTest {
         assertEquals("1", TestBackend.stub().lastForm(CHANGE).get("status"));
     }
 
+    @Test
+    public void plusOrderWhoseDetailFailedIgnoresATapOnItsGoods() {
+        TestBackend.respond("index.php/Home/CyhPartner/other_order_detail", "{\"code\":101,\"msg\":\"订单不存在\"}");
+        // As the partner's order list opens a plus order.
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToOrderDetailsActivity(from, new Intent().putExtra("id", "77").putExtra("isPlus", true));
+        Activity details = TestBackend.next(from, NewOrderDetailsActivity.class);
+        TestBackend.waitUntil("the refusal", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.shown(details.findViewById(R.id.ll_product)).performClick();
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+    }
+
     /** The shown text view that reads text (a row of the more menu). */
     private static View row(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
