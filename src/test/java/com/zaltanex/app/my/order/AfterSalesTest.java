@@ -6,9 +6,11 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.customview.AddAndSub;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.fragment.order.AfterApplicationFragment;
 import com.zaltanex.app.my.fragment.order.ProgressQueryFragment;
@@ -94,6 +96,19 @@ public class AfterSalesTest {
         assertTrue(!TestBackend.visibleTexts(apply).contains("茶杯"));
         apply.findViewById(R.id.base_title_right).performClick();
         TestBackend.next(apply, RefundRulesActivity.class);
+    }
+
+    @Test
+    public void aQuantityIsTypedWhenTheAnswerHasNoGoodsEntry() {
+        TestBackend.respond("index.php/Home/order/apply_return_v2", OK + "{\"return_username\":\"张三\",\"return_mobile\":\"13800000000\"}}");
+        Activity refund = refund();
+        list(refund, AfterApplicationFragment.class).getChildAt(2).findViewById(R.id.tv_attention).performClick();
+        final Activity apply = TestBackend.next(refund, ApplyRefundActivity.class);
+        TestBackend.waitForTexts(apply, "张三", "13800000000");
+        EditText number = TestBackend.shown((EditText) apply.findViewById(R.id.number));
+        number.requestFocus();
+        number.setText("3");
+        assertEquals(3, ((AddAndSub) apply.findViewById(R.id.myAddSub)).getNumber());
     }
 
     @Test
