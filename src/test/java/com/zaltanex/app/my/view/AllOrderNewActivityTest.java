@@ -1,8 +1,10 @@
 package com.zaltanex.app.my.view;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.zaltanex.app.R;
@@ -65,6 +67,41 @@ public class AllOrderNewActivityTest {
         assertEquals("k1", TestBackend.stub().lastForm(ORDERS).get("rd3_key"));
         TestBackend.shown(screen.findViewById(R.id.finish_order)).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfOrdersIsAskedAgainForTheSamePage() {
+        String orders = "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"order_id\":\"501\",\"order_sn\":\"S501\",\"order_amount\":\"45.00\","
+                + "\"shipping_status\":\"0\",\"pay_status\":\"0\",\"order_status\":\"0\",\"shop_info\":{\"shop_name\":\"徐工配件店\"},"
+                + "\"ordergoods\":[{\"goods_name\":\"斗齿\",\"goods_number\":\"1\"}]}]}}";
+        TestBackend.respond(ORDERS, orders);
+        final int before = TestBackend.requests(ORDERS.substring(1));
+        AllOrderNewActivity screen = open(R.id.tv_all_order, AllOrderNewActivity.class);
+        TestBackend.waitUntil("the first tab's orders", () -> TestBackend.visibleTexts(screen).contains("S501"));
+        TestBackend.waitUntil("the seven tabs' first pages", () -> TestBackend.requests(ORDERS.substring(1)) == before + 7);
+        View list = TestBackend.shown(((ViewPager) screen.findViewById(R.id.vp_content)).getChildAt(0).findViewById(R.id.xrv_content));
+
+        TestBackend.respond(ORDERS, "{\"code\":500,\"msg\":\"服务器繁忙\"}");
+        pullUp(list);
+        TestBackend.waitUntil("the failed page", () -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", TestBackend.stub().lastForm(ORDERS).get("page"));
+
+        TestBackend.respond(ORDERS, orders);
+        final int asked = TestBackend.requests(ORDERS.substring(1));
+        pullUp(list);
+        TestBackend.waitUntil("the page asked again", () -> TestBackend.requests(ORDERS.substring(1)) > asked);
+        assertEquals("2", TestBackend.stub().lastForm(ORDERS).get("page"));
+    }
+
+    /** Drags the list up from its bottom and lets go, as a user asks for more rows. */
+    private static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
     private static void askedWith(AllOrderNewActivity screen, int tab, String status) {
