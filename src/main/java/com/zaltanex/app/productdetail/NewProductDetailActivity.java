@@ -1463,10 +1463,6 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
                 GlideHelper.showImageView(mContext, "https://images.store.example/" + dataBean.goods.goods_thumb, iv_);
 
 
-                if (dataBean.goods.coupons == null) {
-                    break;
-                }
-
                 iv_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
