@@ -438,9 +438,9 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
                         // subtracts it too. A red_money string that is not a number makes
                         // parseDouble throw NumberFormatException.
                         redBaoMoney = Double.parseDouble(item.red_money);
-                        // Example: allMoney 200 with a red packet of "20" shows ¥180.00. Coupons
-                        // already applied are not subtracted on this path.
-                        double purchaseFee = BigDemicalUtil.sub(allMoney, Double.parseDouble(item.red_money));
+                        // Coupons already applied are subtracted too. Example: allMoney 200 with a
+                        // red packet of "20" and coupons of 15 shows ¥165.00.
+                        double purchaseFee = BigDemicalUtil.sub(BigDemicalUtil.sub(allMoney, Double.parseDouble(item.red_money)), discountCouponMoney);
                         tvPayAccounts.setText("¥" + DoubleUtil.KeepTwoDecimals(purchaseFee));
                     }
                 });
@@ -481,6 +481,9 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
                         .showAsBottom(llOrderDetail);
                 break;
             case R.id.tv_redbao:
+                if (orderBean == null) {
+                    return;
+                }
                 CommonPopWindow.newBuilder()
                         .setView(R.layout.pop_selector_redbao_bottom)
                         .setAnimationStyle(R.style.PickerAnim)
