@@ -2012,10 +2012,17 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
     @Override
     protected void onPause() {
         super.onPause();
-        // Only the current timer is stopped. Nothing shown here restarts it when the screen
-        // resumes.
+        // Only the current timer is stopped. onResume starts it again.
         if (timerUtil != null) {
             timerUtil.timeStop();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerUtil != null && currConnTimes > 0) {
+            timerUtil.timeStart();
         }
     }
 
