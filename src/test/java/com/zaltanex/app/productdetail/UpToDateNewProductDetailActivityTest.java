@@ -91,6 +91,12 @@ public class UpToDateNewProductDetailActivityTest {
     }
 
     @Test
+    public void goodsWithoutBargainInfoShowTheirPrice() {
+        final UpToDateNewProductDetailActivity detail = open(DETAIL_JSON.replace("\"bargain_info\":{\"is_bargain\":0,\"finish_bargain_user_list\":[]},", ""));
+        TestBackend.shown(detail.findViewById(R.id.price_layout_nomal));
+    }
+
+    @Test
     public void theCommentsRowOpensTheGoodsComments() {
         final UpToDateNewProductDetailActivity detail = open();
         TestBackend.respond("index.php/Home/goods/get_goods_comment_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"p\":1,\"limit\":10,\"list\":["
