@@ -97,6 +97,19 @@ public class UpToDateNewProductDetailActivityTest {
     }
 
     @Test
+    public void theUnitRowsBuyNowOpensTheOrderForGoodsWithoutCoupons() {
+        final UpToDateNewProductDetailActivity detail = open(DETAIL_JSON.replace(",\"coupons\":[]", ""));
+        TestBackend.respond(ADD, "{\"code\":100,\"msg\":\"ok\",\"data\":\"32\"}");
+        TestBackend.shown(detail.findViewById(R.id.tv_selecte)).performClick();
+        PopupWindow unit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TestBackend.shown(unit.getContentView().findViewById(R.id.tv_buy_now)).performClick();
+        TestBackend.waitUntil("the order", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewSureOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("32", order.getStringExtra("id"));
+    }
+
+    @Test
     public void theCommentsRowOpensTheGoodsComments() {
         final UpToDateNewProductDetailActivity detail = open();
         TestBackend.respond("index.php/Home/goods/get_goods_comment_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"p\":1,\"limit\":10,\"list\":["
