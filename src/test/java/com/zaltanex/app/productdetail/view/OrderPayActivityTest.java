@@ -2,6 +2,9 @@ package com.zaltanex.app.productdetail.view;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -10,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +82,19 @@ public class OrderPayActivityTest {
 
         assertEquals("alipay", TestBackend.stub().lastForm(PAY).get("pay"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theCountdownGoesOnWhenTheScreenComesBack() {
+        final OrderPayActivity activity = open();
+        TestBackend.waitUntil("the orders", () -> TestBackend.visibleTexts(activity).contains("Shop B"));
+        // As when the buyer pays in another app and comes back.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        TextView countdate = TestBackend.shown(activity.findViewById(R.id.countdate));
+        String before = countdate.getText().toString();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotEquals(before, countdate.getText().toString());
     }
 
     @Test
