@@ -12,6 +12,7 @@ import com.zaltanex.app.customview.MyListView;
 import com.zaltanex.app.httputil.HttpUtil;
 import com.zaltanex.app.news.adapter.ChatComplainAdapter;
 import com.zaltanex.app.news.bean.ChatComplainBean;
+import com.zaltanex.app.retrofit2RxJava.Converter.BaseExceptionUtil;
 import com.zaltanex.app.utils.json.GsonTools;
 
 import java.util.HashMap;
@@ -98,7 +99,7 @@ public class ChatComplainActivity extends BasePresenterTitleActivity {
 
             @Override
             public void onError(Exception e, String errorInfo) {
-
+                BaseExceptionUtil.onError(e);
             }
         });
     }
