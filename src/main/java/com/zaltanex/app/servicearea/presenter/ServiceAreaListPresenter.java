@@ -40,7 +40,8 @@ public class ServiceAreaListPresenter extends BasePresenter {
                                        String city_id) {
         // The dialog is shown before the request and closed in both onNext and onError, so it goes
         // away on success and on failure.
-        loadingDialog = new LoadingDialog(context);
+        final LoadingDialog dialog = new LoadingDialog(context);
+        loadingDialog = dialog;
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
         // The size argument is fixed at 10 here. The page_size parameter is sent as its own field.
@@ -54,8 +55,8 @@ public class ServiceAreaListPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (loadingDialog!=null){
-                            loadingDialog.dismissDialog();
+                        if (dialog!=null){
+                            dialog.dismissDialog();
                         }
                         BaseExceptionUtil.onError(e);
                         // Errors are still passed to BaseExceptionUtil when there is no model.
@@ -68,8 +69,8 @@ public class ServiceAreaListPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(ServiceAreaListBean bean) {
-                        if (loadingDialog!=null){
-                            loadingDialog.dismissDialog();
+                        if (dialog!=null){
+                            dialog.dismissDialog();
                         }
                         if (iModel == null) {
                             return;
