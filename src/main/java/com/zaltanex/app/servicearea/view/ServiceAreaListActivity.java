@@ -251,6 +251,9 @@ public class ServiceAreaListActivity extends BasePresenterTitleActivity implemen
     @Override
     public void onFail(String errorMsg) {
         fininhFersh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShortToast(""+errorMsg);
     }
 
