@@ -218,6 +218,9 @@ public class ServiceAreaSearchResultActivity extends BasePresenterTitleActivity 
         // The "" + prefix shows a null message as the text null instead of throwing.
         ToastUtil.showShortToast("" + exception);
         fininhFersh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
