@@ -158,6 +158,20 @@ public class NewSessionDetailActivityTest {
     }
 
     @Test
+    public void withoutASavedSessionThePhotoAlbumStillOpens() {
+        IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), new Intent()
+                .putExtra("store_id", "771").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class, started).setup().get();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.shown(a.findViewById(R.id.iv_photo)).performClick();
+        android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.shown(pop.findViewById(R.id.tv_photo_album)).performClick();
+        assertEquals(com.zaltanex.app.selectorimage.activity.FolderListActivity.class.getName(),
+                shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
     public void aReturningNetworkLogsTheChatInAgain() throws Exception {
         UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
         user.user_id = "u11";
