@@ -2,6 +2,10 @@ package com.zaltanex.app.news.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +13,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
 
@@ -47,6 +53,19 @@ public class NewsScreensTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** Drags the layout's content up from its bottom and lets go, as a user asks for more rows. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 600, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tradeLogisticsListsTheShipments() {
         respond("index.php/Home/Order/my_logistics_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":1,\"list\":["
@@ -59,6 +78,26 @@ public class NewsScreensTest {
         waitUntil("the rows", () -> visibleTexts(a).contains("单号：SN2"));
         assertTrue(visibleTexts(a).contains("顺丰"));
         assertTrue(visibleTexts(a).contains("ZT200"));
+    }
+
+    @Test
+    public void anAnswerWithoutDataEndsTheLoadOfMoreShipments() {
+        String path = "index.php/Home/Order/my_logistics_list_v1";
+        respond(path, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":2,\"list\":["
+                + "{\"order_sn\":\"SN1\",\"logistics_name\":\"顺丰\",\"number\":\"SF100\"}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToTradeLogistics(host, new Intent());
+        Activity a = open(TradeLogisticsActivity.class, jumped(host));
+        waitForTexts(a, "单号：SN1");
+        TwinklingRefreshLayout refresh = shown(a.findViewById(R.id.refresh));
+        int before = requests(path);
+        respond(path, "{\"code\":100,\"msg\":\"ok\"}");
+        pullUp(refresh);
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
+        assertTrue(footer instanceof LoadingView);
+        waitUntil("the footer to close", () -> requests(path) == before + 1 && !footer.isShown());
+        pullUp(refresh);
+        waitUntil("another load of more", () -> requests(path) == before + 2);
     }
 
     @Test
