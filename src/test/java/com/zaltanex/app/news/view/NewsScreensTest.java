@@ -260,6 +260,34 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void aFailedLoadOfMoreComplaintOrdersAsksForTheSamePageAgain() {
+        String orders = "index.php/Home/onlinechat/complain_suggest_order_v1";
+        respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":2,\"order_list\":["
+                + "{\"order_id\":\"O1\",\"order_sn\":\"SN101\",\"ordergoods\":[{\"goods_name\":\"滤芯\"}]}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSessionListActivity(host, new Intent());
+        Activity sessions = next(host, com.zaltanex.app.home.view.SessionListNewActivity.class);
+        sessions.findViewById(R.id.tv_refund).performClick();
+        ComplaintAdviceListAct a = next(sessions, ComplaintAdviceListAct.class);
+        waitForTexts(a, "SN101");
+        TwinklingRefreshLayout refresh = shown(a.findViewById(R.id.refresh));
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
+        int before = requests(orders);
+        respond(orders, "not json");
+        pullUp(refresh);
+        waitUntil("the failed page", () -> requests(orders) == before + 1 && !footer.isShown());
+
+        respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"totalPage\":2,\"order_list\":["
+                + "{\"order_id\":\"O2\",\"order_sn\":\"SN102\",\"ordergoods\":[{\"goods_name\":\"机油\"}]}]}}");
+        pullUp(refresh);
+        RecyclerView list = a.findViewById(R.id.xrv_content);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        waitForTexts(a, "SN102");
+        assertEquals("2", stub().lastForm(orders).get("page"));
+    }
+
+    @Test
     public void thePartnershipScreenLeadsToTheApplications() {
         respond("index.php/Home/Service/is_service_refer", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_refer\":0}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
