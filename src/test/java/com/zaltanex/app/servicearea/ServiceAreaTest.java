@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -130,6 +131,21 @@ public class ServiceAreaTest {
         assertEquals("Hubei", ((TextView) home.findViewById(R.id.tv_sheng)).getText().toString());
         TestBackend.waitUntil("the filtered list", () -> TestBackend.requests("index.php/Home/Service/service_detail") > before);
         assertEquals("17", TestBackend.stub().lastForm("index.php/Home/Service/service_detail").get("province_id"));
+    }
+
+    @Test
+    public void twoQuickFiltersCloseBothLoadingDialogs() {
+        IntentManager.jumpToServiceAreaActivity(host, new Intent());
+        ServiceAreaActivity home = TestBackend.next(host, ServiceAreaActivity.class);
+        final ListView list = home.findViewById(R.id.lv_content);
+        TestBackend.waitUntil("the service list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View dealers = TestBackend.shown(home.findViewById(R.id.rb_zmjxs));
+        View newest = TestBackend.shown(home.findViewById(R.id.tv_zuinew));
+        int before = TestBackend.requests("index.php/Home/Service/service_detail");
+        dealers.performClick();
+        newest.performClick();
+        TestBackend.waitUntil("both lists and no loading dialog left", () -> TestBackend.requests("index.php/Home/Service/service_detail") == before + 2
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.loading_tip_txt) != null));
     }
 
     @Test
