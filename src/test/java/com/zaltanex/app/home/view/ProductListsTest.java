@@ -3,9 +3,7 @@ package com.zaltanex.app.home.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.zaltanex.app.R;
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -66,16 +65,6 @@ public class ProductListsTest {
     }
 
     /** A finger drawn up the list's frame, as at the list's end to load more. */
-    private static void pullUp(View frame) {
-        long t = SystemClock.uptimeMillis();
-        float x = frame.getWidth() / 2f;
-        float y = frame.getHeight() - 10;
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 400, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 400, 0));
-    }
-
     @Test
     public void aFailedLoadMoreIsAskedAgainForTheSamePage() {
         TestBackend.stub();

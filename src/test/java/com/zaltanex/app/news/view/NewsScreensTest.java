@@ -2,9 +2,6 @@ package com.zaltanex.app.news.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static com.zaltanex.app.testsupport.TestBackend.next;
 import static com.zaltanex.app.testsupport.TestBackend.requests;
 import static com.zaltanex.app.testsupport.TestBackend.respond;
@@ -54,18 +52,6 @@ public class NewsScreensTest {
     }
 
     /** Drags the layout's content up from its bottom and lets go, as a user asks for more rows. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 600, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void tradeLogisticsListsTheShipments() {
         respond("index.php/Home/Order/my_logistics_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":1,\"list\":["
