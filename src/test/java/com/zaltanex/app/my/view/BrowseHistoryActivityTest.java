@@ -3,6 +3,7 @@ package com.zaltanex.app.my.view;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +37,27 @@ public class BrowseHistoryActivityTest {
         confirm.findViewById(R.id.btn_ok).performClick();
         TestBackend.waitUntil("the list cleared", () -> list.getAdapter().getItemCount() == 0);
         assertEquals("清空成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreHistoryAsksForTheSamePageAgain() {
+        login();
+        String history = "index.php/Home/user/history_goods_v1";
+        TestBackend.respond(history, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":\"2\",\"list\":["
+                + "{\"goods_id\":\"6393\",\"goods_name\":\"液压泵总成\",\"shop_price\":\"880.00\"}]}}");
+        BrowseHistoryActivity screen = open(R.id.tv_browse_history, BrowseHistoryActivity.class);
+        final RecyclerView list = screen.findViewById(R.id.xrv_content);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
+        TwinklingRefreshLayout refresh = TestBackend.shown(screen.findViewById(R.id.refresh));
+        int before = TestBackend.requests(history);
+        TestBackend.respond(history, "not json");
+        pullUp(refresh);
+        TestBackend.waitUntil("the failed page", () -> TestBackend.requests(history) == before + 1);
+
+        TestBackend.respond(history, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":\"2\",\"list\":["
+                + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\"}]}}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2", TestBackend.stub().lastForm(history).get("page"));
     }
 }
