@@ -37,13 +37,8 @@ public class EvaluateTest {
         return "{\"rec_id\":\"" + rec + "\",\"order_id\":\"70\",\"goods_id\":\"5\",\"goods_name\":\"" + name + "\",\"shop_price\":\"12.00\",\"goods_thumb\":\"g.png\"}";
     }
 
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-    }
-
-    @Test
-    public void reviewIsSentForTheChosenGoods() {
+    /** The goods awaiting a review, opened as the app does, with 茶杯 and 茶壶 listed. */
+    private static Activity openGoodsToReview() {
         TestBackend.respond("index.php/Home/order/comment_list_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + item("31", "茶杯") + "," + item("32", "茶壶") + "]}}");
         TestBackend.respond("index.php/Home/order/appraisal_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"goods_info\":{\"goods_id\":\"5\"}}}");
         TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"\",\"data\":\"\"}");
@@ -51,6 +46,17 @@ public class EvaluateTest {
         IntentManager.jumpToRemainEvaluateActivity(from, new Intent());
         final Activity list = Robolectric.buildActivity(RemainEvaluateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(list).contains("茶壶"));
+        return list;
+    }
+
+    private static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    @Test
+    public void reviewIsSentForTheChosenGoods() {
+        final Activity list = openGoodsToReview();
         assertTrue(TestBackend.visibleTexts(list).contains("茶杯"));
 
         RecyclerView rows = list.findViewById(R.id.xrv_collect);
@@ -76,13 +82,7 @@ public class EvaluateTest {
 
     @Test
     public void leavingBeforeTheReviewIsAnsweredDoesNotCrash() {
-        TestBackend.respond("index.php/Home/order/comment_list_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + item("31", "茶杯") + "," + item("32", "茶壶") + "]}}");
-        TestBackend.respond("index.php/Home/order/appraisal_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"goods_info\":{\"goods_id\":\"5\"}}}");
-        TestBackend.respond(SUBMIT, "{\"code\":100,\"msg\":\"\",\"data\":\"\"}");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentManager.jumpToRemainEvaluateActivity(from, new Intent());
-        final Activity list = Robolectric.buildActivity(RemainEvaluateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(list).contains("茶壶"));
+        final Activity list = openGoodsToReview();
         RecyclerView rows = list.findViewById(R.id.xrv_collect);
         TestBackend.shown(rows.getChildAt(1).findViewById(R.id.tv_evaluate)).performClick();
         ActivityController<EvaluateDetailActivity> detail = Robolectric.buildActivity(EvaluateDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
