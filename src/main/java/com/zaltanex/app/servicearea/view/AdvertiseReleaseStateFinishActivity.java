@@ -114,6 +114,14 @@ public class AdvertiseReleaseStateFinishActivity extends BasePresenterTitleActiv
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
+    @Override
     protected boolean toggleOverridePendingTransition() {
         return false;
     }
