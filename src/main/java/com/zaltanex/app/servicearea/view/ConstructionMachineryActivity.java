@@ -212,7 +212,10 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
 
     @Override
     public void showError(String msg) {
-
+        fininhFersh();
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     /**
@@ -494,9 +497,16 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
         for (int i = 0; i < locationListBeens.size(); i++) {
             locationStrings.add(locationListBeens.get(i).region_name + "");
         }
-        // 默认显示第一个地区
+        // 默认显示当前城市，找不到时显示第一个地区
         if (!locationStrings.isEmpty()) {
-            tvLocation.setText("" + locationStrings.get(0));
+            int selected = 0;
+            for (int i = 0; i < locationListBeens.size(); i++) {
+                if (city_id.equals(locationListBeens.get(i).region_id + "")) {
+                    selected = i;
+                    break;
+                }
+            }
+            tvLocation.setText("" + locationStrings.get(selected));
         }
         locationPickerView.setPicker(locationStrings);
     }
