@@ -827,7 +827,7 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
         // The other tabs apply theirs when tapped.
         if (!isIntroduceImgOne) {
             wvIntroduction.setVisibility(View.GONE);
-            llEmpty.setVisibility(View.VISIBLE);
+            llEmpty.setVisibility(bean.shop_video != null && !"".equals(bean.shop_video) ? View.GONE : View.VISIBLE);
         }
         wvIntroduction2.loadDataWithBaseURL("https://media.store.example/", body2, "text/html", "utf-8", null);
         wvIntroduction3.loadDataWithBaseURL("https://media.store.example/", body3, "text/html", "utf-8", null);
