@@ -162,6 +162,7 @@ public class ServiceAreaSearchActivity extends BasePresenterTitleActivity {
                 // Clears both the stored history and the grid, so they stay in step without
                 // waiting for onResume.
                 RecentSearchDao.deleteAll();
+                searchList = RecentSearchDao.queryAll();
                 gridRecentdapter.clear();
                 ToastUtil.showShortToast("已删除最近搜索记录!");
                 tvNoData.setVisibility(View.VISIBLE);
