@@ -209,6 +209,9 @@ public class ServiceAreaSearchResultActivity extends BasePresenterTitleActivity 
             // Runs for every page, including one with no rows.
             machineryAdapter.addAllData(searchWordBean.data.list);
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtil.showShortToast("" + searchWordBean.msg);
         }
     }
