@@ -200,9 +200,6 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
 
         confirmDialog = new SureConfirmDialog(getActivity(), "确认清空吗?");
 
-        //注册EventBus
-        EventBusUtils.register(this);
-
         //-----------
         llDiscounts = view.findViewById(R.id.ll_discounts);
         tvDiscountsName = view.findViewById(R.id.tv_discounts_name);
@@ -217,6 +214,9 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
 
         shopAdapter = new ShopCartAdapter(getActivity());
         elv.setAdapter(shopAdapter);
+
+        //注册EventBus
+        EventBusUtils.register(this);
         if (cartPresenter != null && !"".equals(GlobalConstantUrl.rd3_key)) {
             cartPresenter.getHomeShopCartData(getContext(), page, "", GlobalConstantUrl.rd3_key);
         }
@@ -342,6 +342,7 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
 
 
         } else {
+            llDiscounts.setTag(false);
             if (masonryVipInfoBean.data.rank != null) {
                 // Rank ids "2" and "1" pick the label. Any other id leaves the label text
                 // unchanged.
@@ -494,9 +495,11 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
         sumPrice.setText(DoubleUtil.KeepTwoDecimals(price));
         js.setText(String.format("结算(%s)", count));
         tvDiscountsMoney.setText("优惠" + DoubleUtil.KeepTwoDecimals(vipDiscountsTotal) + "元");
-        // The discount row is only hidden here and left as it is otherwise.
+        // The discount row is hidden when there is no discount and shown otherwise.
         if (count == 0 || vipDiscountsTotal <= 0) {
             llDiscounts.setVisibility(View.GONE);
+        } else {
+            llDiscounts.setVisibility(View.VISIBLE);
         }
     }
 
