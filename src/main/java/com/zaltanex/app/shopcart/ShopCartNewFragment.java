@@ -169,10 +169,7 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
         layoutParams.height = ImmersionBar.getStatusBarHeight(getActivity());
         statu_bar.setLayoutParams(layoutParams);
         cartPresenter = new ShopCartPresenter(this);
-        // The delete presenter exists only when a login key was present at view creation.
-        if (GlobalConstantUrl.rd3_key != null && !"".equals(GlobalConstantUrl.rd3_key)) {
-            deletePresenter = new ShopCartDeletePresenter(this);
-        }
+        deletePresenter = new ShopCartDeletePresenter(this);
         confirmDialog = new SureConfirmDialog(getActivity(), "确认清除勾选的商品?");
         newConfirmDialog = new SureNewConfirmDialog(getContext(), "");
         EventBusUtils.register(this);
@@ -596,6 +593,9 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
                         selectIds.remove(listBean.shop.shop_id);
 
                     }
+                    for (int i = 0; i < listBean.cart_goods.size(); i++) {
+                        selectIds.remove(listBean.cart_goods.get(i).goods_id);
+                    }
                 } else {
                     if (!selectIds.contains(listBean.shop.shop_id)) {
                         selectIds.add(listBean.shop.shop_id);
@@ -941,6 +941,7 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
             shopAdapter.getList().remove(groupPosition);
         }
         shopAdapter.notifyDataSetChanged();
+        getTotal();
     }
 
     @Override
@@ -1043,6 +1044,7 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveEventBus(UpdateShopCartNumEventBean eventBean) {
+        if (shopAdapter == null) return;
         getTotal();
     }
 
@@ -1057,6 +1059,7 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
         // After logout the totals are zeroed and the list emptied, but selectIds is left as it is.
         checkbox.setChecked(false);
         sumPrice.setText("0");
+        sumPrice_two.setText(".00");
         js.setText(String.format("结算(%s)", 0));
         if (shopAdapter != null) {
             shopAdapter.removeAll();
