@@ -126,7 +126,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     public void removeAll() {
@@ -228,8 +228,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
 
         holder.myAddSub.clearFocus();
 
-        // Read once at bind time. Failed updates in changeNum restore this value, not any count
-        // accepted later.
+        // Read once at bind time.
         int number = holder.myAddSub.getNumber();
 
         holder.myAddSub.clearFocus();
@@ -285,7 +284,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                             ToastUtil.shortShow(mcontext,""+bean.msg);
                                         }
                                         int code = bean.code;
-                                        holder.myAddSub.setNumberTextView("" + number);
+                                        holder.myAddSub.setNumberTextView(listBean.goods_number);
                                     }
                                 }
                             });
@@ -306,7 +305,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                             ToastUtil.shortShow(mcontext,""+bean.msg);
                                         }
                                         int code = bean.code;
-                                        holder.myAddSub.setNumberTextView("" + number);
+                                        holder.myAddSub.setNumberTextView(listBean.goods_number);
                                     }
                                 }
                             });
@@ -329,7 +328,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                     }
                     if (num < Integer.parseInt(listBean.bursting_num_min)) {
                         ToastUtil.showShortToast("爆款数量不能少于限制的最小购买数量");
-                        holder.myAddSub.setNumberTextView(""+(num+1));
+                        holder.myAddSub.setNumberTextView("" + listBean.bursting_num_min);
                         return;
                     }
                     cartUpdatePresenter.setUpdateShopCart(listBean.rec_id, num,
