@@ -49,7 +49,7 @@ public class ShopCartTestAdapter extends BaseExpandableListAdapter {
     @Override
     public boolean hasStableIds() {
         // Ids are plain positions, so the id of a row follows its position, not the item.
-        return true;
+        return false;
     }
 
     @Override
