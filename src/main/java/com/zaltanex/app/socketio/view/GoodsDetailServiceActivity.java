@@ -299,6 +299,10 @@ public class GoodsDetailServiceActivity extends BasePresenterTitleActivity imple
         WaPeiBapApplication.getInstance().getSocket().disconnect();
         WaPeiBapApplication.getInstance().getSocket().off("historyres", onHistoryConnect);
         WaPeiBapApplication.getInstance().getSocket().off("customerMsgOne", oncustomerMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect", onConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("disconnect", onDisconnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_error", onConnectError);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_timeout", onConnectTimeoutError);
     }
 
     /**
