@@ -214,7 +214,14 @@ private String cou_id;
 
     @Override
     public void onGoodsFail(String error) {
-
+        // A failed load-more gives its page back, so the next attempt asks for the same page.
+        if (page > 1) {
+            page--;
+        }
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
     }
 
     @Override
