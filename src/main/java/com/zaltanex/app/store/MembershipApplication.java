@@ -246,7 +246,9 @@ public class MembershipApplication extends BasePresenterTitleActivity implements
         contact_name_tv.setText(bean.data.contact_name);
         area_tv.setText(bean.data.province_str + bean.data.city_str + bean.data.district_str);
         address_tv.setText(bean.data.address);
-        customer_type_tv.setText(customerList.get(bean.data.customer_type - 1));
+        if (bean.data.customer_type > 0) {
+            customer_type_tv.setText(customerList.get(bean.data.customer_type - 1));
+        }
         company_name_tv.setText(bean.data.company_name);
         customer_type_value = bean.data.customer_type;
         province_id = bean.data.province;
@@ -406,7 +408,7 @@ public class MembershipApplication extends BasePresenterTitleActivity implements
                                 } else { //门店
                                     isBusiness = false;
                                 }
-                                FolderListActivity.startFolderListActivity((Activity) mContext, 2, isBusiness ? new ArrayList<ImageFolderBean>() : new ArrayList<ImageFolderBean>(), maxCount);
+                                FolderListActivity.startFolderListActivity((Activity) mContext, 2, isBusiness ? new ArrayList<ImageFolderBean>() : new ArrayList<ImageFolderBean>(), maxCount - (getAllData().size() - 1));
                             }
 
                             @Override
@@ -443,6 +445,12 @@ public class MembershipApplication extends BasePresenterTitleActivity implements
      */
     private void initRegionData(List<AreaRegionBean.DataBean> data) {
         if (data == null) return;
+        options1Region.clear();
+        options1RegionId.clear();
+        options2Region.clear();
+        options2RegionId.clear();
+        options3Region.clear();
+        options3RegionId.clear();
         try {
             for (int i = 0; i < data.size(); i++) {  //处理一级
                 options1Region.add("" + data.get(i).region_name); //一级名称
@@ -452,7 +460,7 @@ public class MembershipApplication extends BasePresenterTitleActivity implements
                 ArrayList<ArrayList<String>> o3 = new ArrayList<>();
                 ArrayList<ArrayList<String>> o3_ids = new ArrayList<>(); //三级地址ID
                 List<AreaRegionItemBean> second = data.get(i).list;
-                for (int j = 0; j < second.size(); j++) {  //处理二级
+                for (int j = 0; second != null && j < second.size(); j++) {  //处理二级
                     o2.add("" + second.get(j).region_name); //二级名称
                     o2_ids.add("" + second.get(j).region_id);
                     ArrayList<String> temp = new ArrayList<>();
