@@ -171,7 +171,8 @@ public class SharedRedEnvelopeActivity extends BasePresenterTitleActivity implem
         this.newStoreHomeAllGoodsBean=newStoreHomeAllGoodsBean;
         // countdown is counted down by one on each timer tick.
         currConnTimes = newStoreHomeAllGoodsBean.data.countdown;
-        // A new timer is built for each response. onPause stops the old one and drops it.
+        // A new timer is built for each response. Any earlier timer is stopped first.
+        if (timerUtil != null) timerUtil.timeStop();
         initTimerUtil();
         timerUtil.timeStart();
         // Copies avatars and names onto the placeholder slots by position. A clickstate longer
