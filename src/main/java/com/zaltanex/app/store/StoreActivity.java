@@ -157,7 +157,7 @@ public class StoreActivity extends BasePresenterTitleActivity<MainPresenterImpl>
 
         setTitle_bar_layout(View.GONE);
 
-        if (vpContent != null) {
+        if (vpContent != null && position != 3) {
             vpContent.setCurrentItem(position);
         }
 
@@ -214,7 +214,7 @@ public class StoreActivity extends BasePresenterTitleActivity<MainPresenterImpl>
             rbHome.setChecked(true);
         } else {
             int position = intent.getIntExtra("position", 0);
-            if (vpContent != null)
+            if (vpContent != null && position != 3)
                 vpContent.setCurrentItem(position);
             setPosition(position);
         }
