@@ -28,6 +28,7 @@ public class NewStoreCarouselVpAdapter extends PagerAdapter {
 
     public NewStoreCarouselVpAdapter(Context context) {
         this.context = context;
+        this.list = new ArrayList<>();
     }
 
     public NewStoreCarouselVpAdapter(Context context, List<NewStoreModuleDataItemBean> list,String store_id,String warehouse_id) {
