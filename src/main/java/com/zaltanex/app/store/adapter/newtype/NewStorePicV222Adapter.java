@@ -158,7 +158,10 @@ public class NewStorePicV222Adapter extends BaseAdapter {
             finalHolder = (ViewHolder) convertView.getTag();
         }
         {
-            Glide.with(context).load("https://images.shop.example/" + lists.get(position).mad_code).asBitmap().into(new SimpleTarget<Bitmap>() {
+            if (finalHolder.target != null) {
+                Glide.clear(finalHolder.target);
+            }
+            finalHolder.target = Glide.with(context).load("https://images.shop.example/" + lists.get(position).mad_code).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     // 得到图片的宽和高
@@ -216,5 +219,6 @@ public class NewStorePicV222Adapter extends BaseAdapter {
 
     static class ViewHolder {
         private ImageView iv_bg;
+        private SimpleTarget<Bitmap> target;
     }
 }
