@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -394,12 +395,14 @@ public class StoreViewDataType {
 
                 if(itemBean.info!=null){
 
-                    // color must be a string that Color.parseColor accepts, such as "#333333".
-                    // Otherwise parseColor throws.
-                    tvTitle.setTextColor(Color.parseColor(itemBean.info.color));
+                    // A null or empty color keeps the layout's own text colour. Any other value
+                    // must be a string that Color.parseColor accepts, such as "#333333".
+                    if(itemBean.info.color!=null && !"".equals(itemBean.info.color)){
+                        tvTitle.setTextColor(Color.parseColor(itemBean.info.color));
+                    }
                     // font_size goes through ConvertUtil with 12 as the second argument and then
                     // through dip2px. The resulting pixel count is what setTextSize receives.
-                    tvTitle.setTextSize(DisplayUtil.dip2px(mContext, ConvertUtil.convertToFloat(itemBean.info.font_size,12)));
+                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(mContext, ConvertUtil.convertToFloat(itemBean.info.font_size,12)));
 
                 }
 
