@@ -129,6 +129,7 @@ public class StoreBargainFragment extends Fragment implements IStorePromotionLis
         allGoodsPresenter = new StoreHomeAllGoodsPresenter(this);
         // First page is requested when the view is created. city_id falls back to "" and is always
         // sent as a string.
+        page = 1;
         allGoodsPresenter.get_type_all_goods(page, size, storeActivity.id, SPUtils.get(getActivity(), "city_id", "") + "", type);
         System.out.println("city_id---------" + SPUtils.get(getActivity(), "city_id", ""));
         System.out.println("city_id---------" + "storeActivity.id" + storeActivity.id);
@@ -274,14 +275,17 @@ public class StoreBargainFragment extends Fragment implements IStorePromotionLis
     }
 
     /**
-     * A failure only stops the loading indicators. The list and the page number are left as they
-     * were.
+     * A failure stops the loading indicators and steps a load-more page number back. The list is
+     * left as it was.
      */
     @Override
     public void onGoodsFail(String msg) {
         if (refresh != null) {
             refresh.finishLoadmore();
             refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
         }
     }
 
@@ -386,7 +390,7 @@ public class StoreBargainFragment extends Fragment implements IStorePromotionLis
             holder.setText(R.id.goods_spec, "规格：" + item.goods_spec);
             TextView bottom_price = holder.getTextView(R.id.bottom_price);
             // The market price is drawn struck through, as the original price next to shop_price.
-            bottom_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            bottom_price.getPaint().setFlags(bottom_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.bottom_price, "¥" + item.market_price);
             EditTextUtil.setPriceTv(holder.getTextView(R.id.shop_price_one), holder.getTextView(R.id.shop_price_two), item.shop_price);
 
