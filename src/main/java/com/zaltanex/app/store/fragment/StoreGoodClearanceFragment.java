@@ -210,8 +210,8 @@ public class StoreGoodClearanceFragment extends Fragment implements IStorePromot
         });
         // The event handlers cast the tags set above, so those tags must exist before this
         // fragment is registered.
-        EventBusUtils.register(this);
         goodsListPresenter = new StoreHomeGoodsListPresenter(getActivity(), this);
+        EventBusUtils.register(this);
 
     }
 
@@ -279,12 +279,11 @@ public class StoreGoodClearanceFragment extends Fragment implements IStorePromot
                     tv_jinxuanGoodClearance.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // This reads sort and order when the click happens, not when the
-                            // listener is created, so it reuses whatever the last label left
-                            // behind.
+                            // Default order: empty sort with order "desc", the same as the
+                            // first load of this label.
                             StoreGoodsClickOnClicekBean bean = new StoreGoodsClickOnClicekBean(position,
                                     storeHomeMultActivityEvent.mMultActivityS.get(position).ss_id,
-                                    sort, order);
+                                    "", "desc");
                             setOnClikePosition(bean);
                             //第一个
                             EventBusUtils.postSticky(new StoreHomeRefreshGoodsEvent(bean));
@@ -572,7 +571,10 @@ public class StoreGoodClearanceFragment extends Fragment implements IStorePromot
 
     @Override
     public void onGoodsFail(String errorMsg) {
-        // On failure the spinners stop, the grid keeps its rows and page keeps its value.
+        // On failure the spinners stop, the grid keeps its rows and a raised page is stepped back.
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
     }
 
