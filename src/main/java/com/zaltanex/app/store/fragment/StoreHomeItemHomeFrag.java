@@ -262,11 +262,11 @@ public class StoreHomeItemHomeFrag extends Fragment implements IStoreHomeListenE
         if (bean == null) {
             return;
         }
-        // Replaces the filter with the event's values and reloads. page is not reset here, so the
-        // request uses whatever page is current.
+        // Replaces the filter with the event's values and reloads from the first page.
         ss_id = bean.ss_id;
         sort = bean.sort;
         order = bean.order;
+        page = 1;
         goodsListPresenter.getStoreHomeGoodsListData(page, size, ss_id, sort, order,
                 storeActivity.warehouse_id, SPUtils.get(getActivity(), "city_id", "") + "", storeActivity.id);
     }
@@ -540,7 +540,7 @@ public class StoreHomeItemHomeFrag extends Fragment implements IStoreHomeListenE
                 tv_shibeihuoTitle.setTextColor(getResources().getColor(R.color.color_black));
                 tv_hotcakeTitle.setTag(false);
                 tv_hotcakeTitle.setTextColor(getResources().getColor(R.color.color_black));
-                tv_priceTitle.setTextColor(getResources().getColor(R.color.color_E60012));
+                tv_priceTitle.setTextColor(getResources().getColor(R.color.color_008DCE));
 
                 // order is not taken from the bean here; it was already set by the tag cycle
                 // above.
@@ -603,6 +603,9 @@ public class StoreHomeItemHomeFrag extends Fragment implements IStoreHomeListenE
     @Override
     public void onGoodsFail(String errormessage) {
         finishRefresh();
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     /**
