@@ -201,6 +201,9 @@ public class StorePromotionFragment extends Fragment implements IStorePromotionL
             refresh.finishRefreshing();
         }
         if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
+            if (page > 1) {
+                page -= 1;
+            }
             ToastUtil.showShortToast(bean.msg + "");
             return;
         }
@@ -261,10 +264,14 @@ public class StorePromotionFragment extends Fragment implements IStorePromotionL
 
     @Override
     public void onGoodsFail(String msg) {
-        // On failure only the indicators are stopped, and the current list stays on screen.
+        // On failure the indicators are stopped, a load-more page is stepped back, and the current
+        // list stays on screen.
         if (refresh != null) {
             refresh.finishLoadmore();
             refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page -= 1;
         }
     }
 
