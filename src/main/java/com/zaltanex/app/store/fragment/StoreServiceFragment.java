@@ -188,6 +188,9 @@ public class StoreServiceFragment extends Fragment implements ISessionChatUpload
                 return;
             }
 
+            if(getActivity()==null){
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -313,8 +316,8 @@ public class StoreServiceFragment extends Fragment implements ISessionChatUpload
     }
 
     /**
-     * Disconnects the shared socket and removes the two message listeners. The connection-state
-     * listeners remain registered. unbind nulls the view fields, so nothing may touch them after
+     * Disconnects the shared socket and removes the message and connection-state listeners.
+     * unbind nulls the view fields, so nothing may touch them after
      * this.
      */
     @Override
@@ -323,6 +326,10 @@ public class StoreServiceFragment extends Fragment implements ISessionChatUpload
         WaPeiBapApplication.getInstance().getSocket().disconnect();
         WaPeiBapApplication.getInstance().getSocket().off("historyres", onHistoryConnect);
         WaPeiBapApplication.getInstance().getSocket().off("customerMsgOne", oncustomerMsgConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect", onConnect);
+        WaPeiBapApplication.getInstance().getSocket().off("disconnect", onDisconnect);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_error", onConnectError);
+        WaPeiBapApplication.getInstance().getSocket().off("connect_timeout", onConnectTimeoutError);
         unbinder.unbind();
 
         if (permissionHelper != null) {
