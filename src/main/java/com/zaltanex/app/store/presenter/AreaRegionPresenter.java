@@ -29,6 +29,9 @@ public class AreaRegionPresenter {
      * than reused.
      */
     public void getServiceAreaReferInfo(Context context, boolean showLoading) {
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
+        }
         loadingDialog = new LoadingGifDialog(context);
         loadingDialog.setTvLoadDialog("加载中...");
         // The dialog is created even when it stays hidden, so the dismiss calls below always have
