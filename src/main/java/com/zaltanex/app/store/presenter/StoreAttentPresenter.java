@@ -12,8 +12,21 @@ import com.zaltanex.app.store.model.IStoreHomeModel;
 public class StoreAttentPresenter {
     IStoreAttentModel iTypeModel;
 
-    // 不保存参数，iTypeModel 保持为空，回调不会触发
-    public StoreAttentPresenter(Context mContext, IStoreHomeModel iTypeModel) {
+    // 关注、取消关注的结果转给首页模型
+    public StoreAttentPresenter(Context mContext, final IStoreHomeModel iTypeModel) {
+        if (iTypeModel != null) {
+            this.iTypeModel = new IStoreAttentModel() {
+                @Override
+                public void onAttentSuccess(AttentNewStoreBean bean) {
+                    iTypeModel.onAttentSuccess(bean);
+                }
+
+                @Override
+                public void onCancelAttentSuccess(CommSuccessBean bean) {
+                    iTypeModel.onCancelAttentSuccess(bean);
+                }
+            };
+        }
     }
 
     public StoreAttentPresenter(IStoreAttentModel iTypeModel) {
@@ -33,7 +46,7 @@ public class StoreAttentPresenter {
 
             @Override
             public void onNext(AttentNewStoreBean bean) {
-                // Stays null when the IStoreHomeModel constructor was used, so results are then
+                // Stays null when the presenter was built without a model, so results are then
                 // dropped.
                 if (iTypeModel != null) {
                     iTypeModel.onAttentSuccess(bean);
