@@ -20,7 +20,7 @@ public class StoreClassifyPresenter extends BasePresenter {
     }
 
     /**
-     * Loads the store's category list. Errors are swallowed and the model is not told.
+     * Loads the store's category list. Errors go to the base subscriber's handler; the model is not told.
      */
     public void getStoreClassifyData(String storeId) {
         HttpUtils.requestStoreClassifyByPost(storeId, new BaseSubscriber<ProductBean>() {
@@ -30,6 +30,7 @@ public class StoreClassifyPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
             }
 
             @Override
