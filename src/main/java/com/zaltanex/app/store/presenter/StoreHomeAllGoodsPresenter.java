@@ -551,11 +551,10 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 代理加盟
      */
     public void agents_join_v1(String userId, String joinType) {
-        // This always replaces the shared dialog with a new one. Requests still running will
-        // dismiss this new instance, and the previous one is no longer held by this presenter. It
-        // is shown before its text is set.
+        // The shared dialog is built only if none exists yet, so requests still running dismiss
+        // the same instance. It is shown before its text is set.
         if (mContext != null) {
-            loadingDialog = new LoadingDialog(mContext);
+            if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.showDialog();
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         }
