@@ -36,6 +36,7 @@ public class StoreHomeGoodsListPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
+        final LoadingDialog requestDialog = loadingDialog;
 
         HttpUtils.requestStoreHomeGoodsListByPost(mPage, mPageSize, token, sign, storeid, category_id, s_keyword, time,
                 new BaseSubscriber<NewStoreHomeGoodsListBean>() {
@@ -47,8 +48,8 @@ public class StoreHomeGoodsListPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (loadingDialog != null) {
-                            loadingDialog.dismissDialog();
+                        if (requestDialog != null) {
+                            requestDialog.dismissDialog();
                         }
                         BaseExceptionUtil.onError(e);
                         // The model is optional. With a null model the response is dropped once
@@ -62,8 +63,8 @@ public class StoreHomeGoodsListPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(NewStoreHomeGoodsListBean storeHomeGoodsListBean) {
-                        if (loadingDialog != null) {
-                            loadingDialog.dismissDialog();
+                        if (requestDialog != null) {
+                            requestDialog.dismissDialog();
                         }
                         if (iTypeModel != null) {
                             iTypeModel.onGoodsSuccess(storeHomeGoodsListBean);
