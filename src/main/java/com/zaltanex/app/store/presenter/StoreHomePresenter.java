@@ -55,9 +55,9 @@ public class StoreHomePresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                // Errors are only printed. The model gets no failure callback, so the view cannot
-                // react.
+                // BaseExceptionUtil handles the error display. The model is not told.
                 System.out.println("店铺报错了---" + e.getMessage());
+                BaseExceptionUtil.onError(e);
             }
 
             @Override
