@@ -42,16 +42,25 @@ private static int[] getImageSize(final InputStream is){
         // Android main thread.
         URL url = new URL(urlpath);
         HttpURLConnection httpurl = (HttpURLConnection) url.openConnection();
-        httpurl.setDoInput(true);
-        httpurl.connect();
-        InputStream in = httpurl.getInputStream();
-        Bitmap bitmap = BitmapFactory.decodeStream(in);
-        //获得图片的宽和高。
-        int[] size = {bitmap.getWidth(), bitmap.getHeight()};
-        // The bitmap is freed as soon as its size is read. Callers get only the width and height.
-        bitmap.recycle();
-        in.close();
-        httpurl.disconnect();
-        return size;
+        InputStream in = null;
+        try {
+            httpurl.setDoInput(true);
+            httpurl.connect();
+            in = httpurl.getInputStream();
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            //获得图片的宽和高。
+            int[] size = {bitmap.getWidth(), bitmap.getHeight()};
+            // The bitmap is freed as soon as its size is read. Callers get only the width and height.
+            bitmap.recycle();
+            return size;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } finally {
+                httpurl.disconnect();
+            }
+        }
     }
 }
