@@ -741,7 +741,7 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
         }
     }
 
-    @OnClick({R.id.tv_return, R.id.tv_product, R.id.tv_type, R.id.iv_close_type, R.id.iv_close_product,
+    @OnClick({R.id.tv_return, R.id.tv_pinpai, R.id.tv_product, R.id.tv_type, R.id.iv_close_type, R.id.iv_close_product,
             R.id.tv_keyword,R.id.shaixuan})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
@@ -871,6 +871,9 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
 
     @Override
     public void onFail() {
+        if (page > 1) {
+            page = page - 1;
+        }
         finishRerseh();
     }
 
