@@ -66,8 +66,8 @@ public class StoreSearchActivity extends BaseActivity implements IHomeSearchMode
     private int presentPosition;
     private HomeSearchPresenter searchPresenter;
     /**
-     * Reloaded on every resume; the duplicate check in onViewClicked sees only records present at
-     * the last resume.
+     * Reloaded on every resume and emptied when the records are deleted; the duplicate check in
+     * onViewClicked sees only records present at the last resume and not deleted since.
      */
     private List<RecentSearchBean> searchList;
     private HomeSearchGridAdapter gridRecentdapter;
@@ -246,11 +246,13 @@ public class StoreSearchActivity extends BaseActivity implements IHomeSearchMode
             }
         }
 
-        // With no match, the panel keeps its current visibility and contents.
+        // With no match, the panel is hidden.
         if (temp.size() > 0) {
             llDics.setVisibility(View.VISIBLE);
             searchDicsAdapter.clear();
             searchDicsAdapter.addAllData(temp);
+        } else {
+            llDics.setVisibility(View.GONE);
         }
     }
 
@@ -277,12 +279,14 @@ public class StoreSearchActivity extends BaseActivity implements IHomeSearchMode
                 intent.putExtra("keyword", etText);
                 intent.putExtra("store_id", storeId);
                 intent.putExtra("warehouse_id", warehouse_id);
+                intent.putExtra("rec_id", rec_id);
                 IntentManager.jumpToStoreProductScreenActivity(this, intent);
                 break;
             case R.id.iv_delete:
                 // Clears the stored records and the grid together so the grid never shows deleted
                 // entries.
                 RecentSearchDao.deleteAll();
+                searchList = new ArrayList<>();
                 if (gridRecentdapter != null) {
                     gridRecentdapter.clear();
                 }
