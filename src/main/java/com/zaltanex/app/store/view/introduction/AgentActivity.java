@@ -334,7 +334,7 @@ public class AgentActivity extends BasePresenterTitleActivity implements ICommon
                     ArrayList<String> options3_Items_Id_1 = new ArrayList<>();
                     List<ServiceAreaRegionItemBean.ListBean> _list_3 = _list_2.get(c).list;
 
-                    if (_list_3.size() == 0) {
+                    if (_list_3 == null || _list_3.size() == 0) {
 
                         // A city with no districts gets one blank entry with id "". This differs
                         // from the "0" used for an empty province below.
