@@ -277,7 +277,7 @@ public class ShopIntroductionActivity extends BasePresenterTitleActivity impleme
 
         // Passes the page of the currently selected tab to the zoom screen. If no tab tag were
         // true, no "body" extra would be added.
-        wvIntroduction.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener zoomListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -290,7 +290,10 @@ public class ShopIntroductionActivity extends BasePresenterTitleActivity impleme
                 IntentManager.jumpToEnterpriseProfileImageZoom(ShopIntroductionActivity.this, intent);
                 overridePendingTransition(R.anim.fade, R.anim.hold);
             }
-        });
+        };
+        wvIntroduction.setOnClickListener(zoomListener);
+        wvIntroduction2.setOnClickListener(zoomListener);
+        wvIntroduction3.setOnClickListener(zoomListener);
     }
 
     @Override
@@ -531,9 +534,8 @@ public class ShopIntroductionActivity extends BasePresenterTitleActivity impleme
                     , 10));
         }
         tvKaidianTime.setText("" + storeIntroBean.data.start_time);
-        // The "" + forces a String. A null value becomes the text "null", which is not treated as
-        // empty.
-        tvSellerPhone.setText("" + storeIntroBean.data.shop_tel);
+        // The "" + forces a String. A null value leaves the text empty, so no call is made.
+        tvSellerPhone.setText(storeIntroBean.data.shop_tel == null ? "" : "" + storeIntroBean.data.shop_tel);
 
         tvAllProduct.setText("商品:" + storeIntroBean.data.count_goods);
         tvFans.setText("关注:" + storeIntroBean.data.count_gaze);
