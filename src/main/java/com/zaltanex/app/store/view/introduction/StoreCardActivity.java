@@ -167,6 +167,7 @@ public class StoreCardActivity extends BasePresenterTitleActivity implements ISt
         } catch (IOException e) {
             e.printStackTrace();
             System.out.println("保存图片错误---" + e.getMessage());
+            ToastUtil.shortShow(StoreCardActivity.this, "保存失败");
         }
     }
 
@@ -206,6 +207,7 @@ public class StoreCardActivity extends BasePresenterTitleActivity implements ISt
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtil.shortShow(StoreCardActivity.this, "保存失败");
                             }
                         }
                     });
