@@ -52,6 +52,7 @@ public class DownLoadApFileUtil {
         if (Constants.isDownLoadAppGoing) {
             return;
         }
+        Constants.isDownLoadAppGoing = true;
         //下载方法+弹框
         if (isShow) {
             appProgressDialog = new LoadAppProgressDialog(context);
@@ -89,7 +90,7 @@ public class DownLoadApFileUtil {
             connection.setReadTimeout(10 * 1000);
             connection.setRequestProperty("Connection", "Keep-Alive");
             connection.setRequestProperty("Charset", "UTF-8");
-            connection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            connection.setRequestProperty("Accept-Encoding", "identity");
             connection.connect();
             // 获取下载文件的size
             totalSize = connection.getContentLength();
@@ -121,7 +122,7 @@ public class DownLoadApFileUtil {
                 outputStream.write(data, 0, readSize);
 
                 //增长率
-                growthRate = (int) (downloadSize * 100 / totalSize);
+                growthRate = totalSize > 0 ? (int) (downloadSize * 100 / totalSize) : 0;
                 if (growthRate != rate) {
                     mNotificationHelper.updateProgress(growthRate);
                 }
@@ -144,6 +145,18 @@ public class DownLoadApFileUtil {
             Constants.isDownLoadAppGoing = false;
         } catch (Exception ee) {
             Log.e(TAG, "download apk file error:" + ee.getMessage());
+            mNotificationHelper.cancel();
+            final LoadAppProgressDialog dialog = appProgressDialog;
+            if (mHandler != null) {
+                mHandler.post(new Runnable() {
+                    public void run() {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    }
+                });
+                mHandler.sendEmptyMessage(99);
+            }
         } finally {
             if (outputStream != null) {
                 try {
@@ -223,7 +236,6 @@ public class DownLoadApFileUtil {
                 } catch (IOException e) {
                 }
             }
-            Constants.isDownLoadAppGoing = false;
         }
     }
 }
