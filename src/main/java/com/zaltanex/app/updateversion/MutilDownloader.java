@@ -92,6 +92,9 @@ public class MutilDownloader extends IntentService {
             @Override
             public void run(long progress, long max) {
                 Log.d(THIS_FILE, "Progress is " + progress + " on " + max);
+                if (max <= 0) {
+                    return;
+                }
                 int state = Math.round(((float) progress * 50f / (float) max));
                 if (oldState != state) {
                     builder.setProgress(50, state, false);
@@ -103,14 +106,14 @@ public class MutilDownloader extends IntentService {
         try {
             error = !(Boolean) client.execute(server, handler);
         } catch (Exception e) {
-
+            Log.e(THIS_FILE, "Unable to download the file", e);
         }
 
         if (!error) {
             Process p = null;
             boolean chmod = false;
             try {
-                p = Runtime.getRuntime().exec(new String[]{"chmod", "777", outPath});
+                p = Runtime.getRuntime().exec(new String[]{"chmod", "644", outPath});
                 chmod = p.waitFor() == 0;
             } catch (Exception e) {
                 Log.e(THIS_FILE, "Unable to make the apk file readable", e);
