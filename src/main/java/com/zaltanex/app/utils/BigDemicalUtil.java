@@ -31,8 +31,8 @@ public class BigDemicalUtil {
      * @return 两个参数的和
      */
     public static double add(String v1, String v2) {
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2));
+        BigDecimal b1 = new BigDecimal(v1);
+        BigDecimal b2 = new BigDecimal(v2);
         return b1.add(b2).doubleValue();
     }
 
@@ -113,8 +113,8 @@ public class BigDemicalUtil {
         } else if (v2 == 0) {
             throw new IllegalArgumentException("除数不能为0");
         }
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2));
+        BigDecimal b1 = new BigDecimal(Double.toString(v1));
+        BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
@@ -158,7 +158,7 @@ public class BigDemicalUtil {
     }
 
     public static String getString(double m) {
-        return new BigDecimal(m).toPlainString();
+        return new BigDecimal(Double.toString(m)).toPlainString();
     }
 
 }
