@@ -90,7 +90,7 @@ public class CompareTimeUtil {
         long first_time_millis = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date firstDate = dateFormat.parse(savePhone);
+            Date firstDate = dateFormat.parse(SPUtils.get(context, "SmsLoginPhoneTime", "") + "");
             first_time_millis = firstDate.getTime();
             Date nextDate = Calendar.getInstance().getTime();
             inter_time_millis = nextDate.getTime();
