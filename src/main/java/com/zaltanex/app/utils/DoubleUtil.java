@@ -18,7 +18,7 @@ public class DoubleUtil {
      * 四舍五入算法
      */
     public static double RoundTwoDecimals(double f) {
-        BigDecimal b = new BigDecimal(f);
+        BigDecimal b = BigDecimal.valueOf(f);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }
@@ -28,7 +28,7 @@ public class DoubleUtil {
         if (s == null || "".equals(s)) {
             return false;
         } else {
-            Pattern p = Pattern.compile("^[-\\+]?[.\\d]*$");
+            Pattern p = Pattern.compile("^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$");
             Matcher m = p.matcher(s);
             return m.matches();
         }
