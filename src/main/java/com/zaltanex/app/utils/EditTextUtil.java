@@ -114,7 +114,7 @@ public class EditTextUtil {
     public static void setPriceTv(TextView tv1, TextView tv2, String price) {
         if (TextUtils.isEmpty(price)) {
             tv1.setText("0");
-            tv2.setText("0.00");
+            tv2.setText(".00");
         } else {
             if (price.contains(".")) {
                 String[] pri = price.split("\\.");
