@@ -7,7 +7,7 @@ public class KeepDecimalUtil {
 
     //四舍五入保留两位小数
     public static double RoundTwoDecimals(double f) {
-        BigDecimal b = new BigDecimal(f);
+        BigDecimal b = BigDecimal.valueOf(f);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }
