@@ -2,6 +2,7 @@ package com.zaltanex.app.wxapi;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -85,6 +86,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
         }
 
+        if (result != null) {
+            Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+        }
         finish();
 
     }
