@@ -149,6 +149,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     setBackgroundFail("支付取消");
                     break;
                 default:
+                    out_layout.setVisibility(View.VISIBLE);
                     setBackgroundFail("支付操作失败,请返回重试!");
                     break;
             }
