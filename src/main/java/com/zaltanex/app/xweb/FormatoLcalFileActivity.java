@@ -75,6 +75,9 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
     }
 
     private void getFilePathAndShowFile() {
+        if (TextUtils.isEmpty(getFilePath())) {
+            return;
+        }
         // Same hash-based name that downLoadFromNet writes, so after a successful copy this file
         // exists and is shown directly.
         final File cacheFile = getCacheFile(getFilePath());
