@@ -49,13 +49,16 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
                 }
             }
 
-            // Errors are reported and the dialog closes, but the view is not told.
+            // Errors are reported, the dialog closes and the view is told.
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
                 if (dialog!=null){
                     //关闭对话框
                     dialog.dismissDialog();
+                }
+                if (mView!=null) {
+                    mView.showError(e.getMessage());
                 }
             }
 
