@@ -243,6 +243,9 @@ public class ServiceAreaListActivity extends BasePresenterTitleActivity implemen
             adapter.addAllData(bean.data.list);
 
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtil.showShortToast("" + bean.msg);
         }
 
