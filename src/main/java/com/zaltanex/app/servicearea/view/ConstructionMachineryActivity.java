@@ -205,6 +205,9 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
             // Appends the rows. On the first page the adapter was emptied above.
             machineryAdapter.addAllData(bean.data.list.service_list);
         } else {
+            if (page > 1) {
+                page = page - 1;
+            }
             ToastUtil.showShortToast(bean.msg + "");
         }
 
