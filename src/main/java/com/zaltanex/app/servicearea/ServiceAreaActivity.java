@@ -737,6 +737,9 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
 
 
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtil.showShortToast("" + mData.msg);
         }
 
