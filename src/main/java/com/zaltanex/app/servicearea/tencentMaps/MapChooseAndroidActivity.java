@@ -320,6 +320,9 @@ public class MapChooseAndroidActivity extends BasePresenterTitleActivity impleme
 
                     mapSearchAdapter.addAllData(suggestionResultObject.data);
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.showShortToast("" + baseObject.message);
                 }
             }
