@@ -154,6 +154,9 @@ public class MapChooseSearchActivity extends BasePresenterTitleActivity implemen
 
                     mapSearchAdapter.addAllData(suggestionResultObject.data);
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.showShortToast("" + baseObject.message);
                 }
             }
