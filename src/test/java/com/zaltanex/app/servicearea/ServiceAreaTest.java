@@ -112,6 +112,25 @@ public class ServiceAreaTest {
     }
 
     @Test
+    public void aRefusedLoadOfMoreMatchesAsksForTheSamePageAgain() throws Exception {
+        String words = "index.php/Home/Service/search_word";
+        IntentManager.jumpToServiceAreaSearchResult(host, new Intent().putExtra("keyword", "Ganjiang"));
+        ServiceAreaSearchResultActivity result = TestBackend.next(host, ServiceAreaSearchResultActivity.class);
+        final ListView list = result.findViewById(R.id.lv_content);
+        TestBackend.waitUntil("the matches", () -> list.getAdapter().getCount() == 2);
+        View refresh = TestBackend.shown(result.findViewById(R.id.refresh));
+        scrollToEnd(list);
+        TestBackend.respond(words, "{\"code\":200,\"msg\":\"busy\"}");
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the refusal", () -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+
+        HomeTabScreensTest.restore(words);
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> list.getAdapter().getCount() == 4);
+        assertEquals("2", TestBackend.stub().lastForm(words).get("page"));
+    }
+
+    @Test
     public void aChosenProvinceFiltersTheServices() {
         TestBackend.respond("index.php/Home/Service/region_level_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"region_id\":\"14\",\"region_name\":\"Jiangxi\"},{\"region_id\":\"17\",\"region_name\":\"Hubei\"}]}");
@@ -170,6 +189,14 @@ public class ServiceAreaTest {
         EnterpriseProfileImageZoomAct zoom = TestBackend.next(host, EnterpriseProfileImageZoomAct.class);
         TestBackend.shown(zoom.findViewById(R.id.fl)).performClick();
         assertTrue(zoom.isFinishing());
+    }
+
+    /** Scrolls the list to its end, as a user does before pulling up for more. */
+    private static void scrollToEnd(ListView list) {
+        TestBackend.waitUntil("the list's end", () -> {
+            list.scrollListBy(200);
+            return !list.canScrollVertically(1);
+        });
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {
