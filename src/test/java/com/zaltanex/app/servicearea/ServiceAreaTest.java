@@ -20,6 +20,7 @@ import com.zaltanex.app.eventbus.home.HomeLocationEventBean;
 import com.zaltanex.app.home.HomeTabScreensTest;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.servicearea.tencentMaps.httpUrl.TencentMapsHttpUtil;
+import com.zaltanex.app.servicearea.view.ConstructionMachineryActivity;
 import com.zaltanex.app.servicearea.view.EnterpriseProfileAct;
 import com.zaltanex.app.servicearea.view.EnterpriseProfileImageZoomAct;
 import com.zaltanex.app.servicearea.view.ServiceAreaSearchActivity;
@@ -128,6 +129,27 @@ public class ServiceAreaTest {
         TestBackend.pullUp(refresh);
         TestBackend.waitUntil("the second page", () -> list.getAdapter().getCount() == 4);
         assertEquals("2", TestBackend.stub().lastForm(words).get("page"));
+    }
+
+    @Test
+    public void aFailedLoadOfMoreMachineryAsksForTheSamePageAgain() throws Exception {
+        String services = "index.php/Home/Service/service_detail";
+        IntentManager.jumpToConstructionMachinery(host, new Intent());
+        ConstructionMachineryActivity screen = TestBackend.next(host, ConstructionMachineryActivity.class);
+        final ListView list = screen.findViewById(R.id.lv_content);
+        TestBackend.waitUntil("the services", () -> list.getAdapter().getCount() == 2);
+        View refresh = TestBackend.shown(screen.findViewById(R.id.refresh));
+        scrollToEnd(list);
+        int before = TestBackend.requests(services);
+        TestBackend.respond(services, "not json");
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the failed page", () -> TestBackend.requests(services) == before + 1
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.loading_tip_txt) != null));
+
+        HomeTabScreensTest.restore(services);
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> list.getAdapter().getCount() == 4);
+        assertEquals("2", TestBackend.stub().lastForm(services).get("page"));
     }
 
     @Test
