@@ -128,7 +128,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 
@@ -439,8 +439,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
         childHolder.myAddSub.setCurrentNum_(Integer.parseInt(listBean.goods_number));
         GlideHelper.showImageView(mcontext, "https://ossalbum.zaltanex.com/" + listBean.goods_thumb, childHolder.child_iamge);
         childHolder.myAddSub.clearFocus();
-        // Quantity shown at bind time, captured before any edit. changeNum rolls the field back to
-        // this value when the server rejects an update.
+        // Quantity shown at bind time, captured before any edit.
         final int number = childHolder.myAddSub.getNumber();
         childHolder.myAddSub.clearFocus();
         childHolder.myAddSub.setOnFocusChangeListener(new AddAndSub.OnFocusChange() {
@@ -459,7 +458,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
             @Override
             public void changeNum(View mView, final int currentNum) {
                 // Both branches send the same request. goods_number is updated only on code 100;
-                // on any other code the field reverts to the bind-time quantity and a server
+                // on any other code the field reverts to the last accepted quantity and a server
                 // message is shown if present.
                 if ("1".equals(listBean.is_bursting)) {
                     cartUpdatePresenter.setUpdateShopCart(listBean.rec_id, currentNum, GlobalConstantUrl.rd3_key, new ICommonSuccessModel() {
@@ -476,7 +475,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                                 if (model.msg != null) {
                                     ToastUtil.shortShow(mcontext, "" + model.msg);
                                 }
-                                finalHolder.myAddSub.setNumberTextView(number + "");
+                                finalHolder.myAddSub.setNumberTextView(listBean.goods_number);
                             }
                             // Runs on success and on failure alike, so the price always matches
                             // goods_number, the last accepted quantity.
@@ -497,7 +496,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                                 if (model.msg != null) {
                                     ToastUtil.shortShow(mcontext, "" + model.msg);
                                 }
-                                finalHolder.myAddSub.setNumberTextView(number + "");
+                                finalHolder.myAddSub.setNumberTextView(listBean.goods_number);
                             }
                             changePrice(listBean, false, finalHolder);
                         }
