@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.eventbus.bean.ShopCartEvent;
 import com.zaltanex.app.productdetail.view.NewSureOrderActivity;
 import com.zaltanex.app.productdetail.view.OrderPayActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -173,5 +175,28 @@ public class ShopCartNewFragmentTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestBackend.waitUntil("the line deleted", () -> TestBackend.requests("index.php/Home/cart/clear_cart_v1") > before);
         assertEquals("6", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
+    }
+
+    @Test
+    public void aCartOpenedBeforeLoginDeletesTheCheckedGoodsAfterLogin() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/clear_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        GlobalConstantUrl.rd3_key = "";
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShopCartNewFragment.getInstance(true)).commitNow();
+        // The user logs in, and the cart reloads as it does when goods are added.
+        login();
+        EventBusUtils.post(new ShopCartEvent());
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 2);
+
+        TestBackend.shown(host.findViewById(R.id.tv_edit)).performClick();
+        TestBackend.shown(host.findViewById(R.id.checkbox)).performClick();
+        TestBackend.shown(host.findViewById(R.id.tv_clear)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the goods deleted", () -> TestBackend.requests("index.php/Home/cart/clear_cart_v1") > 0);
+        assertEquals("5", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
     }
 }
