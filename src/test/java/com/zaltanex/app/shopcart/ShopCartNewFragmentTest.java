@@ -199,4 +199,21 @@ public class ShopCartNewFragmentTest {
         TestBackend.waitUntil("the goods deleted", () -> TestBackend.requests("index.php/Home/cart/clear_cart_v1") > 0);
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/cart/clear_cart_v1").get("rec_ids"));
     }
+
+    @Test
+    public void aCheckedLineTakenOutByItsCancelLeavesTheTotal() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "," + line("6", "螺丝", "1", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/clear_collect_cart", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 3);
+        TestBackend.shown(host.findViewById(R.id.checkbox)).performClick();
+        assertEquals("结算(2)", ((TextView) host.findViewById(R.id.js)).getText().toString());
+
+        TestBackend.shown(list.getChildAt(2).findViewById(R.id.cancle_zhiding)).performClick();
+        TestBackend.waitUntil("the line taken out", () -> list.getExpandableListAdapter().getChildrenCount(0) == 1);
+        assertEquals("结算(1)", ((TextView) TestBackend.shown(host.findViewById(R.id.js))).getText().toString());
+        assertEquals("20.", ((TextView) TestBackend.shown(host.findViewById(R.id.sum_price))).getText().toString());
+    }
 }
