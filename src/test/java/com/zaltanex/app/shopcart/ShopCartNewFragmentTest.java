@@ -216,4 +216,23 @@ public class ShopCartNewFragmentTest {
         assertEquals("结算(1)", ((TextView) TestBackend.shown(host.findViewById(R.id.js))).getText().toString());
         assertEquals("20.", ((TextView) TestBackend.shown(host.findViewById(R.id.sum_price))).getText().toString());
     }
+
+    @Test
+    public void aShopUncheckedStaysUncheckedWhenTheCartReloads() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "]}]}}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 2);
+        // The shop is checked, then unchecked.
+        list.performItemClick(TestBackend.shown(list.getChildAt(0)), 0, 0);
+        list.performItemClick(TestBackend.shown(list.getChildAt(0)), 0, 0);
+        assertEquals("结算(0)", ((TextView) host.findViewById(R.id.js)).getText().toString());
+
+        // An address edited elsewhere reloads the cart.
+        final int before = TestBackend.requests(CART);
+        EventBusUtils.post(new ShopCartEvent());
+        TestBackend.waitUntil("the cart reloaded", () -> TestBackend.requests(CART) > before && list.getChildCount() == 2);
+        assertEquals("结算(0)", ((TextView) TestBackend.shown(host.findViewById(R.id.js))).getText().toString());
+    }
 }
