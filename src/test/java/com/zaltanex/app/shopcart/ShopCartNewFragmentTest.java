@@ -235,4 +235,23 @@ public class ShopCartNewFragmentTest {
         TestBackend.waitUntil("the cart reloaded", () -> TestBackend.requests(CART) > before && list.getChildCount() == 2);
         assertEquals("结算(0)", ((TextView) TestBackend.shown(host.findViewById(R.id.js))).getText().toString());
     }
+
+    @Test
+    public void aRejectedPlusAfterAnAcceptedOneShowsTheAcceptedNumber() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/update_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 2);
+        TestBackend.shown(host.findViewById(R.id.checkbox)).performClick();
+        final View row = list.getChildAt(1);
+        TestBackend.shown(row.findViewById(R.id.num_add)).performClick();
+        TestBackend.waitUntil("the 3 accepted", () -> "30.".equals(((TextView) host.findViewById(R.id.sum_price)).getText().toString()));
+
+        TestBackend.respond("index.php/Home/cart/update_cart_v1", "{\"code\":101,\"msg\":\"库存不足\",\"data\":\"\"}");
+        TestBackend.shown(row.findViewById(R.id.num_add)).performClick();
+        TestBackend.waitUntil("the 4 refused", () -> "库存不足".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", ((EditText) TestBackend.shown(row.findViewById(R.id.number))).getText().toString());
+    }
 }
