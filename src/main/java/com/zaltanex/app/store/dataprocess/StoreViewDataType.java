@@ -495,7 +495,9 @@ public class StoreViewDataType {
 
                 if(itemBean.info!=null) {
 
-                    tvTextTitle.setTextColor(Color.parseColor(itemBean.info.color));
+                    if(itemBean.info.color!=null && !"".equals(itemBean.info.color)){
+                        tvTextTitle.setTextColor(Color.parseColor(itemBean.info.color));
+                    }
                     // font_size is parsed directly as an integer here, so it must be a
                     // whole-number string. It is not converted through dip2px the way the
                     // m_main_title branch does it.
