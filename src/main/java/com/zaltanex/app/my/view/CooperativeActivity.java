@@ -225,9 +225,9 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
                                                 @Override
                                                 public void permissionRegisterSuccess(String... args) {
                                                     // Request code 2 marks album results for the honor
-                                                    // section. The limit of 5 matches the cap enforced
-                                                    // in tailAfter.
-                                                    FolderListActivity.startFolderListActivity(CooperativeActivity.this, 2, honorUpLoadList, 5);
+                                                    // section. The limit is what is left of the cap of 5
+                                                    // enforced in tailAfter.
+                                                    FolderListActivity.startFolderListActivity(CooperativeActivity.this, 2, honorUpLoadList, 5 - honorAdapter.getList().size());
                                                 }
 
                                                 @Override
@@ -300,7 +300,7 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
 
                                                     // Request code 3 marks album results for the
                                                     // corporate section.
-                                                    FolderListActivity.startFolderListActivity(CooperativeActivity.this, 3, corporateUpLoadList, 5);
+                                                    FolderListActivity.startFolderListActivity(CooperativeActivity.this, 3, corporateUpLoadList, 5 - corporateAdapter.getList().size());
                                                 }
 
                                                 @Override
