@@ -300,12 +300,12 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
 
                         @Override
                         public void permissionRegisterSuccess(String... permission) {
-                            // The ID card group passes 2 as the last argument and the other groups
-                            // pass 1. This matches tailAfter, which hides the ID card add button
-                            // only at two photos.
+                            // The ID card group asks for what is left of two photos and the other
+                            // groups for 1. This matches tailAfter, which hides the ID card add
+                            // button only at two photos.
                             if (type == 2) {
 
-                                FolderListActivity.startFolderListActivity(getActivity(), 2, new ArrayList<ImageFolderBean>(), 2);
+                                FolderListActivity.startFolderListActivity(getActivity(), 2, new ArrayList<ImageFolderBean>(), 2 - identityAdapter.getList().size());
                             } else {
                                 FolderListActivity.startFolderListActivity(getActivity(), 2, new ArrayList<ImageFolderBean>(), 1);
                             }
