@@ -340,7 +340,7 @@ public class BargainingDetailsActivity extends BasePresenterTitleActivity<Produc
 
         // The market price is shown struck through, as the original price next to the bargain
         // price.
-        bottom_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        bottom_price.getPaint().setFlags(bottom_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //人数
         join_num.setText(baoKuanListBean.data.join_num + "");
         //过期时间
