@@ -295,7 +295,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
         childHolder.child_checkBox.setChecked(listBean.isChecked());
         // Strike-through marks the market price as the reference price. The flag is set on every
         // bind because rows are recycled.
-        childHolder.bottom_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        childHolder.bottom_price.getPaint().setFlags(childHolder.bottom_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         childHolder.bottom_price.setText("¥"+listBean.market_price);
         childHolder.is_buy.setVisibility(listBean.is_buy==1?View.VISIBLE:View.GONE);
         // Only the last child in a shop gets the rounded bottom background; others are reset to
