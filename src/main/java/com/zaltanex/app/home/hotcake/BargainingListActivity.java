@@ -326,10 +326,10 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
             mtextview.setText(BargainingListActivity.this.spannableStr);
             GlideHelper.showImageView(this.mContext, item.goods_thumb, holder.getImageView(R.id.goods_thumb));
             holder.setText(R.id.goods_spec, "规格：" + item.goods_spec);
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and setFlags replaces all paint flags with
-            // it. The view named bottom_price shows goods_price crossed out, while
-            // item.bottom_price feeds the shop_price pair.
-            holder.getTextView(R.id.bottom_price).getPaint().setFlags(16);
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, added to the paint's other flags. The view
+            // named bottom_price shows goods_price crossed out, while item.bottom_price feeds the
+            // shop_price pair.
+            holder.getTextView(R.id.bottom_price).getPaint().setFlags(holder.getTextView(R.id.bottom_price).getPaint().getFlags() | 16);
             holder.setText(R.id.bottom_price, "¥" + item.goods_price);
             EditTextUtil.setPriceTv(holder.getTextView(R.id.shop_price_one), holder.getTextView(R.id.shop_price_two), item.bottom_price);
             // Cleared rather than skipped, so a recycled row does not keep the prior item's unit.
