@@ -116,6 +116,7 @@ public class StorePromotionFragment extends Fragment implements IStorePromotionL
         xrvContent.setAdapter(goodsRecyclerAdapter);
         goodsRecyclerAdapter.setSelecteGood(this);
         allGoodsPresenter = new StoreHomeAllGoodsPresenter(this);
+        page = 1;
         allGoodsPresenter.get_type_all_goods(page, size, this.storeActivity.id, SPUtils.get(getActivity(), "city_id", "") + "", type);
         System.out.println("city_id---------" + SPUtils.get(getActivity(), "city_id", ""));
         System.out.println("city_id---------storeActivity.id" + this.storeActivity.id);
