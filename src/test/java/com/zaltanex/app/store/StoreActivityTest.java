@@ -2,10 +2,12 @@ package com.zaltanex.app.store;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
@@ -21,9 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +144,39 @@ public class StoreActivityTest {
         // The second goods lies below the first screen.
         assertEquals(2, ((android.support.v7.widget.RecyclerView) details.findViewById(R.id.couon_list_goods)).getAdapter().getItemCount());
         assertEquals("5", TestBackend.stub().lastForm("index.php/Home/goods/coupon_goods_list").get("cou_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aFailedLoadOfMoreCouponGoodsAsksForTheSamePageAgain() {
+        String goods = "index.php/Home/goods/coupon_goods_list";
+        TestBackend.respond("/index.php/Home/Coupon/get_shop_list", "{\"code\":100,\"msg\":\"ok\",\"data\":[" + coupon("5", 1) + "]}");
+        TestBackend.respond(goods, couponGoods("1"));
+        final StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_youhuijuan)).performClick();
+        final RecyclerView coupons = store.findViewById(R.id.coupon_list);
+        TestBackend.waitUntil("the coupon", () -> coupons.getAdapter() != null && coupons.getChildCount() == 1);
+        TestBackend.shown(coupons.getChildAt(0).findViewById(R.id.immediateuse)).performClick();
+        CouonDetailsActivity details = TestBackend.next(store, CouonDetailsActivity.class);
+        final RecyclerView list = details.findViewById(R.id.couon_list_goods);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
+        refusedThenAnswered(TestBackend.shown(details.findViewById(R.id.refresh)), goods, couponGoods("2"), () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    private static String couponGoods(String id) {
+        return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"coupon\":{\"cou_man\":\"100\",\"cou_money\":\"10\",\"cou_start_time\":\"2018-05-01\","
+                + "\"cou_end_time\":\"2018-06-01\"},\"list\":[{\"goods_id\":\"" + id + "\",\"goods_name\":\"斗齿" + id + "\",\"excavator_list\":[]}]}}";
+    }
+
+    /** The server refuses a load of more, then answers the next pull with nextPage: the same page is asked for again. */
+    private static void refusedThenAnswered(TwinklingRefreshLayout refresh, String path, String nextPage, java.util.function.BooleanSupplier shown) {
+        TestBackend.respond(path, "{\"code\":300,\"msg\":\"网络繁忙\"}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the refusal", () -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.respond(path, nextPage);
+        pullUp(refresh);
+        TestBackend.waitUntil("the next page", shown);
+        assertEquals("2", TestBackend.stub().lastForm(path).get("page"));
     }
 
     /** Taps OK in the showing dialog that has one (a loading dialog may lie over it). */
