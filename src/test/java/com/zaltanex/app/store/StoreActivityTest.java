@@ -84,6 +84,24 @@ public class StoreActivityTest {
     }
 
     @Test
+    public void titleModulesWithoutAColourAreShown() {
+        String info = MODULE_INFO.replace("\"color\":\"#333333\",", "");
+        TestBackend.respond(INFO, storeWith("\"a\":{\"info\":{\"class_name\":\"m_main_title\"," + info + "},\"data\":[]},"
+                + "\"b\":{\"info\":{\"class_name\":\"m_text_title\"," + info + "},\"data\":{\"mts_text\":\"上新\"}}"));
+        StoreActivity store = open();
+        final LinearLayout modules = store.findViewById(R.id.ll_content);
+        TestBackend.waitUntil("the store's modules", () -> modules.getChildCount() == 2);
+        assertEquals("上新", TestBackend.shown((TextView) modules.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        TestBackend.respond(INFO, storeWith(""));
+    }
+
+    /** The store's answer with these modules (a JSON object's members). */
+    private static String storeWith(String modules) {
+        return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\",\"warehouse_id\":\"w1\","
+                + "\"info\":{\"shop_name\":\"甲店\"},\"hot_keywords\":[],\"cou_list\":[],\"module_list\":{" + modules + "}}}";
+    }
+
+    @Test
     public void theCategoryTabListsTheStoresCategoriesAndAChildOpensItsGoods() {
         TestBackend.respond("index.php/Home/store/cateinfo_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"cat_id\":\"1\",\"cat_name\":\"配件\",\"child_tree\":[{\"id\":\"7\",\"name\":\"斗齿\"},{\"id\":\"8\",\"name\":\"滤芯\"}]},"
