@@ -244,6 +244,25 @@ public class StoreActivityTest {
         TestBackend.shown(form.findViewById(R.id.contact_name_tv));
     }
 
+    @Test
+    public void aSavedApplicationWithoutACustomerTypeFillsTheForm() {
+        TestBackend.respond("index.php/Home/store/agents_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_audit\":\"2\"}}");
+        TestBackend.respond("index.php/Home/store/agents_audit_setting", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"company_name\":1}}");
+        TestBackend.respond("/index.php/Home/store/agents_audit_log", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"company_name\":\"甲公司\",\"customer_type\":0,"
+                + "\"business_license_imgs\":[],\"business_place_imgs\":[]}}");
+        final StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_huiyuan)).performClick();
+        final TextView reapply = store.findViewById(R.id.add_member);
+        TestBackend.waitUntil("the refusal", () -> "重新申请".equals(reapply.getText().toString()));
+        TestBackend.shown(reapply).performClick();
+        confirm();
+        TestBackend.waitUntil("the form", () -> shadowOf(store).peekNextStartedActivity() != null);
+        final MembershipApplication form = TestBackend.next(store, MembershipApplication.class);
+        final TextView name = form.findViewById(R.id.company_name_tv);
+        TestBackend.waitUntil("the saved application", () -> "甲公司".equals(name.getText().toString()));
+        TestBackend.shown(name);
+    }
+
     /** A red envelope that 12 friends must help open, tapped on the store's coupon page; two have helped. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
