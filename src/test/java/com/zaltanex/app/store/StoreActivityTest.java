@@ -1,8 +1,11 @@
 package com.zaltanex.app.store;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -10,6 +13,9 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.eventbus.EventBusUtils;
+import com.zaltanex.app.eventbus.store.StoreHomeMultActivityEvent;
+import com.zaltanex.app.store.fragment.StoreGoodClearanceFragment;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.store.view.StoreSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -99,6 +105,40 @@ public class StoreActivityTest {
     private static String storeWith(String modules) {
         return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\",\"warehouse_id\":\"w1\","
                 + "\"info\":{\"shop_name\":\"甲店\"},\"hot_keywords\":[],\"cou_list\":[],\"module_list\":{" + modules + "}}}";
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aFailedLoadOfMoreMarketingGoodsAsksForTheSamePageAgain() {
+        final String goods = "index.php/Home/store/get_recom_goods_v1";
+        final int before = TestBackend.requests(goods);
+        TestBackend.respond(goods, listOf("1"));
+        TestBackend.respond(INFO, storeWith("\"m\":{\"info\":{\"class_name\":\"m_mult_activity\"," + MODULE_INFO + "},\"data\":[{\"ss_id\":\"5\",\"ss_name\":\"精选\"}]}"));
+        StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_classify)).performClick();
+        View page = pageOf(store.getSupportFragmentManager(), StoreGoodClearanceFragment.class);
+        final RecyclerView grid = page.findViewById(R.id.xrv_content);
+        // The store's home page asks for the label's goods too.
+        TestBackend.waitUntil("the label's goods", () -> TestBackend.requests(goods) == before + 2 && grid.getAdapter().getItemCount() == 1);
+        refusedThenAnswered(TestBackend.shown(page.findViewById(R.id.refresh)), goods, listOf("2"), () -> grid.getAdapter().getItemCount() == 2);
+        TestBackend.respond(INFO, storeWith(""));
+        EventBusUtils.removeStickyEvent(StoreHomeMultActivityEvent.class);
+    }
+
+    /** A page of goods with one item. */
+    private static String listOf(String id) {
+        return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"" + id + "\",\"goods_name\":\"斗齿" + id + "\",\"shop_price\":\"10.00\"}]}}";
+    }
+
+    /** The view of the page (a fragment, also one inside another) of class cls. */
+    private static View pageOf(FragmentManager manager, Class<?> cls) {
+        for (Fragment fragment : manager.getFragments()) {
+            View view = fragment == null ? null : cls.isInstance(fragment) ? fragment.getView() : pageOf(fragment.getChildFragmentManager(), cls);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     @Test
