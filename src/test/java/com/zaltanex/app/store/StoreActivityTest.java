@@ -15,6 +15,7 @@ import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.store.StoreHomeMultActivityEvent;
+import com.zaltanex.app.store.fragment.StoreBargainFragment;
 import com.zaltanex.app.store.fragment.StoreGoodClearanceFragment;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.store.view.StoreSearchActivity;
@@ -125,9 +126,24 @@ public class StoreActivityTest {
         EventBusUtils.removeStickyEvent(StoreHomeMultActivityEvent.class);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aFailedLoadOfMoreBargainsAsksForTheSamePageAgain() {
+        final String goods = "/index.php/Home/Store/get_type_all_goods";
+        final int before = TestBackend.requests(goods);
+        TestBackend.respond(goods, listOf("1"));
+        StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_jingxuan)).performClick();
+        View page = pageOf(store.getSupportFragmentManager(), StoreBargainFragment.class);
+        final RecyclerView list = page.findViewById(R.id.xrv_content);
+        // The two promotion pages beside it ask for their goods too.
+        TestBackend.waitUntil("the bargains", () -> TestBackend.requests(goods) == before + 3 && list.getAdapter().getItemCount() == 1);
+        refusedThenAnswered(TestBackend.shown(page.findViewById(R.id.refresh)), goods, listOf("2"), () -> list.getAdapter().getItemCount() == 2);
+    }
+
     /** A page of goods with one item. */
     private static String listOf(String id) {
-        return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"" + id + "\",\"goods_name\":\"斗齿" + id + "\",\"shop_price\":\"10.00\"}]}}";
+        return "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"" + id + "\",\"goods_name\":\"斗齿" + id + "\",\"shop_price\":\"10.00\",\"goods_number\":\"5\"}]}}";
     }
 
     /** The view of the page (a fragment, also one inside another) of class cls. */
