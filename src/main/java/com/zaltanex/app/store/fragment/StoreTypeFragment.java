@@ -225,9 +225,9 @@ public class StoreTypeFragment extends Fragment implements View.OnClickListener,
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Letter rows built above carry no wpbexcavator_id, so tapping them does
-                        // nothing.
-                        if(((TypeBrandBean) parent.getItemAtPosition(position)).wpbexcavator_id ==null){
+                        // Letter rows built above carry no wpbexcavator_id and the two header
+                        // views no item, so tapping them does nothing.
+                        if(parent.getItemAtPosition(position) == null || ((TypeBrandBean) parent.getItemAtPosition(position)).wpbexcavator_id ==null){
                             return;
                         }
                         // The popup built from this request's response reads excavatorImg and
