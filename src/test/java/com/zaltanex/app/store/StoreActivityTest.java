@@ -366,4 +366,25 @@ public class StoreActivityTest {
         assertEquals("", ((TextView) store.findViewById(R.id.tv_company_name)).getText().toString());
         assertEquals(0, ((LinearLayout) store.findViewById(R.id.ll_content)).getChildCount());
     }
+
+    @Test
+    public void aRefusedLoadOfMoreHomeGoodsAsksForTheSamePageAgain() {
+        TestBackend.respond(INFO, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\",\"hot_keywords\":[],\"cou_list\":[],"
+                + "\"module_list\":[{\"info\":{\"class_name\":\"m_mult_activity\"," + MODULE_INFO + "},\"data\":[{\"ss_id\":\"7\",\"ss_name\":\"精选\"}]}]}}");
+        String goods = "index.php/Home/store/get_recom_goods_v1";
+        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"shop_price\":\"10\"}]}}");
+        StoreActivity store = open();
+        android.view.View refresh = store.findViewById(R.id.refresh_bottom);
+        final android.support.v7.widget.RecyclerView list = refresh.findViewById(R.id.xrv_content);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
+        TestBackend.shown(refresh);
+        TestBackend.respond(goods, "{\"code\":300,\"msg\":\"请稍后再试\",\"data\":null}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"shop_price\":\"12\"}]}}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2", TestBackend.stub().lastForm(goods).get("page"));
+    }
 }
