@@ -387,4 +387,31 @@ public class StoreActivityTest {
         TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("2", TestBackend.stub().lastForm(goods).get("page"));
     }
+
+    @Test
+    public void aRefusedLoadOfMorePromotedGoodsAsksForTheSamePageAgain() {
+        String goods = "index.php/Home/Store/get_type_all_goods";
+        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"goods_number\":\"5\",\"shop_price\":\"10\"}]}}");
+        StoreActivity store = open();
+        TestBackend.shown(store.findViewById(R.id.rb_gooods)).performClick();
+        android.view.View refresh = null;
+        for (android.support.v4.app.Fragment home : store.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page instanceof com.zaltanex.app.store.fragment.StorePromotionFragment && "1".equals(page.getArguments().getString("type"))) {
+                    refresh = page.getView().findViewById(R.id.refresh);
+                }
+            }
+        }
+        final android.support.v7.widget.RecyclerView list = refresh.findViewById(R.id.xrv_content);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
+        TestBackend.shown(refresh);
+        TestBackend.respond(goods, "{\"code\":300,\"msg\":\"请稍后再试\",\"data\":null}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"goods_number\":\"5\",\"shop_price\":\"10\"}]}}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2", TestBackend.stub().lastForm(goods).get("page"));
+    }
 }
