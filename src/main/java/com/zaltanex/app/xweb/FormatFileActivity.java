@@ -281,13 +281,15 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
             return str;
         }
         Log.d(TAG, "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
-        // lastIndexOf returns -1 only when there is no '.', so this is the no-extension case.
-        if (i <= -1) {
+        int q = paramString.indexOf('?');
+        String urlPath = q > -1 ? paramString.substring(0, q) : paramString;
+        int i = urlPath.lastIndexOf('.');
+        // No '.' after the last '/' of the path means there is no extension.
+        if (i <= -1 || i < urlPath.lastIndexOf('/')) {
             Log.d(TAG, "i <= -1");
             return str;
         }
-        str = paramString.substring(i + 1);
+        str = urlPath.substring(i + 1);
         Log.d(TAG, "paramString.substring(i + 1)------>" + str);
         return str;
     }
