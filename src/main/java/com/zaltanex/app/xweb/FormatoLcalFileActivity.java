@@ -226,8 +226,8 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
     }
 
     /**
-     * Everything after the last '.' becomes the extension. Example: "/a/b.docx" gives "docx".
-     * Null, empty or dot-less input gives "".
+     * Everything after the last '.' of the path's last segment, before any '?', becomes the
+     * extension. Example: "/a/b.docx" gives "docx". Null, empty or dot-less input gives "".
      */
     private String getFileType(String paramString) {
         String str = "";
@@ -236,12 +236,14 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
             return str;
         }
         Log.d(TAG, "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        int q = paramString.indexOf('?');
+        String urlPath = q > -1 ? paramString.substring(0, q) : paramString;
+        int i = urlPath.lastIndexOf('.');
+        if (i <= -1 || i < urlPath.lastIndexOf('/')) {
             Log.d(TAG, "i <= -1");
             return str;
         }
-        str = paramString.substring(i + 1);
+        str = urlPath.substring(i + 1);
         Log.d(TAG, "paramString.substring(i + 1)------>" + str);
         return str;
     }
