@@ -318,11 +318,13 @@ public class InvoiceDetailsNewActivity extends BasePresenterTitleActivity {
             return "";
         }
         Log.d(TAG, "paramString:" + url);
-        // Only the last dot counts: "a.b.pdf" gives "pdf". Everything after that dot is kept as it
-        // is.
-        int i = url.lastIndexOf('.');
-        if (i > -1) {
-            String fileType = url.substring(i + 1);//获取文件后缀
+        // Only the last dot of the path's last segment counts: "a.b.pdf" gives "pdf". A query is
+        // left out.
+        int q = url.indexOf('?');
+        String urlPath = q > -1 ? url.substring(0, q) : url;
+        int i = urlPath.lastIndexOf('.');
+        if (i > -1 && i > urlPath.lastIndexOf('/')) {
+            String fileType = urlPath.substring(i + 1);//获取文件后缀
             Log.d(TAG, "paramString.substring(i + 1)------>" + fileType);
             return fileType;
         }
