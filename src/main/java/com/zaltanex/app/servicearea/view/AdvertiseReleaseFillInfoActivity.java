@@ -1437,7 +1437,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
                     List<ServiceAreaRegionItemBean.ListBean> list_ = list.get(k).list;
                     // A city with no districts gets one blank district with a blank id, so
                     // district_ becomes an empty string for that city.
-                    if (list_.size() == 0) {//没有三级的情况，添加空字符串
+                    if (list_ == null || list_.size() == 0) {//没有三级的情况，添加空字符串
                         options3Items_item.add("");
                         options3ItemsIds_item.add("");
                     } else {
