@@ -600,8 +600,8 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
                     List<ServiceAreaRegionItemBean.ListBean> list1 = list.get(x).list;
                     // An empty district list still gets one entry, with "" as both name and id, so
                     // the third column has a position to select. districtId can then be "". A null
-                    // district list throws here instead and falls to the catch.
-                    if(list1.size()==0){
+                    // district list is treated the same.
+                    if(list1==null||list1.size()==0){
                         options3Items_01_01.add("");
                         options3Items_02_02.add("");
                     }else{
