@@ -1048,7 +1048,7 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
                     List<ServiceAreaRegionItemBean.ListBean> listTwo = list.get(j).list;
                     // A city with no districts gets one empty district whose id is "", so the
                     // third column always has an entry to select.
-                    if (listTwo.size() == 0) {
+                    if (listTwo == null || listTwo.size() == 0) {
                         options3RegionItemTwo.add("");
                         options3RegionItemTwoId.add("");
                     } else {
