@@ -468,7 +468,7 @@ public class MembershipApplication extends BasePresenterTitleActivity implements
                     List<AreaRegionItemBean.ListBean> third = second.get(j).list;
                     // A city with no districts gets one empty entry, so the third column never has
                     // an empty list to index into.
-                    if (third.size() == 0) {  //二级地址下为空则需要填补
+                    if (third == null || third.size() == 0) {  //二级地址下为空则需要填补
                         temp.add("");
                         t_ids.add("");
                     } else {
