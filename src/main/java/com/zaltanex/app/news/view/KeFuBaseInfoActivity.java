@@ -133,7 +133,7 @@ public class KeFuBaseInfoActivity extends BasePresenterTitleActivity implements 
             tvName.setText(keFuBaseInfoBean.data.store_name + "");
             tvDaihao.setText(keFuBaseInfoBean.data.customer_service_motto + "");
             tvKeFuName.setText(keFuBaseInfoBean.data.real_name + "");
-            tvPhone.setText(keFuBaseInfoBean.data.company_phone + "");
+            tvPhone.setText(keFuBaseInfoBean.data.company_phone == null ? "" : keFuBaseInfoBean.data.company_phone + "");
             tvXuanyan.setText(keFuBaseInfoBean.data.service_motto + "");
             // store_name fills both the name and the company-name views.
             tvCompanyName.setText(keFuBaseInfoBean.data.store_name + "");
