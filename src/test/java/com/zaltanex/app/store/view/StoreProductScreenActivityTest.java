@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -13,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static org.junit.Assert.assertEquals;
 
 /** A store's goods of one category, opened as a store home module opens it (type 2: category). */
@@ -52,5 +55,30 @@ public class StoreProductScreenActivityTest {
         TestBackend.waitUntil("the empty view", () -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.rv_product_content).getVisibility());
         assertEquals("暂无商品信息", ((TextView) TestBackend.shown(screen.findViewById(R.id.tv_empty_hint))).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreGoodsAsksForTheSamePageAgain() {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page1.append(i > 1 ? "," : "").append(goods("" + i, "配件" + i));
+        }
+        TestBackend.respond(GOODS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":[" + page1 + "]}}");
+        final StoreProductScreenActivity screen = open();
+        final RecyclerView list = screen.findViewById(R.id.rv_product_content);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        // Scrolled to the end of the page, as a finger reaches it before asking for more.
+        list.scrollToPosition(9);
+        TwinklingRefreshLayout refresh = TestBackend.shown(screen.findViewById(R.id.refresh));
+        int before = TestBackend.requests(GOODS);
+        TestBackend.respond(GOODS, "not json");
+        pullUp(refresh);
+        // The failure has landed once the loading dialog is closed.
+        TestBackend.waitUntil("the failed page", () -> TestBackend.requests(GOODS) == before + 1 && !ShadowDialog.getLatestDialog().isShowing());
+
+        TestBackend.respond(GOODS, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":[" + goods("11", "扳手") + "]}}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> TestBackend.requests(GOODS) == before + 2);
+        assertEquals("2", TestBackend.stub().lastForm(GOODS).get("page"));
     }
 }
