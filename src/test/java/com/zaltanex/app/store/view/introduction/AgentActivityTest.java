@@ -1,6 +1,9 @@
 package com.zaltanex.app.store.view.introduction;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,5 +47,37 @@ public class AgentActivityTest {
         assertEquals("12", form.get("shop_id"));
         assertEquals("王五", form.get("contact_name"));
         assertEquals("11", form.get("city"));
+    }
+
+    @Test
+    public void anEarlierRegionCanBeChangedWhenACityHasNoDistrictList() {
+        TestBackend.stub();
+        GlobalConstantUrl.rd3_key = "k1";
+        TestBackend.respond("/index.php/Home/store/agents_isjoin_common", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"company_name\":\"乙公司\","
+                + "\"province\":\"10\",\"province_name\":\"江苏\",\"city\":\"11\",\"city_name\":\"南京\",\"district\":\"12\",\"district_name\":\"玄武\"}}");
+        TestBackend.respond("/index.php/Home/Service/region_level_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"region_id\":\"20\",\"region_name\":\"浙江\",\"list\":["
+                + "{\"region_id\":\"21\",\"region_name\":\"杭州\",\"list\":[{\"region_id\":\"22\",\"region_name\":\"西湖\"}]},{\"region_id\":\"23\",\"region_name\":\"宁波\"}]}]}");
+        final AgentActivity agent = Robolectric.buildActivity(AgentActivity.class, new Intent().putExtra("id", "12")).setup().get();
+        final TextView region = agent.findViewById(R.id.tv_jxqy);
+        TestBackend.waitUntil("the earlier region", () -> "江苏-南京-玄武".equals(region.getText().toString()));
+        TestBackend.waitUntil("the region picker", () -> {
+            TestBackend.shown(region).performClick();
+            return button(agent.getWindow().getDecorView(), "确定") != null;
+        });
+        TestBackend.shown(button(agent.getWindow().getDecorView(), "确定")).performClick();
+        assertEquals("浙江-杭州-西湖", region.getText().toString());
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
