@@ -84,4 +84,15 @@ public class WebAndFileScreensTest {
         TestBackend.shown(a.findViewById(R.id.icon_doc)).performClick();
         assertEquals(pdf.getText().toString(), ((Uri) shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
     }
+
+    @Test
+    public void aDocumentWithoutAnExtensionIsDownloadedAndShown() {
+        respond("files/guide", "%PDF-1.4 guide");
+        Intent intent = new Intent().putExtra("title", "下载模板").putExtra("url", stub().baseUrl() + "files/guide");
+        FormatFileActivity a = Robolectric.buildActivity(FormatFileActivity.class, intent).setup().get();
+        TextView pdf = a.findViewById(R.id.pdf_view);
+        waitUntil("the download", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "sample_app/" + TestBackend.shown(pdf).getText()).isFile());
+    }
 }
