@@ -505,7 +505,13 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
 
     @Override
     public void showError(String errorMsg) {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
