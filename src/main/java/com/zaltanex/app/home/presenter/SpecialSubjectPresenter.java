@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.home.bean.AreaListBean;
@@ -50,6 +51,9 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
             if (loadingDialog != null) {
                 loadingDialog.dismissDialog();
             }
+            if (iTypeModel instanceof BaseView) {
+                ((BaseView) iTypeModel).showError(e.getMessage());
+            }
         }
 
         @Override
@@ -84,6 +88,9 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
             public void onError(Throwable e) {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
+                }
+                if (iTypeModel instanceof BaseView) {
+                    ((BaseView) iTypeModel).showError(e.getMessage());
                 }
             }
 
