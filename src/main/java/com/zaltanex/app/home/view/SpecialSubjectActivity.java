@@ -704,7 +704,13 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
 
     @Override
     public void showError(String msg) {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
