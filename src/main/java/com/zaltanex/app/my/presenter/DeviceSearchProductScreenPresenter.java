@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.home.bean.productscreen.ProductScreenBean;
@@ -55,6 +56,9 @@ public class DeviceSearchProductScreenPresenter extends BasePresenter {
                 super.onError(e);
                 if (requestDialog != null){
                     requestDialog.dismissDialog();
+                }
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
                 }
             }
         });
