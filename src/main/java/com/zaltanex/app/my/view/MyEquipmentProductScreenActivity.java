@@ -512,7 +512,13 @@ public class MyEquipmentProductScreenActivity extends BasePresenterTitleActivity
 
     @Override
     public void showError(String msg) {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
