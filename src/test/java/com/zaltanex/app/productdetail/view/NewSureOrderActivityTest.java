@@ -3,6 +3,8 @@ package com.zaltanex.app.productdetail.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zaltanex.app.R;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -62,5 +65,25 @@ public class NewSureOrderActivityTest {
         }
         assertEquals(orders, TestBackend.requests(SUBMIT));
         assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRedPacketIsTakenOffTheTotalToTheCent() throws Exception {
+        TestBackend.respond("index.php/Home/order/submit_order_info_v1", new String(Files.readAllBytes(
+                Paths.get("src/test/resources/store/sure_order.json")), "UTF-8").replace("\"amount\": 20.0", "\"amount\": 26.8")
+                .replace("\"redbag\": []}}", "\"redbag\": [{\"user_red_id\": \"3\", \"red_name\": \"红包\", \"red_money\": \"5\"}]}}"));
+        TestBackend.respond(CHECK, "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToSureOrderDetailsActivity(cart, new Intent().putExtra("id", "5,9"));
+        final NewSureOrderActivity order = TestBackend.next(cart, NewSureOrderActivity.class);
+        TestBackend.waitForTexts(order, "甲店", "36.", "80");
+
+        TestBackend.shown(order.findViewById(R.id.tv_redbao)).performClick();
+        ListView packets = TestBackend.shown((ListView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.ll_content));
+        packets.performItemClick(TestBackend.shown(packets.getChildAt(0)), 0, 0);
+        TextView yuan = TestBackend.shown((TextView) order.findViewById(R.id.tv_pay_accounts));
+        TextView fen = TestBackend.shown((TextView) order.findViewById(R.id.tv_pay_accounts_two));
+        assertEquals("31.8", yuan.getText().toString() + fen.getText());
     }
 }
