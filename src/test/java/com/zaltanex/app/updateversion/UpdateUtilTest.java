@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.testsupport.TestBackend;
 
 import android.app.Application;
 import android.content.Intent;
@@ -65,5 +67,22 @@ public class UpdateUtilTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("zaltanex-2.0.apk", install.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void aSecondTapOnTheForcedDialogDownloadsTheNewVersionOnce() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        waitUntil("no download", () -> !Constants.isDownLoadAppGoing);
+        respond("app/zaltanex-2.1.apk", "APK-BYTES");
+        respond(VERSION, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_upgrade\":true,\"is_force_upgrade\":true,"
+                + "\"new_desc\":\"新版本\",\"new_url\":\"" + stub().baseUrl() + "app/zaltanex-2.1.apk\"}}");
+        int before = requests("app/zaltanex-2.1.apk");
+        UpdateUtil.checkUpdate(host);
+        waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null);
+        View ok = TestBackend.shown(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        ok.performClick();
+        ok.performClick();
+        waitUntil("the download", () -> requests("app/zaltanex-2.1.apk") > before && !Constants.isDownLoadAppGoing);
+        assertEquals(before + 1, requests("app/zaltanex-2.1.apk"));
     }
 }
