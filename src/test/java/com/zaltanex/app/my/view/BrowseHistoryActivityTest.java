@@ -49,10 +49,9 @@ public class BrowseHistoryActivityTest {
         final RecyclerView list = screen.findViewById(R.id.xrv_content);
         TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
         TwinklingRefreshLayout refresh = TestBackend.shown(screen.findViewById(R.id.refresh));
-        int before = TestBackend.requests(history);
-        TestBackend.respond(history, "not json");
+        TestBackend.respond(history, "{\"code\":300,\"msg\":\"请稍后再试\",\"data\":null}");
         pullUp(refresh);
-        TestBackend.waitUntil("the failed page", () -> TestBackend.requests(history) == before + 1);
+        TestBackend.waitUntil("the failed page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
 
         TestBackend.respond(history, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"total\":\"2\",\"list\":["
                 + "{\"goods_id\":\"6394\",\"goods_name\":\"斗齿\",\"shop_price\":\"45.00\"}]}}");
