@@ -220,6 +220,8 @@ public class PlusPresenter  extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
+                if(plusVipModel!=null)
+                    plusVipModel.onFail();
             }
 
             @Override
