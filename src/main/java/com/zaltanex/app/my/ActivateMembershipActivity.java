@@ -305,7 +305,11 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
 
     @Override
     public void onFail() {
-
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
+        if (page > 1) page--;
     }
 
     @Override
