@@ -176,7 +176,10 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
     public void showUpdateData(StoreCollectBean bean) {
 
         // The refresh and load-more indicators are stopped before any early return.
-        DissProgressDialog();
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
         if (bean.data == null) return;
         if (bean.data.list == null) return;
         // Page 1 replaces the rows. A later page that comes back empty only shows a toast.
@@ -215,7 +218,7 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
 
     @Override
     public void DissProgressDialog() {
-
+        if (page > 1) page--;
         if (refresh != null) {
             refresh.finishLoadmore();
             refresh.finishRefreshing();
