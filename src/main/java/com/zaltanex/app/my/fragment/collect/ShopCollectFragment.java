@@ -128,7 +128,10 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
         if (data.data.list == null) {
             return;
         }
-        DissProgressDialog();
+        if (refresh != null) {
+            refresh.finishLoadmore();
+            refresh.finishRefreshing();
+        }
         // Page 1 clears the existing rows first. For later pages, an empty list only shows a toast
         // and the rows stay.
         if (page == 1){
@@ -152,6 +155,7 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
 
     @Override
     public void DissProgressDialog() {
+        if (page > 1) page--;
         // refresh is null until initView has run.
         if (refresh != null) {
             refresh.finishLoadmore();
