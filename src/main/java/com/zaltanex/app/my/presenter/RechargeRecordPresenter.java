@@ -2,6 +2,7 @@ package com.zaltanex.app.my.presenter;
 
 import android.content.Context;
 
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.my.bean.RechargeRecordBean;
@@ -10,7 +11,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Only success reaches the model, and only when it is non-null.
+ * Success reaches the model when it is non-null; a failure reaches it when it is a BaseView.
  */
 public class RechargeRecordPresenter extends BasePresenter {
 
@@ -23,12 +24,19 @@ public class RechargeRecordPresenter extends BasePresenter {
 
     public void getRechargeRecord(int page,int pageSize,String TOKEN){
 
-        // No onError override, so failures use BaseSubscriber's default and the model gets no
-        // failure callback.
+        // Failures use BaseSubscriber's default, then the model is told.
         HttpUtils.requestRechargeRecordByPost(page, pageSize, TOKEN, new BaseSubscriber<RechargeRecordBean>() {
             @Override
             public void onCompleted() {
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
 
             @Override
