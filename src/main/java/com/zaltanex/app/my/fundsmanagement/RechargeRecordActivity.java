@@ -149,7 +149,8 @@ public class RechargeRecordActivity extends BasePresenterTitleActivity implement
 
 	@Override
 	public void showError(String msg) {
-
+		dissRecyclerView();
+		if (page > 1) page--;
 	}
 	/**
 	 * refresh is checked for null because unbind clears it.
