@@ -261,6 +261,9 @@ public class IncreasedTicketPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
             @Override
             public void onNext(IncreasedTicketBean bean) {
