@@ -21,6 +21,7 @@ import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.bean.invoiceservice.IncreasedTicketBean;
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one tab of invoice groups, each holding its orders. The tab's status comes from the
  * arguments and decides which controls appear.
  */
-public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
+public class InvoiceFragment extends Fragment implements IIncreasedTicketModel, BaseView{
 
     TwinklingRefreshLayout refresh;
     private RecyclerView xrvContent;
@@ -507,6 +508,16 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel{
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        finishReFresh();
+        if (page > 1) page--;
+    }
+
+    @Override
+    public void useNightMode(boolean isNight) {
     }
 
     @Override
