@@ -1177,6 +1177,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
     public void onFail() {
         // Stops the spinner when the request fails as well.
         finishRefreshLayout();
+        if (page > 1) page--;
     }
 
     private void finishRefreshLayout() {
