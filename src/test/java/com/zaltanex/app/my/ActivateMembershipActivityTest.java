@@ -2,6 +2,7 @@ package com.zaltanex.app.my;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import java.util.Map;
 
 import static com.zaltanex.app.my.MineFragmentTest.login;
 import static com.zaltanex.app.my.MineFragmentTest.open;
+import static com.zaltanex.app.testsupport.TestBackend.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -106,6 +108,31 @@ public class ActivateMembershipActivityTest {
         assertEquals("张三", ((TextView) renew.findViewById(R.id.user_name)).getText().toString());
         renew.findViewById(R.id.btn_price).performClick();
         assertEquals("请先同意示例商城PLUS会员用户协议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedLoadOfMorePlusOrdersAsksForTheSamePageAgain() {
+        String orders = "/index.php/Home/Plus/plus_order_list";
+        TestBackend.respond("/index.php/Home/Plus/is_plus", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"is_plus\":1}}");
+        TestBackend.respond("/index.php/Home/Plus/plus_user_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"user_picture\":\"a/h.jpg\",\"user_name\":\"张三\","
+                + "\"enjoy_days\":120,\"start_time\":\"2026-08-01\",\"end_time\":\"2027-08-01\",\"z_discount\":\"36.50\"}}");
+        TestBackend.respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_sn\":\"P9001\",\"goods_num\":2,\"all_goods_price\":\"300\",\"discount_price\":\"12.00\",\"pay_time\":\"2026-12-01\"}]}}");
+        ActivateMembershipActivity screen = open(R.id.is_plus, ActivateMembershipActivity.class);
+        final RecyclerView list = screen.findViewById(R.id.order_list);
+        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
+        View refresh = TestBackend.shown(screen.findViewById(R.id.refresh));
+        final int before = TestBackend.requests(orders);
+        TestBackend.respond(orders, "{\"code\":400,\"msg\":\"请稍后再试\"}");
+        pullUp(refresh);
+        // The failure has landed once the loading dialog is closed.
+        TestBackend.waitUntil("the refused page", () -> TestBackend.requests(orders) == before + 1 && !ShadowDialog.getLatestDialog().isShowing());
+
+        TestBackend.respond(orders, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_sn\":\"P9002\",\"goods_num\":1,\"all_goods_price\":\"80\",\"discount_price\":\"3.20\",\"pay_time\":\"2026-12-09\"}]}}");
+        pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> TestBackend.requests(orders) == before + 2);
+        assertEquals("2", TestBackend.stub().lastForm(orders).get("page"));
     }
 
     @Test
