@@ -99,4 +99,37 @@ public class InvoicingTest {
         RecyclerView grid = files.findViewById(R.id.fapiao_list);
         TestBackend.waitUntil("the files", () -> grid.getChildCount() == 2);
     }
+
+    @Test
+    public void aRefusedLoadOfMoreOrdersAsksForTheSamePageAgain() {
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + group("甲公司", "11") + "]}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToNewInvoiceServiceNew(from, new Intent());
+        Activity headers = TestBackend.next(from, InvoiceHeaderListActivity.class);
+        headers.findViewById(R.id.base_title_right).performClick();
+        final Activity tabs = TestBackend.next(headers, InvoicingActivityList.class);
+        ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
+        ViewGroup pages = tabs.findViewById(R.id.vp_content);
+        View orders = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).findViewById(R.id.kaiju_layout).isShown()) {
+                orders = pages.getChildAt(i);
+            }
+        }
+        final RecyclerView groups = orders.findViewById(R.id.rv_brandrecommend_content);
+        TestBackend.waitUntil("the first page", () -> groups.getAdapter().getItemCount() == 1);
+        // Scrolled to the end of the page, as a finger reaches it before asking for more.
+        groups.scrollBy(0, 10000);
+        View refresh = TestBackend.shown(orders.findViewById(R.id.refresh));
+        final int before = TestBackend.requests(ORDERS);
+        TestBackend.respond(ORDERS, "{\"code\":400,\"msg\":\"请稍后再试\"}");
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestBackend.respond(ORDERS, "{\"code\":100,\"msg\":\"\",\"data\":{\"list\":[" + group("乙公司", "12") + "]}}");
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the second page", () -> groups.getAdapter().getItemCount() == 2);
+        assertEquals(before + 2, TestBackend.requests(ORDERS));
+        assertEquals("2", TestBackend.stub().lastForm(ORDERS).get("page"));
+    }
 }
