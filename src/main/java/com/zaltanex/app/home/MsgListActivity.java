@@ -55,6 +55,7 @@ public class MsgListActivity extends BaseActivity implements IInstationClassifyM
      * Starts at 1. Refresh and tab clicks reset it to 1, and load-more increments it.
      */
     private int page = 1;
+    private boolean loadingMore;
     private InstationNewsListRecyclerAdapter recyclerAdapter;
     private InstationClassifyPresenter classifyPresenter;
     /**
@@ -112,6 +113,7 @@ public class MsgListActivity extends BaseActivity implements IInstationClassifyM
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 page++;
+                loadingMore = true;
                 setRequestPage();
             }
         });
@@ -240,6 +242,7 @@ public class MsgListActivity extends BaseActivity implements IInstationClassifyM
     public void onSuccess(InstationClassifyBean classifyBean) {
         // Stops any refresh or load-more animation before the data is checked, including on the
         // early returns below.
+        loadingMore = false;
         onFail();
         if(classifyBean.data == null){
             return;
@@ -318,6 +321,10 @@ public class MsgListActivity extends BaseActivity implements IInstationClassifyM
 
     @Override
     public void onFail() {
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         // refresh can already be null after unbind, hence the check.
         if (refresh != null) {
             refresh.finishLoadmore();
