@@ -326,7 +326,7 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
     }
 
     /**
-     * Creates the dialog lazily. onBurstingGoodsSuccess is the only place that dismisses it.
+     * Creates the dialog lazily. onBurstingGoodsSuccess and onFail dismiss it.
      */
     private void showLoadingDialog() {
         if (loadingDialog == null) {
@@ -743,7 +743,13 @@ public class HotCakeFragment extends Fragment implements IShopCategortyModel, IC
 
     @Override
     public void onFail(String msg) {
-
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
+        }
+        recyclerComplete();
+        if (page > 1) {
+            page--;
+        }
     }
     /**
      * The listener receives the region id and name chosen in ChooseAreaPopup.
