@@ -19,6 +19,7 @@ import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.home.adapter.StrategyFragAdapter;
 import com.zaltanex.app.home.bean.strategy.ArticleIndexNewBean;
 import com.zaltanex.app.home.bean.strategy.StrategyFragmentBean;
@@ -36,7 +37,7 @@ import com.zaltanex.app.utils.ToastUtil;
  * Shows one article list as a refreshable, pageable feed and handles like taps and item clicks for
  * it.
  */
-public class StrategyFragment extends Fragment implements IStrategyFragment,AdapterView.OnItemClickListener, StrategyRecyclerViewFragAdapter.setZanLikeInterface, IStrategyLikeModel, StrategyRecyclerViewFragAdapter.OnItemClicker {
+public class StrategyFragment extends Fragment implements IStrategyFragment,AdapterView.OnItemClickListener, StrategyRecyclerViewFragAdapter.setZanLikeInterface, IStrategyLikeModel, StrategyRecyclerViewFragAdapter.OnItemClicker, BaseView {
 
     TwinklingRefreshLayout refresh;
 
@@ -179,6 +180,19 @@ public class StrategyFragment extends Fragment implements IStrategyFragment,Adap
             refresh.finishLoadmore();
             refresh.finishRefreshing();
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        dissXrvContent();
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
+    public void useNightMode(boolean isNight) {
+
     }
 
     @Override
