@@ -1,6 +1,7 @@
 package com.zaltanex.app.home.presenter;
 
 import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.home.bean.strategy.StrategyFragmentBean;
 import com.zaltanex.app.home.model.IStrategyFragment;
@@ -23,9 +24,16 @@ public class StrategyFragmentPresenter extends BasePresenter {
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (iTypeModel instanceof BaseView) {
+                    ((BaseView) iTypeModel).showError(e.getMessage());
+                }
+            }
+
+            @Override
             public void onNext(StrategyFragmentBean bean) {
-                // A null listener is tolerated and the response is dropped. Errors stay with
-                // BaseSubscriber and never reach the listener.
+                // A null listener is tolerated and the response is dropped.
                 if (null != iTypeModel) {
                     iTypeModel.onSuccess(bean);
                 }
