@@ -65,6 +65,7 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
 
     private NewsMsgListPresenter msgListPresenter;
     private int page = 1;
+    private boolean loadingMore;
 
     private InstationAdapter instationAdapter;
     private InstationListPresenter instationPresenter;
@@ -167,8 +168,9 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the request asks for the next page.
-                // It is not rolled back in onFail.
+                // A failed load-more rolls it back in onFail.
                 page++;
+                loadingMore = true;
                 msgListPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
             }
         });
@@ -309,6 +311,7 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
     public void onSuccess(NewsMsgBean bean) {
         // This is called before any checks, so the loading footer stops on every response,
         // including null or error codes.
+        loadingMore = false;
         finishRefreshLayout();
         if (bean == null) return;
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
@@ -326,7 +329,12 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
 
     @Override
     public void onFail() {
-        // Failure just stops the footer; page keeps its advanced value.
+        // Failure stops the footer; a failed load-more gives its page back. The in-station list
+        // also reports here, and leaves page alone.
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         finishRefreshLayout();
     }
 
