@@ -198,7 +198,10 @@ public class NewExclusiveActivity extends BasePresenterTitleActivity<NewExclusiv
 
     @Override
     public void showError(String errorMsg) {
-
+        recyclerComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
