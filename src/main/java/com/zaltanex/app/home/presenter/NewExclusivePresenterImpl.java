@@ -86,6 +86,9 @@ public class NewExclusivePresenterImpl implements NewExclusiveContract.Presenter
                 if (null!=loadingDialog){
                     loadingDialog.dismissDialog();
                 }
+                if (null!=NewExclusivePresenterImpl.this.mView){
+                    NewExclusivePresenterImpl.this.mView.showError(e.getMessage());
+                }
             }
         });
     }
