@@ -33,6 +33,7 @@ import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.Constants;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.glideUtil.GlideHelper;
@@ -67,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * feed pages: getList() passes "this", and getShopCategortySuccess(AppliyOpenShopBean) receives
  * each page.
  */
-public class VideoListFragment extends Fragment implements IShopCategortyModel {
+public class VideoListFragment extends Fragment implements IShopCategortyModel, BaseView {
     @BindView(R.id.rv_tiktok)
     RecyclerView rvTiktok;
     @BindView(R.id.vvp_back_play)
@@ -448,6 +449,19 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel {
             refresh.finishLoadmore();
             refresh.finishRefreshing();
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
+    public void useNightMode(boolean isNight) {
+
     }
 
     /**
