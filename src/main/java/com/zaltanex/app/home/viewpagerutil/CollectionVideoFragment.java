@@ -24,6 +24,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureNewConfirmDialog;
 import com.zaltanex.app.glideUtil.GlideHelper;
@@ -45,7 +46,7 @@ import java.util.List;
  * Shows collected videos when status is "1" and followed users for any other status. The users
  * list adds multi-select and unfollow.
  */
-public class CollectionVideoFragment extends Fragment implements IShopCategortyModel {
+public class CollectionVideoFragment extends Fragment implements IShopCategortyModel, BaseView {
     TwinklingRefreshLayout refresh;
     RecyclerView coupon_list;
 
@@ -250,6 +251,19 @@ public class CollectionVideoFragment extends Fragment implements IShopCategortyM
             refresh.finishLoadmore();
             refresh.finishRefreshing();
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
+    public void useNightMode(boolean isNight) {
+
     }
 
     /**
