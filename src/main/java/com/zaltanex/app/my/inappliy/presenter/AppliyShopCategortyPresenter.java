@@ -193,8 +193,8 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
      * 个人关注列表
      */
     public void follow_user_list(int page){
-        // Like the like, play-log and collect calls below, this shows no dialog and handles
-        // failure only through super.onError.
+        // Like the like, play-log and collect calls below, this shows no dialog. A failure also
+        // goes to a view that is a BaseView.
         HttpUtils.follow_user_list(page,
                 GlobalConstantUrl.rd3_key,
                 new BaseSubscriber<AppliyOpenShopBean>() {
@@ -206,7 +206,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
 
             @Override
@@ -234,6 +236,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (iModel instanceof BaseView) {
+                    ((BaseView) iModel).showError(e.getMessage());
+                }
             }
 
             @Override
