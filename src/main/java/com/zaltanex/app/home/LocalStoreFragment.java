@@ -324,6 +324,7 @@ public class LocalStoreFragment extends Fragment implements MPermissionHelper.Pe
     public void onHomeIndexFail() {
         // A failed request swaps the store area for the reload/settings panel. re_load swaps it
         // back.
+        finishReFresh();
         local_top_layout.setVisibility(View.GONE);
         setting_layout.setVisibility(View.VISIBLE);
     }
