@@ -126,6 +126,26 @@ public class LocalStoreTabTest {
         assertEquals("1", TestBackend.stub().lastForm(STORES).get("page"));
     }
 
+    /** A refused load of more stores, then 重新加载: the list comes back from page 1. */
+    @Test
+    public void aReloadAfterAFailedLoadOfMoreStoresShowsTheStoresAgain() {
+        TestBackend.stub();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_boutique).performClick();
+        HomeTabScreensTest.shows(main, "岳麓配件行");
+
+        TestBackend.respond(STORES, "{\"code\":400,\"msg\":\"请稍后再试\"}");
+        TestBackend.pullUp(TestBackend.shown(main.findViewById(R.id.local_top_layout).findViewById(R.id.refresh_bottom)));
+        TestBackend.waitUntil("the reload panel", () -> main.findViewById(R.id.setting_layout).isShown());
+
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("43", "河西工程机械") + "]}}");
+        TestBackend.shown(main.findViewById(R.id.re_load)).performClick();
+        HomeTabScreensTest.shows(main, "河西工程机械");
+        assertEquals("1", TestBackend.stub().lastForm(STORES).get("page"));
+    }
+
     /** An address with a building number ("1#楼") comes back from the map whole. */
     @Test
     public void aPickedAddressKeepsItsBuildingNumber() {
