@@ -224,6 +224,26 @@ public class HomeTabScreensTest {
     }
 
     @Test
+    public void aRefusedLoadOfMoreArticlesAsksForTheSamePageAgain() {
+        String articles = "index.php/Home/article/article_barlist_v1";
+        TestBackend.respond("index.php/Home/article/article_bar_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"cat_id\":\"1\",\"cat_name\":\"保养\"}]}");
+        TestBackend.respond(articles, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"article_index_new\":[{\"article_id\":\"41\",\"title\":\"液压油多久换\",\"comment\":[]}]}}");
+        MainActivity main = home(false);
+        find(main.findViewById(R.id.sb_advertisement), "更多").performClick();
+        MoreStrategyActivity more = TestBackend.next(main, MoreStrategyActivity.class);
+        shows(more, "液压油多久换");
+        View refresh = TestBackend.shown(more.findViewById(R.id.refresh));
+        TestBackend.respond(articles, "{\"code\":400,\"msg\":\"请稍后再试\"}");
+        TestBackend.pullUp(refresh);
+        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestBackend.respond(articles, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"article_index_new\":[{\"article_id\":\"42\",\"title\":\"斗齿怎么选\",\"comment\":[]}]}}");
+        TestBackend.pullUp(refresh);
+        shows(more, "液压油多久换", "斗齿怎么选");
+        assertEquals("2", TestBackend.stub().lastForm(articles).get("page"));
+    }
+
+    @Test
     public void theServiceButtonListsTheChatsOnlyWhenLoggedInAndAChatIsDeleted() {
         TestBackend.respond("index.php/Home/onlinechat/customer_access", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"z_unread_count\":3,\"list\":["
                 + "{\"id\":\"0\",\"shop_name\":\"活动优惠\",\"content\":\"新品上架\",\"is_new\":\"0\"},"
