@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.zaltanex.app.base.GlobalConstantUrl;
@@ -158,10 +159,6 @@ public final class TestBackend {
         waitUntil(java.util.Arrays.toString(texts), () -> visibleTexts(activity).containsAll(java.util.Arrays.asList(texts)));
     }
 
-    /**
-     * The texts of the TextViews (buttons included) shown on the activity's screen, in tree order;
-     * a pager's pages beside the current one are off the screen and left out.
-     */
     /** Drags up from near the layout's bottom, as a finger asks a list for its next page. */
     public static void pullUp(View layout) {
         long t = SystemClock.uptimeMillis();
@@ -175,6 +172,10 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The texts of the TextViews (buttons included) shown on the activity's screen, in tree order;
+     * a pager's pages beside the current one are off the screen and left out.
+     */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
@@ -197,5 +198,19 @@ public final class TestBackend {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The shown button with this text in the view's tree (a dialog's: from its window), or null. */
+    public static Button button(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

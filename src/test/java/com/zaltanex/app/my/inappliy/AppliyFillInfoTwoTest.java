@@ -3,9 +3,6 @@ package com.zaltanex.app.my.inappliy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,22 +86,9 @@ public class AppliyFillInfoTwoTest {
         TestBackend.waitForTexts(papers, "北京 东城");
         TestBackend.waitUntil("the area picker", () -> {
             TestBackend.shown(area).performClick();
-            return button(papers.getWindow().getDecorView(), "确定") != null;
+            return TestBackend.button(papers.getWindow().getDecorView(), "确定") != null;
         });
-        TestBackend.shown(button(papers.getWindow().getDecorView(), "确定")).performClick();
+        TestBackend.shown(TestBackend.button(papers.getWindow().getDecorView(), "确定")).performClick();
         assertEquals("Jiangxi--", area.getText().toString());
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

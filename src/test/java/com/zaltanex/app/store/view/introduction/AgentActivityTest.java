@@ -1,9 +1,6 @@
 package com.zaltanex.app.store.view.introduction;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,22 +59,9 @@ public class AgentActivityTest {
         TestBackend.waitUntil("the earlier region", () -> "江苏-南京-玄武".equals(region.getText().toString()));
         TestBackend.waitUntil("the region picker", () -> {
             TestBackend.shown(region).performClick();
-            return button(agent.getWindow().getDecorView(), "确定") != null;
+            return TestBackend.button(agent.getWindow().getDecorView(), "确定") != null;
         });
-        TestBackend.shown(button(agent.getWindow().getDecorView(), "确定")).performClick();
+        TestBackend.shown(TestBackend.button(agent.getWindow().getDecorView(), "确定")).performClick();
         assertEquals("浙江-杭州-西湖", region.getText().toString());
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && view.isShown() && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
