@@ -17,6 +17,7 @@ import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.store.StoreHomeMultActivityEvent;
 import com.zaltanex.app.store.fragment.StoreBargainFragment;
 import com.zaltanex.app.store.fragment.StoreGoodClearanceFragment;
+import com.zaltanex.app.store.fragment.StorePromotionFragment;
 import com.zaltanex.app.store.view.StoreProductScreenActivity;
 import com.zaltanex.app.store.view.StoreSearchActivity;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -369,49 +370,35 @@ public class StoreActivityTest {
 
     @Test
     public void aRefusedLoadOfMoreHomeGoodsAsksForTheSamePageAgain() {
-        TestBackend.respond(INFO, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_city\":\"南京\",\"rec_id\":\"r1\",\"hot_keywords\":[],\"cou_list\":[],"
-                + "\"module_list\":[{\"info\":{\"class_name\":\"m_mult_activity\"," + MODULE_INFO + "},\"data\":[{\"ss_id\":\"7\",\"ss_name\":\"精选\"}]}]}}");
         String goods = "index.php/Home/store/get_recom_goods_v1";
-        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"shop_price\":\"10\"}]}}");
+        TestBackend.respond(goods, listOf("1"));
+        TestBackend.respond(INFO, storeWith("\"m\":{\"info\":{\"class_name\":\"m_mult_activity\"," + MODULE_INFO + "},\"data\":[{\"ss_id\":\"7\",\"ss_name\":\"精选\"}]}"));
         StoreActivity store = open();
-        android.view.View refresh = store.findViewById(R.id.refresh_bottom);
-        final android.support.v7.widget.RecyclerView list = refresh.findViewById(R.id.xrv_content);
+        final RecyclerView list = store.findViewById(R.id.refresh_bottom).findViewById(R.id.xrv_content);
         TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
-        TestBackend.shown(refresh);
-        TestBackend.respond(goods, "{\"code\":300,\"msg\":\"请稍后再试\",\"data\":null}");
-        pullUp(refresh);
-        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-
-        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"shop_price\":\"12\"}]}}");
-        pullUp(refresh);
-        TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals("2", TestBackend.stub().lastForm(goods).get("page"));
+        refusedThenAnswered(TestBackend.shown(store.findViewById(R.id.refresh_bottom)), goods, listOf("2"), () -> list.getAdapter().getItemCount() == 2);
+        TestBackend.respond(INFO, storeWith(""));
+        EventBusUtils.removeStickyEvent(StoreHomeMultActivityEvent.class);
     }
 
     @Test
     public void aRefusedLoadOfMorePromotedGoodsAsksForTheSamePageAgain() {
         String goods = "index.php/Home/Store/get_type_all_goods";
-        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"1\",\"goods_name\":\"斗齿A\",\"goods_number\":\"5\",\"shop_price\":\"10\"}]}}");
+        final int before = TestBackend.requests(goods);
+        TestBackend.respond(goods, listOf("1"));
         StoreActivity store = open();
         TestBackend.shown(store.findViewById(R.id.rb_gooods)).performClick();
-        android.view.View refresh = null;
-        for (android.support.v4.app.Fragment home : store.getSupportFragmentManager().getFragments()) {
-            for (android.support.v4.app.Fragment page : home.getChildFragmentManager().getFragments()) {
-                if (page instanceof com.zaltanex.app.store.fragment.StorePromotionFragment && "1".equals(page.getArguments().getString("type"))) {
-                    refresh = page.getView().findViewById(R.id.refresh);
+        View page = null;
+        for (Fragment home : store.getSupportFragmentManager().getFragments()) {
+            for (Fragment promotion : home.getChildFragmentManager().getFragments()) {
+                if (promotion instanceof StorePromotionFragment && "1".equals(promotion.getArguments().getString("type"))) {
+                    page = promotion.getView();
                 }
             }
         }
-        final android.support.v7.widget.RecyclerView list = refresh.findViewById(R.id.xrv_content);
-        TestBackend.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 1);
-        TestBackend.shown(refresh);
-        TestBackend.respond(goods, "{\"code\":300,\"msg\":\"请稍后再试\",\"data\":null}");
-        pullUp(refresh);
-        TestBackend.waitUntil("the refused page", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-
-        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_id\":\"2\",\"goods_name\":\"斗齿B\",\"goods_number\":\"5\",\"shop_price\":\"10\"}]}}");
-        pullUp(refresh);
-        TestBackend.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals("2", TestBackend.stub().lastForm(goods).get("page"));
+        final RecyclerView list = page.findViewById(R.id.xrv_content);
+        // The bargain page beside it asks for its goods too.
+        TestBackend.waitUntil("the first page", () -> TestBackend.requests(goods) == before + 3 && list.getAdapter().getItemCount() == 1);
+        refusedThenAnswered(TestBackend.shown(page.findViewById(R.id.refresh)), goods, listOf("2"), () -> list.getAdapter().getItemCount() == 2);
     }
 }
