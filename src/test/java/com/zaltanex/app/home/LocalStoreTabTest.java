@@ -104,12 +104,7 @@ public class LocalStoreTabTest {
     /** Stores loaded to page 2, then a login locates the user again: the list starts over at page 1. */
     @Test
     public void locatingAgainAfterMorePagesShowsTheFirstPageOnly() {
-        TestBackend.stub();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_boutique).performClick();
-        HomeTabScreensTest.shows(main, "岳麓配件行");
+        MainActivity main = storesTabWithOneStore();
 
         TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("42", "星沙机械") + "]}}");
         View list = TestBackend.shown(main.findViewById(R.id.local_top_layout).findViewById(R.id.refresh_bottom));
@@ -129,12 +124,7 @@ public class LocalStoreTabTest {
     /** A refused load of more stores, then 重新加载: the list comes back from page 1. */
     @Test
     public void aReloadAfterAFailedLoadOfMoreStoresShowsTheStoresAgain() {
-        TestBackend.stub();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_boutique).performClick();
-        HomeTabScreensTest.shows(main, "岳麓配件行");
+        MainActivity main = storesTabWithOneStore();
 
         TestBackend.respond(STORES, "{\"code\":400,\"msg\":\"请稍后再试\"}");
         TestBackend.pullUp(TestBackend.shown(main.findViewById(R.id.local_top_layout).findViewById(R.id.refresh_bottom)));
@@ -144,6 +134,17 @@ public class LocalStoreTabTest {
         TestBackend.shown(main.findViewById(R.id.re_load)).performClick();
         HomeTabScreensTest.shows(main, "河西工程机械");
         assertEquals("1", TestBackend.stub().lastForm(STORES).get("page"));
+    }
+
+    /** The main screen, located, on its local stores tab with one store on page 1. */
+    private static MainActivity storesTabWithOneStore() {
+        TestBackend.stub();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.respond(STORES, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[" + shop("41", "岳麓配件行") + "]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_boutique).performClick();
+        HomeTabScreensTest.shows(main, "岳麓配件行");
+        return main;
     }
 
     /** An address with a building number ("1#楼") comes back from the map whole. */
