@@ -169,55 +169,9 @@ public class CircleHomeListViewAdapter extends BaseAdapter {
                     holder2.gv_praise.setAdapter(new CircleHomeChoiceKingGridAdapter(context,lists.get(position)));
                     String imageUrl3 = "https://images.example/mobile/resources/assets/img/factory_king.jpg";
                     GlideHelper.showImageView(context,imageUrl3  , holder2.iv_title);
-                    // This empty adapter is the one the grid keeps. The loop at the end of this
-                    // case fills it.
-                    CircleHomeChoiceKingGridAdapter factoryKingGridAdapter = new CircleHomeChoiceKingGridAdapter(context);
-                    holder2.gv_praise.setAdapter(factoryKingGridAdapter);
-
-                    // The fixed images and their click listeners are set only when the row has at
-                    // least three items (size > 2).
-                    if (lists.get(position)!=null&&lists.get(position).size()>2){
-                    String imageLeftUrl = "https://images.example/"+lists.get(position).get(0).ad_code;
-                    GlideHelper.showImageView(context,imageLeftUrl,holder2.iv_left);
-
-                    String imageRightUrl = "https://images.example/"+lists.get(position).get(1).ad_code;
-                    GlideHelper.showImageView(context,imageRightUrl,holder2.iv_right_up);
-
-                    String imageRightDownUrl = "https://images.example/"+lists.get(position).get(2).ad_code;
-                    GlideHelper.showImageView(context,imageRightDownUrl,holder2.iv_right_down);
-
-                    // Each listener reads the row again on click, using the position captured
-                    // here.
-                    holder2.iv_left.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            DataJumpProcess.homeJumpType(context,lists.get(position).get(0));
-                        }
-                    });
-                    holder2.iv_right_up.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            DataJumpProcess.homeJumpType(context,lists.get(position).get(1));
-                        }
-                    });
-                    holder2.iv_right_down.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            DataJumpProcess.homeJumpType(context,lists.get(position).get(2));
-                        }
-                    });
-                    }
-
                     //给view对象，都设置一个标识（用来区别view对象）
                     view.setTag(R.id.viewHolderfourType, holder2);
-                    // Each addItemData call notifies the grid, so n extra items cause n refreshes.
-                    if (lists.get(position)!=null) {
-                        for (int k = 0; k < lists.get(position).size(); k++) {
-                            if (k > 2) {
-                                factoryKingGridAdapter.addItemData(lists.get(position).get(k));
-                            }
-                        }
-                    }
+                    bindFactoryRow(position, holder2);
                     break;
             }
 
@@ -238,47 +192,71 @@ public class CircleHomeListViewAdapter extends BaseAdapter {
                     break;
                 case 3:
                     holder2 = (ViewHolder2) view.getTag(R.id.viewHolderfourType);
-                    CircleHomeChoiceKingGridAdapter recycledFactoryAdapter = new CircleHomeChoiceKingGridAdapter(context);
-                    holder2.gv_praise.setAdapter(recycledFactoryAdapter);
-                    if (lists.get(position)!=null&&lists.get(position).size()>2){
-                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(0).ad_code,holder2.iv_left);
-                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(1).ad_code,holder2.iv_right_up);
-                        GlideHelper.showImageView(context,"https://images.example/"+lists.get(position).get(2).ad_code,holder2.iv_right_down);
-                        holder2.iv_left.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                DataJumpProcess.homeJumpType(context,lists.get(position).get(0));
-                            }
-                        });
-                        holder2.iv_right_up.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                DataJumpProcess.homeJumpType(context,lists.get(position).get(1));
-                            }
-                        });
-                        holder2.iv_right_down.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                DataJumpProcess.homeJumpType(context,lists.get(position).get(2));
-                            }
-                        });
-                    } else {
-                        holder2.iv_left.setImageDrawable(null);
-                        holder2.iv_right_up.setImageDrawable(null);
-                        holder2.iv_right_down.setImageDrawable(null);
-                        holder2.iv_left.setOnClickListener(null);
-                        holder2.iv_right_up.setOnClickListener(null);
-                        holder2.iv_right_down.setOnClickListener(null);
-                    }
-                    if (lists.get(position)!=null) {
-                        for (int k = 3; k < lists.get(position).size(); k++) {
-                            recycledFactoryAdapter.addItemData(lists.get(position).get(k));
-                        }
-                    }
+                    bindFactoryRow(position, holder2);
                     break;
             }
         }
         return view;
+    }
+
+    /**
+     * Fills the factory king row at position, in a new or a recycled view: row items 0 to 2 go to
+     * the three fixed images and the rest to the grid.
+     */
+    private void bindFactoryRow(final int position, ViewHolder2 holder2) {
+        // This empty adapter is the one the grid keeps. The loop at the end fills it.
+        CircleHomeChoiceKingGridAdapter factoryKingGridAdapter = new CircleHomeChoiceKingGridAdapter(context);
+        holder2.gv_praise.setAdapter(factoryKingGridAdapter);
+
+        // The fixed images and their click listeners are set only when the row has at
+        // least three items (size > 2).
+        if (lists.get(position)!=null&&lists.get(position).size()>2){
+        String imageLeftUrl = "https://images.example/"+lists.get(position).get(0).ad_code;
+        GlideHelper.showImageView(context,imageLeftUrl,holder2.iv_left);
+
+        String imageRightUrl = "https://images.example/"+lists.get(position).get(1).ad_code;
+        GlideHelper.showImageView(context,imageRightUrl,holder2.iv_right_up);
+
+        String imageRightDownUrl = "https://images.example/"+lists.get(position).get(2).ad_code;
+        GlideHelper.showImageView(context,imageRightDownUrl,holder2.iv_right_down);
+
+        // Each listener reads the row again on click, using the position captured
+        // here.
+        holder2.iv_left.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DataJumpProcess.homeJumpType(context,lists.get(position).get(0));
+            }
+        });
+        holder2.iv_right_up.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DataJumpProcess.homeJumpType(context,lists.get(position).get(1));
+            }
+        });
+        holder2.iv_right_down.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DataJumpProcess.homeJumpType(context,lists.get(position).get(2));
+            }
+        });
+        } else {
+            holder2.iv_left.setImageDrawable(null);
+            holder2.iv_right_up.setImageDrawable(null);
+            holder2.iv_right_down.setImageDrawable(null);
+            holder2.iv_left.setOnClickListener(null);
+            holder2.iv_right_up.setOnClickListener(null);
+            holder2.iv_right_down.setOnClickListener(null);
+        }
+
+        // Each addItemData call notifies the grid, so n extra items cause n refreshes.
+        if (lists.get(position)!=null) {
+            for (int k = 0; k < lists.get(position).size(); k++) {
+                if (k > 2) {
+                    factoryKingGridAdapter.addItemData(lists.get(position).get(k));
+                }
+            }
+        }
     }
 
     /**
