@@ -200,8 +200,14 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
         sendMessageBean.phone = loginItemBean.phone;
         // "1" marks text content. onSuccess uses "2" for an image.
         sendMessageBean.content_type = "1";
-        final SocketIoSendMessageBean message = sendMessageBean;
-        // The emit runs off the UI thread, and connect() is called before each emit.
+        emit(sendMessageBean);
+    }
+
+    /**
+     * Sends one message to the chat. The emit runs off the UI thread, and connect() is called
+     * before each emit.
+     */
+    private void emit(final SocketIoSendMessageBean message) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -384,14 +390,7 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
                     sendMessageBean.phone = loginItemBean.phone;
                     //类型-图片
                     sendMessageBean.content_type = "2";
-                    final SocketIoSendMessageBean message = sendMessageBean;
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            WaPeiBapApplication.getInstance().getSocket().connect();
-                            WaPeiBapApplication.getInstance().getSocket().emit("userMessage", JsonUtil.getJSONObjectToBean(message));
-                        }
-                    }).start();
+                    emit(sendMessageBean);
                 }
             }
         } else {
