@@ -296,7 +296,7 @@ public class SplashActivity extends BaseActivity implements TimeCountUtil.onTime
                         float s = (float) (0.1 * mScreenWidth) / (float) (0.1 * width);
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivBg.getLayoutParams();
                         layoutParams.height = (int) (s * height);
-                        layoutParams.width = (int) mScreenWidth;
+                        layoutParams.width = mScreenWidth;
                         System.out.println("图片本身的宽度高度---width=" + width + "---height=" + height);
                         System.out.println("图片设置后的宽度高度---width=" + layoutParams.width + "---height=" + layoutParams.height);
                         layoutParams.height = mScreenHight;

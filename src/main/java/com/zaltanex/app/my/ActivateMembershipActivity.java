@@ -1,6 +1,5 @@
 package com.zaltanex.app.my;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -340,7 +339,7 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
     public void onPayOrder(OrderInfoUser orderInfoUser) {
         // Fills the member header. A picture value without "http" is treated as a relative path
         // and prefixed with the fixed album base URL. A value containing "http" is used as is.
-        Glide.with((Activity) mContext).load(orderInfoUser.data.user_picture.contains("http") ? orderInfoUser.data.user_picture : "https://album.example/" + orderInfoUser.data.user_picture).into(user_picture);
+        Glide.with(mContext).load(orderInfoUser.data.user_picture.contains("http") ? orderInfoUser.data.user_picture : "https://album.example/" + orderInfoUser.data.user_picture).into(user_picture);
         user_name.setText(orderInfoUser.data.user_name);
         // Concatenating with "" passes a String, so setText never treats a number as a string
         // resource id.

@@ -1,7 +1,6 @@
 package com.zaltanex.app.my;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -231,7 +230,7 @@ public class RenewActivateMembershipActivity extends BasePresenterTitleActivity 
     public void onPayOrder(OrderInfoUser data) {
         // A path that contains "http" anywhere is loaded as it is. Anything else, for example
         // "a/b.jpg", gets the fixed image host put in front of it.
-        Glide.with((Activity) mContext).load(data.data.user_picture.contains("http") ? data.data.user_picture : "https://ossalbum.example/" + data.data.user_picture).into(user_picture);
+        Glide.with(mContext).load(data.data.user_picture.contains("http") ? data.data.user_picture : "https://ossalbum.example/" + data.data.user_picture).into(user_picture);
         user_name.setText(data.data.user_name);
         // Joining with "" makes this a text value. If enjoy_days is an int, setText(int) would
         // read it as a string resource id.

@@ -104,7 +104,7 @@ public class MutilDownloader extends IntentService {
             }
         });
         try {
-            error = !(Boolean) client.execute(server, handler);
+            error = !client.execute(server, handler);
         } catch (Exception e) {
             Log.e(THIS_FILE, "Unable to download the file", e);
         }

@@ -339,7 +339,7 @@ public class NewHotCakeActivity extends BasePresenterTitleActivity implements Co
         for (int i = 0; i < childCount; i++) {
             RadioButton itemRadioBtn = (RadioButton) radiogroup.getChildAt(i);
             if (itemPosition > i) {
-                x1 = (int) (x1 + itemRadioBtn.getWidth() + 5);
+                x1 = x1 + itemRadioBtn.getWidth() + 5;
             } else {
                 break;
             }
@@ -380,7 +380,7 @@ public class NewHotCakeActivity extends BasePresenterTitleActivity implements Co
         for (int i = 0; i < childCount; i++) {
             RadioButton itemRadioBtn = (RadioButton) radiogroup.getChildAt(i);
             if (itemPosition > i) {
-                x1 = (int) (x1 + itemRadioBtn.getWidth() + 5);
+                x1 = x1 + itemRadioBtn.getWidth() + 5;
             } else {
                 break;
             }

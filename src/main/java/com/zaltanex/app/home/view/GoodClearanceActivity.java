@@ -130,7 +130,7 @@ public class GoodClearanceActivity extends BasePresenterTitleActivity<GoodCleara
                 // This fires only at the exact bottom, where scrollY equals the content height
                 // minus the viewport height. For example, content 3000 and viewport 1800 gives a
                 // trigger at scrollY 1200.
-                if (scrollY == ((NestedScrollView) nestedScrollView).getChildAt(0).getMeasuredHeight() - ((NestedScrollView) nestedScrollView).getMeasuredHeight()) {
+                if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
                     page++;
                     mPresenter.getGridView(keyword, page);
                 }

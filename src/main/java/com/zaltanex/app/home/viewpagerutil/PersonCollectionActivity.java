@@ -1,6 +1,5 @@
 package com.zaltanex.app.home.viewpagerutil;
 
-import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -132,7 +131,7 @@ public class PersonCollectionActivity extends BaseActivity {
                 }
                 // A picture path without "http" is treated as relative and prefixed with the album
                 // host. Any field of data being null here throws.
-                Glide.with((Activity) PersonCollectionActivity.this.mContext).load(dSretBean.data.user_picture.contains("http") ? dSretBean.data.user_picture : "https://album.example/" + dSretBean.data.user_picture).into(iv_avatar);
+                Glide.with(PersonCollectionActivity.this.mContext).load(dSretBean.data.user_picture.contains("http") ? dSretBean.data.user_picture : "https://album.example/" + dSretBean.data.user_picture).into(iv_avatar);
                 user_name.setText(dSretBean.data.user_name);
                 unique_code.setText("账号："+dSretBean.data.unique_code);
             }

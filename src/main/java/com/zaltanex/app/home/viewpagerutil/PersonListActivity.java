@@ -1,6 +1,5 @@
 package com.zaltanex.app.home.viewpagerutil;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -194,7 +193,7 @@ public class PersonListActivity extends BaseActivity implements IShopCategortyMo
         }
         // Picture values that contain "http" are used as they are. Anything else is treated as a
         // path on the album host.
-        Glide.with((Activity) mContext).load(bean.data.user_info.user_picture.contains("http")?bean.data.user_info.user_picture:"https://album.example/" + bean.data.user_info.user_picture).into(iv_avatar);
+        Glide.with(mContext).load(bean.data.user_info.user_picture.contains("http")?bean.data.user_info.user_picture:"https://album.example/" + bean.data.user_info.user_picture).into(iv_avatar);
         user_name.setText(bean.data.user_info.user_name);
         follow_num.setText(bean.data.user_info.follow_num);
         setStatus(bean);

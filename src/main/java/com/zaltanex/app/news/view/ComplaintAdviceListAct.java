@@ -56,7 +56,7 @@ public class ComplaintAdviceListAct extends BasePresenterTitleActivity implement
         setTitle("投诉订单");
         tvEmptyHint=(TextView)findViewById(R.id.tv_empty_hint);
         tvEmptyEvent=(TextView)findViewById(R.id.tv_empty_event);
-        emptyView=(View)findViewById(R.id.empty_view);
+        emptyView=findViewById(R.id.empty_view);
         tvEmptyHint.setText("亲，暂无内容～!");
         tvEmptyEvent.setVisibility(View.GONE);
 

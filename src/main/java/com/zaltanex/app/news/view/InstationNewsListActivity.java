@@ -50,7 +50,7 @@ public class InstationNewsListActivity extends BasePresenterTitleActivity implem
 
     @Override
     protected void initEventAndData() {
-        emptyView = (View) findViewById(R.id.empty_view);
+        emptyView = findViewById(R.id.empty_view);
         // tvEmptyHint and tvEmptyEvent come from the binding. Only the empty view is looked up
         // here.
         tvEmptyHint.setText("暂无消息内容～!");

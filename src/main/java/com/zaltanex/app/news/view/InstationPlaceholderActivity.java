@@ -32,7 +32,7 @@ public class InstationPlaceholderActivity extends BasePresenterTitleActivity {
 
     @Override
     protected void initEventAndData() {
-        emptyView = (View) findViewById(R.id.empty_view);
+        emptyView = findViewById(R.id.empty_view);
         tvEmptyHint.setText("暂无消息内容～!");
         tvEmptyEvent.setVisibility(View.GONE);
         // The empty view stays hidden, so the body is blank below the title.

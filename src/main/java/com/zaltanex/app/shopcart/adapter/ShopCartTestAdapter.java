@@ -115,8 +115,7 @@ public class ShopCartTestAdapter extends BaseExpandableListAdapter {
             holder = (MyChildViewHolder) convertView.getTag();
         }
 
-        // The cast assumes every child of a DataBean is a ListBean.
-        ShopEntity.DataBean.ListBean listBean = (ShopEntity.DataBean.ListBean) group.get(groupPosition).getList().get(childPosition);
+        ShopEntity.DataBean.ListBean listBean = group.get(groupPosition).getList().get(childPosition);
         holder.child_checkBox.setChecked(listBean.isChecked());
         holder.child_title.setText(listBean.getTitle());
         // Appending "" turns the price into text, so setText receives a String rather than a
