@@ -1894,9 +1894,9 @@ public class HttpUtils {
     /*
     添加购物车
      */
-    public static void requestAddShapCartProductByPost(String goods_id, String goodsnum, String goods_name, int service, int shops, String wagesoilff, Subscriber subscriber) {
-        // service and shops are ints in the middle of the String arguments.
-        Observable observable = mService.getAddShopCartPost(goods_id, goodsnum, goods_name, service, shops, wagesoilff);
+    public static void requestAddShapCartProductByPost(String goods_id, String warehouse_id, String push_user_id, int number, int issale, String rd3_key, Subscriber subscriber) {
+        // number and issale are ints in the middle of the String arguments.
+        Observable observable = mService.getAddShopCartPost(goods_id, warehouse_id, push_user_id, number, issale, rd3_key);
         setSubscriber(observable, subscriber);
     }
 
