@@ -6,5 +6,5 @@ import com.zaltanex.app.classify.bean.TypeRightBean;
  * Has no failure callback, so implementers hear only of successful loads.
  */
 public interface ITypeRightModel {
-    void onSuccess(TypeRightBean TypeRightBean);
+    void onSuccess(TypeRightBean typeRightBean);
 }
