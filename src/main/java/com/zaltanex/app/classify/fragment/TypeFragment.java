@@ -225,9 +225,9 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
                 // Each key adds a marker bean with only pinYing set, followed by that key's
                 // brands. The ruler letters, the list order and selector all follow the order
                 // data.keys() yields.
-                TypeBrandBean dett = new TypeBrandBean();
-                dett.pinYing = key;
-                typeBrands.add(dett);
+                TypeBrandBean typeBrandBean = new TypeBrandBean();
+                typeBrandBean.pinYing = key;
+                typeBrands.add(typeBrandBean);
                 List<TypeBrandBean> listBean = JsonUtil.jsonToList(data.optString(key), TypeBrandBean.class);
                 typeBrands.addAll(listBean);
                 mSections.add(key);
