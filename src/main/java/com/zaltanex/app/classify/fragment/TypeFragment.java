@@ -517,17 +517,17 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
      * HotTen       初始化你需要轮播的GridView
      * 初始化热销双十
      *
-     * @param jsonArray
+     * @param typeHotItems
      */
-    private void initViewPager(List<TypeHotItemBean> jsonArray) {
+    private void initViewPager(List<TypeHotItemBean> typeHotItems) {
         //GridView作为一个View对象添加到ViewPager集合中
-        totalPage = (int) Math.ceil(jsonArray.size() * 1.0 / mPageSize);
+        totalPage = (int) Math.ceil(typeHotItems.size() * 1.0 / mPageSize);
         viewPagerList = new ArrayList<View>();
         for (int i = 0; i < totalPage; i++) {
             //每个页面都是inflate出一个新实例
             final GridView gridView = (GridView) LayoutInflater.from(getActivity()).inflate(R.layout.item_classify_ten_gongge_gridview, null);
             // Every page gets the whole list plus its page index and the page size.
-            gridView.setAdapter(new ClassifyTypeHotEightGridViewAdpter(getActivity(), jsonArray, i, mPageSize));
+            gridView.setAdapter(new ClassifyTypeHotEightGridViewAdpter(getActivity(), typeHotItems, i, mPageSize));
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
