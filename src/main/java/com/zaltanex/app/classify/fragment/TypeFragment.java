@@ -479,10 +479,10 @@ public class TypeFragment extends Fragment implements View.OnClickListener, Comm
     /**
      * 收到事件后重新获取我的设备列表
      *
-     * @param itemBean
+     * @param event
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(ShopCartEvent itemBean) {
+    public void receiveEventBus(ShopCartEvent event) {
         equipmentPresenter.getTypeMyEquipmentData(GlobalConstantUrl.rd3_key);
     }
 
