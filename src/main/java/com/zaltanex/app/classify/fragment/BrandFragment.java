@@ -153,8 +153,8 @@ public class BrandFragment extends Fragment implements IPinPaiBrandModel, IPinPa
                     // route as list taps.
                     if (item != null && item instanceof BrandRecomBean) {
                         BrandRecomBean brandRecomBean = (BrandRecomBean) item;
-                        BrandAllBean.BrandBean bll = new BrandAllBean.BrandBean(brandRecomBean.brand_name, brandRecomBean.brand_logo, brandRecomBean.is_introduce, brandRecomBean.brand_id);
-                        setItemPosition(bll);
+                        BrandAllBean.BrandBean brandBean = new BrandAllBean.BrandBean(brandRecomBean.brand_name, brandRecomBean.brand_logo, brandRecomBean.is_introduce, brandRecomBean.brand_id);
+                        setItemPosition(brandBean);
                     }
                 }
             });
