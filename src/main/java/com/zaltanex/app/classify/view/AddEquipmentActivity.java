@@ -208,12 +208,12 @@ public class AddEquipmentActivity extends BasePresenterTitleActivity implements 
             // therefore reads letter, brands, letter, brands, in the order the keys are iterated.
             Iterator it = dataObj.keys();//对json的key进行遍历
             while (it.hasNext()) {
-                String rs = (String) it.next();//如"A,B,C"
+                String key = (String) it.next();//如"A,B,C"
                 TypeBrandBean brandBean = new TypeBrandBean();
-                brandBean.pinYing = rs;
+                brandBean.pinYing = key;
                 typeBrands.add(brandBean);
-                List<TypeBrandBean> bb = JsonUtil.jsonToList(dataObj.optString(rs), TypeBrandBean.class);
-                typeBrands.addAll(bb);
+                List<TypeBrandBean> brandBeans = JsonUtil.jsonToList(dataObj.optString(key), TypeBrandBean.class);
+                typeBrands.addAll(brandBeans);
             }
             selector = new HashMap<String, Integer>();
             // Maps each letter to its row position in typeBrands; for example, letter rows at 0
