@@ -166,18 +166,18 @@ public class ClassifyTypeActivity extends BasePresenterTitleActivity implements 
     private class LetterListViewListener implements OnTouchingLetterChangedListener {
 
         @Override
-        public void onTouchingLetterChanged(String y) {
+        public void onTouchingLetterChanged(String letter) {
             // selector and handler are both assigned in the letter-data onSuccess, so this check
             // also keeps early touches away from a null handler.
             if (selector == null) return;
-            if (selector.get(y) != null) {
-                int position = selector.get(y);
+            if (selector.get(letter) != null) {
+                int position = selector.get(letter);
                 // setSelection counts header views, so the two headers are added; a letter at
                 // index 5 in typeBrands becomes row 7.
                 position = position + listView.getHeaderViewsCount();
                 //在这里设置Position
                 listView.setSelection(position);//直接移动到索引的条目
-                textView.setText(y);
+                textView.setText(letter);
                 textView.setVisibility(View.VISIBLE);
                 // Dropping the pending hide keeps the bubble up for 1.5 s after the last touch
                 // rather than the first.
