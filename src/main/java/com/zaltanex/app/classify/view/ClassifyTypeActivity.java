@@ -235,16 +235,16 @@ public class ClassifyTypeActivity extends BasePresenterTitleActivity implements 
 
     //机型字母分类访问成功
     @Override
-    public void onSuccess(String msg) {
+    public void onSuccess(String json) {
         try {
-            JSONObject po = new JSONObject("" + msg);
+            JSONObject jsonObject = new JSONObject("" + json);
 
             // Any code other than 100 shows the server message and leaves the list as it was.
-            if(po.getInt("code")!=100){
-                ToastUtil.showShortToast(po.getString("msg"));
+            if(jsonObject.getInt("code")!=100){
+                ToastUtil.showShortToast(jsonObject.getString("msg"));
                 return;
             }
-            JSONObject data = po.getJSONObject("data");
+            JSONObject data = jsonObject.getJSONObject("data");
             Iterator<String> sIterator = data.keys();
             // Each key of data is a letter holding an array of brands; sections follow the key
             // iteration order of the JSONObject.
