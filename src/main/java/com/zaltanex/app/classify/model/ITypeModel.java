@@ -5,7 +5,7 @@ package com.zaltanex.app.classify.model;
  */
 public interface ITypeModel {
 
-    void onSuccess(String typeBean);
+    void onSuccess(String json);
 
     void onFail(String error);
 }

@@ -30,9 +30,9 @@ public class ClassifyTypePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(String typeBean) {
+            public void onNext(String json) {
                 // Passes the unparsed response text straight to the callback.
-                iTypeModel.onSuccess(typeBean);
+                iTypeModel.onSuccess(json);
             }
         });
     }
