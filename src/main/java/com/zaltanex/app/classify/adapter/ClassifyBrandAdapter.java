@@ -27,7 +27,7 @@ import java.util.List;
 public class ClassifyBrandAdapter extends BaseAdapter {
 
     private Context context;
-    private List<BrandAllBean> strings = new ArrayList<>();
+    private List<BrandAllBean> mData = new ArrayList<>();
 
     private static final int TYPE_0 = 0;
     private static final int TYPE_1 = 1;
@@ -41,9 +41,9 @@ public class ClassifyBrandAdapter extends BaseAdapter {
     /**
      * The given list is kept as is, so addAllData appends into the caller's list.
      */
-    public ClassifyBrandAdapter(Context context, List<BrandAllBean> strings) {
+    public ClassifyBrandAdapter(Context context, List<BrandAllBean> list) {
         this.context = context;
-        this.strings = strings;
+        this.mData = list;
     }
 
     public interface IClickListener {
@@ -60,13 +60,13 @@ public class ClassifyBrandAdapter extends BaseAdapter {
         if (list == null) {
             return;
         }
-        strings.addAll(list);
+        mData.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return strings.size();
+        return mData.size();
     }
 
     /**
@@ -84,8 +84,8 @@ public class ClassifyBrandAdapter extends BaseAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        if (strings.get(position).brand == null) return TYPE_0;
-        if ((strings.get(position).brand.size() == 1) && (strings.get(position).brand.get(0).size() < 6)) {
+        if (mData.get(position).brand == null) return TYPE_0;
+        if ((mData.get(position).brand.size() == 1) && (mData.get(position).brand.get(0).size() < 6)) {
             return TYPE_0;
         } else {
             return TYPE_1;
@@ -94,7 +94,7 @@ public class ClassifyBrandAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return mData.get(position);
     }
 
     @Override
@@ -151,24 +151,24 @@ public class ClassifyBrandAdapter extends BaseAdapter {
         switch (type) {
             case TYPE_0:
                 // The category name is framed by dashes; with no data the title is blank.
-                viewTag_1.tvTitle.setText(strings.get(position).data != null ? "—" + strings.get(position).data.cat_name + "—" : "");
-                ClassifyBrandItemImageAdapter classifyBrandItemImageAdapterimgAd = new ClassifyBrandItemImageAdapter(context, strings.get(position).ad_list);
+                viewTag_1.tvTitle.setText(mData.get(position).data != null ? "—" + mData.get(position).data.cat_name + "—" : "");
+                ClassifyBrandItemImageAdapter classifyBrandItemImageAdapterimgAd = new ClassifyBrandItemImageAdapter(context, mData.get(position).ad_list);
                 viewTag_1.viewPagerContent.setAdapter(classifyBrandItemImageAdapterimgAd);
 
                 // Dots show only when there is more than one ad; a null ad_list hides them.
-                if (strings.get(position).ad_list != null) {
-                    if (strings.get(position).ad_list.size() > 1) {
+                if (mData.get(position).ad_list != null) {
+                    if (mData.get(position).ad_list.size() > 1) {
                         viewTag_1.dotll.setVisibility(View.VISIBLE);
                     } else {
                         viewTag_1.dotll.setVisibility(View.GONE);
                     }
-                    viewTag_1.viewPagerContent.addOnPageChangeListener(new PageIndicator(context, viewTag_1.dotll, strings.get(position).ad_list.size()));
+                    viewTag_1.viewPagerContent.addOnPageChangeListener(new PageIndicator(context, viewTag_1.dotll, mData.get(position).ad_list.size()));
                 } else {
                     viewTag_1.dotll.setVisibility(View.GONE);
                 }
 
                 // This layout shows only the first brand group.
-                ClassifyBrandGridViewItemAdpter classifyBrandGridViewItemAdpter = new ClassifyBrandGridViewItemAdpter(context, strings.get(position).brand != null ? strings.get(position).brand.get(0) : new ArrayList<BrandAllBean.BrandBean>());
+                ClassifyBrandGridViewItemAdpter classifyBrandGridViewItemAdpter = new ClassifyBrandGridViewItemAdpter(context, mData.get(position).brand != null ? mData.get(position).brand.get(0) : new ArrayList<BrandAllBean.BrandBean>());
                 viewTag_1.gridView.setAdapter(classifyBrandGridViewItemAdpter);
 
                 // Inside the listener, position is the grid cell and shadows the row position of
@@ -183,31 +183,31 @@ public class ClassifyBrandAdapter extends BaseAdapter {
                 });
                 break;
             case TYPE_1:
-                viewTag_2.tvTitle.setText(strings.get(position).data != null ? "—" + strings.get(position).data.cat_name + "—" : "");
-                ClassifyBrandItemImageAdapter classifyBrandItemImageAdapterimgAd2 = new ClassifyBrandItemImageAdapter(context, strings.get(position).ad_list);
+                viewTag_2.tvTitle.setText(mData.get(position).data != null ? "—" + mData.get(position).data.cat_name + "—" : "");
+                ClassifyBrandItemImageAdapter classifyBrandItemImageAdapterimgAd2 = new ClassifyBrandItemImageAdapter(context, mData.get(position).ad_list);
                 viewTag_2.viewPagerContent.setAdapter(classifyBrandItemImageAdapterimgAd2);
                 viewTag_2.viewPagerContent.clearOnPageChangeListeners();
                 viewTag_2.dotll.removeAllViews();
 
-                if (strings.get(position).ad_list != null) {
-                    if (strings.get(position).ad_list.size() > 1) {
+                if (mData.get(position).ad_list != null) {
+                    if (mData.get(position).ad_list.size() > 1) {
                         viewTag_2.dotll.setVisibility(View.VISIBLE);
                     } else {
                         viewTag_2.dotll.setVisibility(View.GONE);
                     }
-                    viewTag_2.viewPagerContent.addOnPageChangeListener(new PageIndicator(context, viewTag_2.dotll, strings.get(position).ad_list.size()));
+                    viewTag_2.viewPagerContent.addOnPageChangeListener(new PageIndicator(context, viewTag_2.dotll, mData.get(position).ad_list.size()));
                 } else {
                     viewTag_2.dotll.setVisibility(View.GONE);
                 }
 
                 // There is one pager page per brand group in the data, not one per ten brands.
-                int totalPage = strings.get(position).brand.size();
+                int totalPage = mData.get(position).brand.size();
 
                 // All groups are flattened into one list. Every page adapter receives the whole
                 // list plus its page index i and the page size 10.
                 List<BrandAllBean.BrandBean> listBrandBean = new ArrayList<>();
-                for (int i = 0; i < strings.get(position).brand.size(); i++) {
-                    listBrandBean.addAll(strings.get(position).brand.get(i));
+                for (int i = 0; i < mData.get(position).brand.size(); i++) {
+                    listBrandBean.addAll(mData.get(position).brand.get(i));
                 }
 
                 List<View> list = new ArrayList<>();
