@@ -28,9 +28,9 @@ public class BrandAdvertisImageUrlAdapter extends PagerAdapter {
     /**
      * The given list is kept, not copied, so addAllData appends into the caller's list.
      */
-    public BrandAdvertisImageUrlAdapter(Context context, List<PaiBrandAdvertise1028Bean> strings) {
+    public BrandAdvertisImageUrlAdapter(Context context, List<PaiBrandAdvertise1028Bean> list) {
         this.context = context;
-        this.list = strings;
+        this.list = list;
     }
 
     public void addAllData(List<PaiBrandAdvertise1028Bean> list) {

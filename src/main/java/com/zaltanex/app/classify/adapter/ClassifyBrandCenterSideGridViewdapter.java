@@ -30,9 +30,9 @@ public class ClassifyBrandCenterSideGridViewdapter extends BaseAdapter {
      * A null list becomes an empty one so getCount and allData work. A non-null list is kept, so
      * allData appends into it.
      */
-    public ClassifyBrandCenterSideGridViewdapter(Context context, List<BrandAllBean> strings) {
+    public ClassifyBrandCenterSideGridViewdapter(Context context, List<BrandAllBean> list) {
         this.context = context;
-        this.mData = strings;
+        this.mData = list;
         if (mData == null) {
             mData = new ArrayList<>();
         }
