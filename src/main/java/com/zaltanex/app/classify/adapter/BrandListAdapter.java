@@ -17,22 +17,22 @@ import java.util.List;
 public class BrandListAdapter extends BaseAdapter {
 
     private Context context;
-    private List<BrandBean> stations;
+    private List<BrandBean> brands;
     private ViewHolder viewHolder;
 
-    public BrandListAdapter(Context context, List<BrandBean> stations) {
+    public BrandListAdapter(Context context, List<BrandBean> brands) {
         this.context = context;
-        this.stations = stations;
+        this.brands = brands;
     }
 
     @Override
     public int getCount() {
-        return stations.size();
+        return brands.size();
     }
 
     @Override
     public BrandBean getItem(int position) {
-        return stations.get(position);
+        return brands.get(position);
     }
 
     /**
@@ -41,7 +41,7 @@ public class BrandListAdapter extends BaseAdapter {
      */
     @Override
     public boolean isEnabled(int position) {
-        if (stations.get(position).pinYing != null) {
+        if (brands.get(position).pinYing != null) {
             return false;
         }
         return super.isEnabled(position);
@@ -60,19 +60,19 @@ public class BrandListAdapter extends BaseAdapter {
         viewHolder = new ViewHolder();
         // A non-null pinYing decides the row kind both here and in isEnabled, so keep the two
         // checks in step.
-        if (stations.get(position).pinYing != null) {
+        if (brands.get(position).pinYing != null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_letter_listview_title,
                     null);
             TextView tv = (TextView) view.findViewById(R.id.indexTV);
-            tv.setText(stations.get(position).pinYing);
+            tv.setText(brands.get(position).pinYing);
             viewHolder.indexTV = tv;
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_letter_listview, null);
             TextView tv = (TextView) view.findViewById(R.id.indexTV);
             ImageView iv_image = (ImageView) view.findViewById(R.id.iv_);
-            tv.setText(stations.get(position).brand_name);
+            tv.setText(brands.get(position).brand_name);
             // The logo address is the fixed base followed by brand_logo.
-            GlideHelper.showImageView(context, "https://images.example/" + stations.get(position).brand_logo, iv_image, R.drawable.no_image_adver);
+            GlideHelper.showImageView(context, "https://images.example/" + brands.get(position).brand_logo, iv_image, R.drawable.no_image_adver);
             viewHolder.itemTV = tv;
             viewHolder.iv_ = iv_image;
         }
