@@ -9,7 +9,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Loads digger products one page at a time and hands each page to the IProductModel callback, if
+ * Loads the category list of one category type and hands it to the IProductModel callback, if
  * one was given.
  */
 public class ClassifyDiggerPresenter {
@@ -27,11 +27,12 @@ public class ClassifyDiggerPresenter {
     }
 
     /**
-     * pageIndex goes to the request unchanged; the caller tracks which page comes next.
+     * catType goes to the request unchanged as cat_type: callers pass 1 for the digger categories
+     * and 2 for the accessory ones.
      */
-    public void getClassifyDiggerData(int pageIndex) {
+    public void getClassifyDiggerData(int catType) {
 
-        HttpUtils.requestClassifyDiggerByPost(pageIndex, new BaseSubscriber<ProductBean>() {
+        HttpUtils.requestClassifyDiggerByPost(catType, new BaseSubscriber<ProductBean>() {
             @Override
             public void onNext(ProductBean productBean) {
                 // These null checks let the presenter be built without a callback; responses are
