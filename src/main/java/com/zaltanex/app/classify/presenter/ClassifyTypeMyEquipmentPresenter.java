@@ -19,8 +19,8 @@ public class ClassifyTypeMyEquipmentPresenter extends BasePresenter {
      * Delivers through the TypeMyEquipmentBean overload of onSuccess. Failures are swallowed by
      * the empty onError.
      */
-    public void getTypeMyEquipmentData(String userId) {
-        HttpUtils.requestClassifyTypeMyEquipmentByPost(userId, new BaseSubscriber<TypeMyEquipmentBean>() {
+    public void getTypeMyEquipmentData(String rd3Key) {
+        HttpUtils.requestClassifyTypeMyEquipmentByPost(rd3Key, new BaseSubscriber<TypeMyEquipmentBean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -41,8 +41,8 @@ public class ClassifyTypeMyEquipmentPresenter extends BasePresenter {
     /**
      * Delivers through the TypeMyEquipmentDetailsBean overload of onSuccess.
      */
-    public void user_machine_device(String uid, String device_id) {
-        HttpUtils.user_machine_device(uid, device_id, new BaseSubscriber<TypeMyEquipmentDetailsBean>() {
+    public void user_machine_device(String rd3_key, String machine_id) {
+        HttpUtils.user_machine_device(rd3_key, machine_id, new BaseSubscriber<TypeMyEquipmentDetailsBean>() {
             @Override
             public void onCompleted() {
 
@@ -65,15 +65,15 @@ public class ClassifyTypeMyEquipmentPresenter extends BasePresenter {
      * All nine values are Strings, so the compiler cannot catch a swapped argument. They are
      * passed on in exactly this order.
      */
-    public void add_user_machine_device(String user_id, String machine_id,
-                                        String device_name, String device_type,
-                                        String device_model, String device_count,
-                                        String device_remark, String device_status,
-                                        String device_time) {
+    public void add_user_machine_device(String rd3_key, String machine_id,
+                                        String machine_device_id, String device_name,
+                                        String device_sn, String device_hour,
+                                        String engine_name, String engine_sn,
+                                        String device_img) {
 
-        HttpUtils.add_user_machine_device(user_id, machine_id, device_name,
-                device_type, device_model, device_count,
-                device_remark, device_status, device_time, new BaseSubscriber<String>() {
+        HttpUtils.add_user_machine_device(rd3_key, machine_id, machine_device_id,
+                device_name, device_sn, device_hour,
+                engine_name, engine_sn, device_img, new BaseSubscriber<String>() {
                     @Override
                     public void onCompleted() {
 
