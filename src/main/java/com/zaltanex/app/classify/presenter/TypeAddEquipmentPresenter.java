@@ -19,12 +19,12 @@ public class TypeAddEquipmentPresenter extends BasePresenter {
     }
 
     /**
-     * This five-argument form sends no device_id.
+     * This five-argument form sends an empty id.
      */
-    public void getTypeAddEquipmentData(String uid, String device_name, String device_type,
-                                        String device_model, String device_count) {
-        HttpUtils.requestClassifyTypeAddEquipmentByPost(uid,
-                device_name, device_type, device_model, device_count,
+    public void getTypeAddEquipmentData(String brandid, String machineid, String machinename,
+                                        String shortname, String rd3Key) {
+        HttpUtils.requestClassifyTypeAddEquipmentByPost(brandid,
+                machineid, machinename, shortname, rd3Key,
                 new BaseSubscriber<AddEquipmentBean>() {
                     @Override
                     public void onCompleted() {
@@ -45,13 +45,13 @@ public class TypeAddEquipmentPresenter extends BasePresenter {
     }
 
     /**
-     * Differs from the other overload only by the leading device_id. Every parameter is a String,
+     * Differs from the other overload only by the id before rd3Key. Every parameter is a String,
      * so argument count alone selects the overload.
      */
-    public void getTypeAddEquipmentData(String uid, String device_id, String device_name, String device_type,
-                                        String device_model, String device_count) {
-        HttpUtils.requestClassifyTypeAddEquipmentByPost(uid, device_id,
-                device_name, device_type, device_model, device_count,
+    public void getTypeAddEquipmentData(String brandid, String machineid, String machinename, String shortname,
+                                        String id, String rd3Key) {
+        HttpUtils.requestClassifyTypeAddEquipmentByPost(brandid, machineid,
+                machinename, shortname, id, rd3Key,
                 new BaseSubscriber<AddEquipmentBean>() {
                     @Override
                     public void onCompleted() {
