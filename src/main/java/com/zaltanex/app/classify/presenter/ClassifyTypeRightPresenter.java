@@ -15,11 +15,11 @@ public class ClassifyTypeRightPresenter extends BasePresenter {
     }
 
     /**
-     * type goes to the request unchanged. Failures are swallowed by the empty onError, so only
+     * id goes to the request unchanged. Failures are swallowed by the empty onError, so only
      * successes reach iTypeModel.
      */
-    public void getClassifyTypeRightData(String type) {
-        HttpUtils.requestClassifyTypeRightByPost(type, new BaseSubscriber<TypeRightBean>() {
+    public void getClassifyTypeRightData(String id) {
+        HttpUtils.requestClassifyTypeRightByPost(id, new BaseSubscriber<TypeRightBean>() {
             @Override
             public void onError(Throwable e) {
 
