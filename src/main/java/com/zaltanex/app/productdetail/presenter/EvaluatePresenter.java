@@ -36,8 +36,8 @@ public class EvaluatePresenter extends BasePresenter {
     /*
         * 获取商品评价
         */
-    public void getEvaluateData(String goodsId, String sku_id, int page, String token) {
-        HttpUtils.requestGoodsEvaluateByPost(goodsId, sku_id, page, token, new BaseSubscriber<EvaluateBean>() {
+    public void getEvaluateData(String rank, String goodsId, int page, String limit) {
+        HttpUtils.requestGoodsEvaluateByPost(rank, goodsId, page, limit, new BaseSubscriber<EvaluateBean>() {
             @Override
             public void onError(Throwable e) {
                 // super.onError runs first, so BaseSubscriber's own handling happens before the
@@ -61,13 +61,13 @@ public class EvaluatePresenter extends BasePresenter {
     }
 
 
-    public void main_order(Context context, String userId, String orderSn){
+    public void main_order(Context context, String orderId, String rd3Key){
         // The dialog is built on first use and reused by later calls on this presenter.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.showDialog();
-        HttpUtils.main_order(userId,orderSn, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.main_order(orderId,rd3Key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
                 // It is dismissed in both onCompleted and onError, because a stream ends with
@@ -97,9 +97,9 @@ public class EvaluatePresenter extends BasePresenter {
         });
     }
 
-    public void get_shop_account(Context mContext, String fraction, String url) {
+    public void get_shop_account(Context mContext, String shopId, String rd3Key) {
         // This is a plain Subscriber, so onError reports errors itself and sends onFail.
-        HttpUtils.get_shop_account(fraction, url,new Subscriber<EvaluateBean>() {
+        HttpUtils.get_shop_account(shopId, rd3Key,new Subscriber<EvaluateBean>() {
             @Override
             public void onCompleted() {
             }
