@@ -112,9 +112,9 @@ public class EvaluatePresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(EvaluateBean lifeBean) {
+            public void onNext(EvaluateBean evaluateBean) {
                 if (iModel != null)
-                    iModel.onSuccess(lifeBean);
+                    iModel.onSuccess(evaluateBean);
             }
         });
     }
