@@ -25,9 +25,9 @@ public class GetVoucherPresenter extends BasePresenter {
     /*
         *领取代金券
         */
-    public void getVoucher(String id, String couponId) {
+    public void getVoucher(String id, String rd3Key) {
         // Only onNext and onCompleted are overridden, so failures are left to BaseSubscriber.
-        HttpUtils.requestGetVoucherByPost(id,couponId, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestGetVoucherByPost(id,rd3Key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
