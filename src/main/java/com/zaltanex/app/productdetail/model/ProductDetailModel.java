@@ -30,18 +30,18 @@ public interface ProductDetailModel {
     }
 
     interface Presenter extends BasePresenter<ProductDetailModel.View> {
-        void getProductDetail(Context context, String userId, String autoLogin, String appKey, String token);
+        void getProductDetail(Context context, String warehouseId, String city, String goodsId, String goodsSn);
 
-        void setCollectProduct(Context context, String userId, String goodsId, String shopId, String appKey, String token);
+        void setCollectProduct(Context context, String recId, String goodsId, String warehouseId, String favType, String rd3Key);
 
-        void setCancelCollectProduct(Context context, String userId, String goodsId, String shopId, String token);
+        void setCancelCollectProduct(Context context, String id, String type, String field, String rd3Key);
 
         /**
-         * goodsNum and actualPrice are ints and are passed to the add-to-cart request unchanged.
+         * number and issale are ints and are passed to the add-to-cart request unchanged.
          */
-        void addShapCartProduct(String goodsId, String skuId, String userId, int goodsNum, int actualPrice, String token);
+        void addShapCartProduct(String goodsId, String warehouseId, String pushUserId, int number, int issale, String rd3Key);
 
-        void get_ad_video(String userId,String goodsId);
+        void get_ad_video(String goodsId,String rd3Key);
 
     }
 

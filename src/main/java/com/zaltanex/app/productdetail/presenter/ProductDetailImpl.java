@@ -34,7 +34,7 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
 
 
     @Override
-    public void getProductDetail(Context mContext, String goodsId, String userId, String shopId, String token) {
+    public void getProductDetail(Context mContext, String warehouseId, String city, String goodsId, String goodsSn) {
         // One dialog per presenter is built on first use and shared by the detail and collect
         // calls, so the Context of the first call owns it.
         if (loadingDialog == null) {
@@ -43,7 +43,7 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
         // The text is set again on every call because the dialog is shared.
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestProductDetailByPost(goodsId, userId, shopId, token,GlobalConstantUrl.rd3_key, new BaseSubscriber<ProductDetailBean>() {
+        HttpUtils.requestProductDetailByPost(warehouseId, city, goodsId, goodsSn,GlobalConstantUrl.rd3_key, new BaseSubscriber<ProductDetailBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -90,13 +90,13 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
     }
 
     @Override
-    public void setCollectProduct(Context mContext, String userId, String goodsId, String sku_id, String shopId, String token) {
+    public void setCollectProduct(Context mContext, String recId, String goodsId, String warehouseId, String favType, String rd3Key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestCollectProductDetailByPost(userId, goodsId, sku_id, shopId, token , new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCollectProductDetailByPost(recId, goodsId, warehouseId, favType, rd3Key , new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -128,13 +128,13 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
     * 取消收藏产品
     * */
     @Override
-    public void setCancelCollectProduct(Context mContext, String userId, String goodsId, String shopId, String token) {
+    public void setCancelCollectProduct(Context mContext, String id, String type, String field, String rd3Key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestCancelCollectProductDetailByPost(userId, goodsId, shopId, token , new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelCollectProductDetailByPost(id, type, field, rd3Key , new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -163,10 +163,10 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
 
     /*详情加入购物车*/
     @Override
-    public void addShapCartProduct(String goods_id, String sku_id, String userId, int goodsNum, int actualPrice, String token) {
+    public void addShapCartProduct(String goodsId, String warehouseId, String pushUserId, int number, int issale, String rd3Key) {
         // No dialog is shown here, but onError still dismisses one left open by an earlier detail
         // or collect call.
-        HttpUtils.requestAddShapCartProductByPost(goods_id, sku_id, userId, goodsNum, actualPrice, token, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestAddShapCartProductByPost(goodsId, warehouseId, pushUserId, number, issale, rd3Key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 if (loadingDialog != null) {
@@ -189,9 +189,9 @@ public class ProductDetailImpl implements ProductDetailModel.Presenter {
     }
 
     @Override
-    public void get_ad_video(String userId, String goodsId) {
+    public void get_ad_video(String goodsId, String rd3Key) {
         // Like the cart request, this shows no dialog but dismisses any shared one on error.
-        HttpUtils.get_ad_video(userId, goodsId, new BaseSubscriber<VideoDetailsBean>(){
+        HttpUtils.get_ad_video(goodsId, rd3Key, new BaseSubscriber<VideoDetailsBean>(){
             @Override
             public void onError(Throwable e) {
                 if (loadingDialog != null) {
