@@ -343,11 +343,11 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
     }
 
     @Override
-    public void onSuccessShoppCart(CommSuccessBean videoDetailsBean) {
-        if (null == videoDetailsBean) {
+    public void onSuccessShoppCart(CommSuccessBean commSuccessBean) {
+        if (null == commSuccessBean) {
             return;
         }
-        if (videoDetailsBean.code == 100) {
+        if (commSuccessBean.code == 100) {
             if (isAddShopCart) {
                 tvShopcartNum.setVisibility(View.VISIBLE);
                 // The badge text must hold an integer, since parseInt throws on anything else. For
@@ -361,7 +361,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
                 Intent intent = new Intent();
                 // The response data is the id passed to the order confirmation screen. A null
                 // value becomes the text "null".
-                intent.putExtra("id", videoDetailsBean.data + "");
+                intent.putExtra("id", commSuccessBean.data + "");
                 IntentManager.jumpToSureOrderDetailsActivity(ProductDetailActivity.this, intent);
             }
 
