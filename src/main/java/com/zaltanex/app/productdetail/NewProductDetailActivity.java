@@ -186,8 +186,8 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
     private String shopCartImageUrl;
     private int is_agent;
     SpannableString spannableStr;
-    int i = 0;
-    int yy = 0;
+    int iconCount = 0;
+    int spanOffset = 0;
     Drawable newdisparts = null;
     Drawable onsale = null;
     Drawable olddisparts = null;
@@ -621,66 +621,66 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
         System.out.println("详情y--------------" + y);
         vp_icon.addOnPageChangeListener(new ProductDetailPageIndicator(this, dot_horizontal, goodsgallery == null ? 1 : goodsgallery.size()));
 
-        // Each flag equal to "1" loads its icon and adds one to i, the number of placeholder slots
+        // Each flag equal to "1" loads its icon and adds one to iconCount, the number of placeholder slots
         // the title needs. The bounds start at x = 3, so each icon is drawn 3 px narrower than its
         // intrinsic width.
         if ("1".equals(dataBean.goods.is_newdisparts)) {
             newdisparts = mContext.getResources().getDrawable(R.drawable.icon_productdetail_newdisparts);
             newdisparts.setBounds(3, 0, newdisparts.getIntrinsicWidth(), newdisparts.getIntrinsicHeight());
-            i++;
+            iconCount++;
         }
 
         if ("1".equals(dataBean.goods.is_onsale)) {
             onsale = mContext.getResources().getDrawable(R.drawable.icon_productdetail_onsale);
             onsale.setBounds(3, 0, onsale.getIntrinsicWidth(), onsale.getIntrinsicHeight());
-            i++;
+            iconCount++;
         }
 
         if ("1".equals(dataBean.goods.is_olddisparts)) {
             olddisparts = mContext.getResources().getDrawable(R.drawable.icon_productdetail_olddisparts);
             olddisparts.setBounds(3, 0, olddisparts.getIntrinsicWidth(), olddisparts.getIntrinsicHeight());
-            i++;
+            iconCount++;
         }
 
         if ("1".equals(dataBean.goods.is_bursting)) {
             bursting = mContext.getResources().getDrawable(R.drawable.icon_productdetail_bursting);
             bursting.setBounds(3, 0, bursting.getIntrinsicWidth(), bursting.getIntrinsicHeight());
-            i++;
+            iconCount++;
         }
 
         // The title is built only when shopinfo is present. Otherwise spannableStr stays null and
         // tv_name keeps its previous text.
         if (dataBean.goods.shopinfo != null) {
             if ("1".equals(dataBean.goods.shopinfo.is_official)) {
-                if (i == 0) {
+                if (iconCount == 0) {
                     spannableStr = new SpannableString("自营 " + dataBean.goods.goods_name);
                     } else {
                     // One space is reserved per tag icon, and each icon's image span replaces one
-                    // space in a fixed order: newdisparts, onsale, olddisparts, bursting. yy is
+                    // space in a fixed order: newdisparts, onsale, olddisparts, bursting. spanOffset is
                     // the next free slot. With the official label "自营 " taking indexes 0 to 2,
                     // icons start at index 3. For example, onsale plus bursting gives [3,4) and
                     // [4,5), followed by the name.
                     StringBuilder stringBuilder = new StringBuilder().append("自营 ");
-                    for (int z = 0; z < i; z++) {
+                    for (int z = 0; z < iconCount; z++) {
                         stringBuilder.append(" ");
                     }
                     spannableStr = new SpannableString(stringBuilder.append(dataBean.goods.goods_name).toString());
                     if (newdisparts != null) {
                         spannableStr.setSpan(new MyImageSpan(newdisparts), 3, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spanOffset++;
                     }
 
                     if (onsale != null) {
-                        spannableStr.setSpan(new MyImageSpan(onsale), 3 + yy, 3 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spannableStr.setSpan(new MyImageSpan(onsale), 3 + spanOffset, 3 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanOffset++;
                     }
 
                     if (olddisparts != null) {
-                        spannableStr.setSpan(new MyImageSpan(olddisparts), 3 + yy, 3 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spannableStr.setSpan(new MyImageSpan(olddisparts), 3 + spanOffset, 3 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanOffset++;
                     }
                     if (bursting != null) {
-                        spannableStr.setSpan(new MyImageSpan(bursting), 3 + yy, 3 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStr.setSpan(new MyImageSpan(bursting), 3 + spanOffset, 3 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 //自营
@@ -691,32 +691,32 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
                 MachineryRadiusBackgroundSpan radiusBackgroundSpan = new MachineryRadiusBackgroundSpan(getResources().getColor(R.color.color_FF0000), 8);
                 spannableStr.setSpan(radiusBackgroundSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                if (i == 0) {
+                if (iconCount == 0) {
                     spannableStr = new SpannableString(dataBean.goods.goods_name);
                 } else {
                     // Without the official label the icon slots start at 0, so with two icons the
                     // name begins at index 2.
                     StringBuilder stringBuilder = new StringBuilder();
-                    for (int z = 0; z < i; z++) {
+                    for (int z = 0; z < iconCount; z++) {
                         stringBuilder.append(" ");
                     }
                     spannableStr = new SpannableString(stringBuilder.append(dataBean.goods.goods_name).toString());
                     if (newdisparts != null) {
                         spannableStr.setSpan(new MyImageSpan(newdisparts), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spanOffset++;
                     }
 
                     if (onsale != null) {
-                        spannableStr.setSpan(new MyImageSpan(onsale), 0 + yy, 0 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spannableStr.setSpan(new MyImageSpan(onsale), 0 + spanOffset, 0 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanOffset++;
                     }
 
                     if (olddisparts != null) {
-                        spannableStr.setSpan(new MyImageSpan(olddisparts), 0 + yy, 0 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        yy++;
+                        spannableStr.setSpan(new MyImageSpan(olddisparts), 0 + spanOffset, 0 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanOffset++;
                     }
                     if (bursting != null) {
-                        spannableStr.setSpan(new MyImageSpan(bursting), 0 + yy, 0 + yy + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStr.setSpan(new MyImageSpan(bursting), 0 + spanOffset, 0 + spanOffset + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
