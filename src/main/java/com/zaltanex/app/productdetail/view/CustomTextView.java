@@ -185,10 +185,9 @@ public class CustomTextView extends LinearLayout {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (rightDrawable3 != null) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The badge image takes the place of
-                // character 0.
+                // The badge image takes the place of character 0.
                 spanStr.setSpan(new MyImageSpan(rightDrawable3), 0,
-                        1, 33);
+                        1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             mCollapsibleTextView.setText(spanStr);
@@ -241,7 +240,7 @@ public class CustomTextView extends LinearLayout {
 
                 if (rightDrawable3 != null) {
                     spanStr.setSpan(new MyImageSpan(rightDrawable3), 0,
-                            1, 33);
+                            1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 mCollapsibleTextView.setText(spanStr);
@@ -270,7 +269,7 @@ public class CustomTextView extends LinearLayout {
 
                 if (rightDrawable3 != null) {
                     spanStr.setSpan(new MyImageSpan(rightDrawable3), 0,
-                            1, 33);
+                            1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 mCollapsibleTextView.setText(spanStr);
