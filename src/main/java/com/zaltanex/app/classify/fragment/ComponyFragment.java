@@ -182,10 +182,9 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
 
     //获取列表
     public void getList() {
-        // Requests 10 items per page. onsSuccess treats a page shorter than Constants.limit as the
-        // last one, so the two values have to agree or load-more stops early or never stops.
+        // Requests Constants.limit items per page. onsSuccess treats a shorter page as the last one.
         listLoading = true;
-        brandRecommendPresenter.CompanyChoicegoods_list(getContext(), excavator_id, cateid, brand_id, page, 10, sort, order, category_label_id, GlobalConstantUrl.rd3_key);
+        brandRecommendPresenter.CompanyChoicegoods_list(getContext(), excavator_id, cateid, brand_id, page, Constants.limit, sort, order, category_label_id, GlobalConstantUrl.rd3_key);
     }
 
     public void onViewClicked(View view) {
