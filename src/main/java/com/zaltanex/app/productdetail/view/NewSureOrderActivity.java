@@ -588,8 +588,8 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
                     try {
                         JSONObject object = new JSONObject(orderBean.data.goods_list.get(i).auto_discount.toString());
                         Log.e("wpb", object + "");
-                        SureOrderBean.DataBean.GoodsListBean storeScroeShopBean = new Gson().fromJson(object.toString(), SureOrderBean.DataBean.GoodsListBean.class);
-                        orderBean.data.goods_list.get(i).auto_discount_new = storeScroeShopBean;
+                        SureOrderBean.DataBean.GoodsListBean autoDiscount = new Gson().fromJson(object.toString(), SureOrderBean.DataBean.GoodsListBean.class);
+                        orderBean.data.goods_list.get(i).auto_discount_new = autoDiscount;
                     } catch (JSONException e) {
 
                         e.printStackTrace();
