@@ -23,7 +23,7 @@ public interface SureaOrderModel {
      * Each createOrderId* callback pairs with the Presenter request of the same payment route.
      */
     interface View extends BaseView {
-        void showUpdateDialog(SureOrderBean productDetailBean);
+        void showUpdateDialog(SureOrderBean sureOrderBean);
         void createOrderIdWX(CreateOrderWXBean mBean);
         void createOrderIdAlipay(CreateOrderAlipayBean mBean);
         void createOrderIdBalance(CreateOrderIdBalanceBean mBean);
