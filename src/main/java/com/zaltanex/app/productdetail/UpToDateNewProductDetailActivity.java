@@ -971,8 +971,8 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
             // For example, shop_price "120.50" and dealer_price "100.00" give 20.5, which is shown
             // through DoubleUtil.KeepTwoDecimals. If either price does not parse, the text keeps
             // its previous value.
-            Double kd = Double.parseDouble(dataBean.goods.shop_price) - Double.parseDouble(dataBean.goods.dealer_price);
-            tv_discounts_money.setText("优惠" + DoubleUtil.KeepTwoDecimals(kd) + "元");
+            Double discounts_money = Double.parseDouble(dataBean.goods.shop_price) - Double.parseDouble(dataBean.goods.dealer_price);
+            tv_discounts_money.setText("优惠" + DoubleUtil.KeepTwoDecimals(discounts_money) + "元");
         } catch (Exception e) {
 
         }
