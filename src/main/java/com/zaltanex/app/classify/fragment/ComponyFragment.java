@@ -70,7 +70,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
     private String sort = "goods_sn";
     private String order = "asc";
     private String category_label_id;
-    private ChooseBrndPopup choosePreferenPopup;
+    private ChooseBrndPopup chooseBrndPopup;
     /**
      * -1 means nothing is chosen. The other values index into the lists of the latest company or
      * category response.
@@ -265,15 +265,15 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
                 return;
             }
         }
-        choosePreferenPopup = new ChooseBrndPopup(getContext(), componyBean.data.brand_list, componyBean.data.company_choice.excavator_list, isBrndPop ? 1 : 0);
-        choosePreferenPopup.setChooseType(selectBrandPosition, selectDivicePosition);
-        XPopup.get(getActivity()).asCustom(choosePreferenPopup).show();
-        choosePreferenPopup.setOnComfimClick(new ChooseBrndPopup.OnComfimClick() {
+        chooseBrndPopup = new ChooseBrndPopup(getContext(), componyBean.data.brand_list, componyBean.data.company_choice.excavator_list, isBrndPop ? 1 : 0);
+        chooseBrndPopup.setChooseType(selectBrandPosition, selectDivicePosition);
+        XPopup.get(getActivity()).asCustom(chooseBrndPopup).show();
+        chooseBrndPopup.setOnComfimClick(new ChooseBrndPopup.OnComfimClick() {
             @Override
             public void onClick(int selectBrand, int selectDivice) {
                 selectBrandPosition = selectBrand;
                 selectDivicePosition = selectDivice;
-                choosePreferenPopup.dismiss();
+                chooseBrndPopup.dismiss();
                 // A position of -1 from the popup keeps the previous brand_id rather than clearing
                 // it. The same holds for excavator_id below.
                 if (selectBrandPosition > -1) {
