@@ -67,7 +67,7 @@ public class BrindTypeFragment extends Fragment implements BrandRecommendationMo
     private BrandRecommendPresenter brandRecommendPresenter;
     private RecyclerView list_brand;
     private BrandRecommAdapter brandRecommAdapter;
-    private View myDeviceView;
+    private View brandHeadView;
     private List<BrandBean> typeBrands = new ArrayList<>();
     private List<String> mSections = new ArrayList<>();//用于承装bean中的pinYing集合
     private BrandListAdapter adapter;
@@ -96,12 +96,12 @@ public class BrindTypeFragment extends Fragment implements BrandRecommendationMo
      * 为RecyclerView设置适配器
      */
     private void setAdapter() {
-        myDeviceView = LayoutInflater.from(getContext()).inflate(R.layout.classify_type_brand_head, null);
-        list_brand = (RecyclerView) myDeviceView.findViewById(R.id.list_brand);
+        brandHeadView = LayoutInflater.from(getContext()).inflate(R.layout.classify_type_brand_head, null);
+        list_brand = (RecyclerView) brandHeadView.findViewById(R.id.list_brand);
 
         // The header is added here, before the list adapter is set in onsSuccess(String); older
         // ListView versions reject addHeaderView after setAdapter.
-        listView.addHeaderView(myDeviceView);
+        listView.addHeaderView(brandHeadView);
         // Recommended logos are laid out four per row.
         list_brand.setLayoutManager(new GridLayoutManager(getContext(), 4));
         brandRecommAdapter = new BrandRecommAdapter(getContext(), new ArrayList<ProductItemBean>());
