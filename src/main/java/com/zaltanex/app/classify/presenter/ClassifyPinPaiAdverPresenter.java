@@ -30,10 +30,10 @@ public class ClassifyPinPaiAdverPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(PaiBrandAdvertiseBean brandBean) {
+            public void onNext(PaiBrandAdvertiseBean adBean) {
                 // There is no null check, so iTypeModel must be non-null when the response
                 // arrives.
-                iTypeModel.onSuccess(brandBean);
+                iTypeModel.onSuccess(adBean);
             }
         });
     }
