@@ -133,8 +133,8 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
             drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // Two leading spaces: index 0 is replaced by the icon span, and the second space
             // separates the icon from the name.
-            String texr = " " + " " + item.goods_name;
-            spannableStr = new SpannableString(texr);
+            String text = " " + " " + item.goods_name;
+            spannableStr = new SpannableString(text);
             if (drawable != null) {
                 MyImageSpan imgSapn = new MyImageSpan(drawable);
                 spannableStr.setSpan(imgSapn, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -189,8 +189,8 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_burst);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                    String texr = " " + " " + item.goods_name;
-                    spannableStr = new SpannableString(texr);
+                    String text = " " + " " + item.goods_name;
+                    spannableStr = new SpannableString(text);
                     if (drawable != null) {
                         MyImageSpan imgSapn = new MyImageSpan(drawable);
                         spannableStr.setSpan(imgSapn, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -232,8 +232,8 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_clearance);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                    String texr = " " + " " + item.goods_name;
-                    spannableStr = new SpannableString(texr);
+                    String text = " " + " " + item.goods_name;
+                    spannableStr = new SpannableString(text);
                     if (drawable != null) {
                         MyImageSpan imgSapn = new MyImageSpan(drawable);
                         spannableStr.setSpan(imgSapn, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -269,8 +269,8 @@ public class NewProductScreenRecyclerAdapter extends RecyclerView.Adapter<NewPro
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.pic_order_activity_bargain);
 
                     drawable.setBounds(3, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                    String texr = " " + " " + item.goods_name;
-                    spannableStr = new SpannableString(texr);
+                    String text = " " + " " + item.goods_name;
+                    spannableStr = new SpannableString(text);
                     if (drawable != null) {
                         MyImageSpan imgSapn = new MyImageSpan(drawable);
                         spannableStr.setSpan(imgSapn, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
