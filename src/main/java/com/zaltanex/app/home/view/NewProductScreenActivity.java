@@ -802,27 +802,27 @@ public class NewProductScreenActivity extends BaseActivity<ProductScreenImpl> im
         // not supply. The type's own filter from the intent is kept. The bean is removed
         // afterwards so it applies only once.
         if (SPUtils.getProductScreenEventBean(this, "screenBean") != null) {
-            ProductScreenEventBean ProductScreenEventBean = SPUtils.getProductScreenEventBean(this, "screenBean");
-            sort = ProductScreenEventBean.sort;
-            order = ProductScreenEventBean.order;
+            ProductScreenEventBean screenEventBean = SPUtils.getProductScreenEventBean(this, "screenBean");
+            sort = screenEventBean.sort;
+            order = screenEventBean.order;
             switch (type) {
                 case 1:
-                    id = ProductScreenEventBean.id;
-                    brand_id = ProductScreenEventBean.brand_id;
-                    setCheckClister(2, ProductScreenEventBean.idName);
-                    setCheckClister(3, ProductScreenEventBean.brandIdName);
+                    id = screenEventBean.id;
+                    brand_id = screenEventBean.brand_id;
+                    setCheckClister(2, screenEventBean.idName);
+                    setCheckClister(3, screenEventBean.brandIdName);
                     break;
                 case 2:
-                    exca_id = ProductScreenEventBean.exca_id;
-                    brand_id = ProductScreenEventBean.brand_id;
-                    setCheckClister(1, ProductScreenEventBean.excaIdName);
-                    setCheckClister(3, ProductScreenEventBean.brandIdName);
+                    exca_id = screenEventBean.exca_id;
+                    brand_id = screenEventBean.brand_id;
+                    setCheckClister(1, screenEventBean.excaIdName);
+                    setCheckClister(3, screenEventBean.brandIdName);
                     break;
                 case 3:
-                    exca_id = ProductScreenEventBean.exca_id;
-                    id = ProductScreenEventBean.id;
-                    setCheckClister(2, ProductScreenEventBean.idName);
-                    setCheckClister(1, ProductScreenEventBean.excaIdName);
+                    exca_id = screenEventBean.exca_id;
+                    id = screenEventBean.id;
+                    setCheckClister(2, screenEventBean.idName);
+                    setCheckClister(1, screenEventBean.excaIdName);
                     break;
             }
             setChcekBtn(this.sort, order);
