@@ -57,8 +57,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(HomeBaoKuanListBean bargainingListBean) {
-                        locationModel.onSuccess(bargainingListBean);
+                    public void onNext(HomeBaoKuanListBean homeBaoKuanListBean) {
+                        locationModel.onSuccess(homeBaoKuanListBean);
                     }
                 });
     }
@@ -248,8 +248,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(HomeBaoKuanListBean bargainingListBean) {
-                locationModel.onSuccess(bargainingListBean);
+            public void onNext(HomeBaoKuanListBean homeBaoKuanListBean) {
+                locationModel.onSuccess(homeBaoKuanListBean);
             }
         });
     }
@@ -326,8 +326,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(BargainingRecordListBean homeBaoKuanListBean) {
-                        locationModel.onClearanceSuccess(homeBaoKuanListBean);
+                    public void onNext(BargainingRecordListBean bargainingRecordListBean) {
+                        locationModel.onClearanceSuccess(bargainingRecordListBean);
                     }
 
                     @Override
@@ -351,8 +351,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(BargainingRecordListBean homeBaoKuanListBean) {
-                        locationModel.onSuccess(homeBaoKuanListBean);
+                    public void onNext(BargainingRecordListBean bargainingRecordListBean) {
+                        locationModel.onSuccess(bargainingRecordListBean);
                     }
 
                     @Override
@@ -401,8 +401,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(BargainingRecordListBean homeBaoKuanListBean) {
-                        locationModel.onSuccess(homeBaoKuanListBean);
+                    public void onNext(BargainingRecordListBean bargainingRecordListBean) {
+                        locationModel.onSuccess(bargainingRecordListBean);
                     }
 
                     @Override
@@ -435,8 +435,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(SpecialSubjectListBean homeBaoKuanListBean) {
-                        locationModel.onSuccess(homeBaoKuanListBean);
+                    public void onNext(SpecialSubjectListBean specialSubjectListBean) {
+                        locationModel.onSuccess(specialSubjectListBean);
                         if (loadingDialog != null)
                             loadingDialog.dismissDialog();
                     }
@@ -468,8 +468,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(SpecialSubjectListBean homeBaoKuanListBean) {
-                        locationModel.onSuccess(homeBaoKuanListBean);
+                    public void onNext(SpecialSubjectListBean specialSubjectListBean) {
+                        locationModel.onSuccess(specialSubjectListBean);
                         if (loadingDialog != null)
                             loadingDialog.dismissDialog();
                     }
@@ -506,8 +506,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(HomeBaoKuanListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(HomeBaoKuanListBean homeBaoKuanListBean) {
+                locationModel.onSuccess(homeBaoKuanListBean);
             }
         });
     }
@@ -531,8 +531,8 @@ public class IndexNewHttpPresenter {
                     }
 
                     @Override
-                    public void onNext(IndexHistoryListBean whoSaleListBean) {
-                        locationModel.onSuccess(whoSaleListBean);
+                    public void onNext(IndexHistoryListBean indexHistoryListBean) {
+                        locationModel.onSuccess(indexHistoryListBean);
                     }
                 });
     }
@@ -583,8 +583,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(IndexHistoryListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(IndexHistoryListBean indexHistoryListBean) {
+                locationModel.onSuccess(indexHistoryListBean);
             }
         });
     }
@@ -607,8 +607,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(BargainingRecordListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(BargainingRecordListBean bargainingRecordListBean) {
+                locationModel.onSuccess(bargainingRecordListBean);
             }
         });
     }
@@ -631,8 +631,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(HomeBaoKuanListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(HomeBaoKuanListBean homeBaoKuanListBean) {
+                locationModel.onSuccess(homeBaoKuanListBean);
             }
         });
     }
@@ -656,8 +656,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(HomeBaoKuanListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(HomeBaoKuanListBean homeBaoKuanListBean) {
+                locationModel.onSuccess(homeBaoKuanListBean);
             }
         });
     }
@@ -738,8 +738,8 @@ public class IndexNewHttpPresenter {
             }
 
             @Override
-            public void onNext(IndexHistoryListBean whoSaleListBean) {
-                locationModel.onSuccess(whoSaleListBean);
+            public void onNext(IndexHistoryListBean indexHistoryListBean) {
+                locationModel.onSuccess(indexHistoryListBean);
             }
         });
 
