@@ -297,17 +297,17 @@ public class LocalStoreFragment extends Fragment implements MPermissionHelper.Pe
 
 
     @Override
-    public void onHomeIndexSuccess(HomeIndexBean healthBannerBean) {
+    public void onHomeIndexSuccess(HomeIndexBean homeIndexBean) {
         // Page 1 replaces the list. Later pages append, and an empty later page only shows the "no
         // more data" toast.
         if (page == 1) {
             adapter.getAllData().clear();
         } else {
-            if (healthBannerBean.data.list.size() == 0) {
+            if (homeIndexBean.data.list.size() == 0) {
                 ToastUtil.showShortToast("暂无更多数据");
             }
         }
-        adapter.addAllData(healthBannerBean.data.list);
+        adapter.addAllData(homeIndexBean.data.list);
         adapter.notifyDataSetChanged();
         // Both the header and the footer animations are ended, whichever one started this request.
         finishReFresh();
