@@ -49,20 +49,20 @@ public class HomeBarStageServiceChoicepackage implements FillHomeBarIntentServic
                     // When is_refer is 1 but the list is null, or apply_status is not 0, 1 or 2,
                     // nothing opens.
                     if (referObjectBean.data.is_refer == 1) {
-                        ServiceAreaReferBean serviceAreaReferObjectBean = JsonUtil.parseJsonToBean(successBean, ServiceAreaReferBean.class);
-                        if (serviceAreaReferObjectBean.data.list != null) {
-                            if ("0".equals(serviceAreaReferObjectBean.data.list.apply_status)) {//待审核
+                        ServiceAreaReferBean referBean = JsonUtil.parseJsonToBean(successBean, ServiceAreaReferBean.class);
+                        if (referBean.data.list != null) {
+                            if ("0".equals(referBean.data.list.apply_status)) {//待审核
                                 // Pending and closed both open the loading page, and state 1 or 2
                                 // tells them apart. Only pending also passes id and mealId.
                                 intent.putExtra("state", "1");
-                                intent.putExtra("id", serviceAreaReferObjectBean.data.list.id);
-                                intent.putExtra("mealId", serviceAreaReferObjectBean.data.list.service_meal_id);
+                                intent.putExtra("id", referBean.data.list.id);
+                                intent.putExtra("mealId", referBean.data.list.service_meal_id);
                                 IntentManager.jumpToAdvertiseReleaseStateLoading(mContext, intent);
-                            } else if ("1".equals(serviceAreaReferObjectBean.data.list.apply_status)) {//已发布
-                                intent.putExtra("id", serviceAreaReferObjectBean.data.list.id);
-                                intent.putExtra("mealId", serviceAreaReferObjectBean.data.list.service_meal_id);
+                            } else if ("1".equals(referBean.data.list.apply_status)) {//已发布
+                                intent.putExtra("id", referBean.data.list.id);
+                                intent.putExtra("mealId", referBean.data.list.service_meal_id);
                                 IntentManager.jumpToAdvertiseReleaseStateFinish(mContext, intent);
-                            } else if ("2".equals(serviceAreaReferObjectBean.data.list.apply_status)) {//已关闭
+                            } else if ("2".equals(referBean.data.list.apply_status)) {//已关闭
                                 intent.putExtra("state", "2");
                                 IntentManager.jumpToAdvertiseReleaseStateLoading(mContext, intent);
                             }
