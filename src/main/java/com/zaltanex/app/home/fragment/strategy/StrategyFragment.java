@@ -45,7 +45,7 @@ public class StrategyFragment extends Fragment implements IStrategyFragment,Adap
     private String id;
     private RecyclerView xrvContent;
     private int page = 1;
-    private StrategyFragmentPresenter managementPresenter;
+    private StrategyFragmentPresenter strategyPresenter;
     private View emptyView;
     private TextView tvEmptyHint;
     private TextView tvEmptyEvent;
@@ -112,7 +112,7 @@ public class StrategyFragment extends Fragment implements IStrategyFragment,Adap
                 //下拉刷新
                 page = 1;
                 // Resetting to 1 makes onSuccess clear the adapter instead of appending.
-                managementPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
+                strategyPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
             }
 
             @Override
@@ -120,13 +120,13 @@ public class StrategyFragment extends Fragment implements IStrategyFragment,Adap
                 //上啦加载更多
                 page++;
                 // A missing user_id is sent as an empty string.
-                managementPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
+                strategyPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
             }
         });
         // The presenter must exist before the first request below and before any refresh callback
         // runs.
-        managementPresenter = new StrategyFragmentPresenter(this);
-        managementPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
+        strategyPresenter = new StrategyFragmentPresenter(this);
+        strategyPresenter.getStrategyFragmentData(id, "" + SPUtils.get(getActivity(), "user_id", ""),page);
 
         drawable = getResources().getDrawable(R.drawable.icon_stratey_zan);
         drawable_s = getResources().getDrawable(R.drawable.icon_stratey_zan_s);
