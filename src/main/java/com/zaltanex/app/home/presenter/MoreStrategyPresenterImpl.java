@@ -38,9 +38,9 @@ public class MoreStrategyPresenterImpl implements MoreStrategyContract.Presenter
             // detachView sets mView to null, so the tab data is dropped if the view has
             // been detached before it arrives.
             @Override
-            public void onNext(StrategyTabBean jsonObject) {
+            public void onNext(StrategyTabBean strategyTabBean) {
                 if (mView != null) {
-                    mView.showTabBean(jsonObject);
+                    mView.showTabBean(strategyTabBean);
                 }
             }
         });
