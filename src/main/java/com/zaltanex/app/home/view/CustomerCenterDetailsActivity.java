@@ -91,10 +91,10 @@ public class CustomerCenterDetailsActivity extends BasePresenterTitleActivity im
     }
 
     @Override
-    public void onsSuccess(HotCakeBurstingGoodsBean brandRecommendedList) {
-        title.setText(brandRecommendedList.data.title);
+    public void onsSuccess(HotCakeBurstingGoodsBean hotCakeBurstingGoodsBean) {
+        title.setText(hotCakeBurstingGoodsBean.data.title);
         // The content arrives as HTML and is rendered through Html.fromHtml.
-        content.setText(Html.fromHtml(brandRecommendedList.data.content));
+        content.setText(Html.fromHtml(hotCakeBurstingGoodsBean.data.content));
     }
 
     @Override
