@@ -94,26 +94,26 @@ public class MsgListFragment extends Fragment implements BrandRecommendationMode
      * interface do nothing.
      */
     @Override
-    public void onsSuccess(ComponyBean u) {
+    public void onsSuccess(ComponyBean bean) {
 
     }
 
     @Override
-    public void onsSuccess(String u) {
+    public void onsSuccess(String response) {
 
     }
 
     @Override
-    public void onsSuccess(CustomerCenterBean u) {
+    public void onsSuccess(CustomerCenterBean bean) {
         // Replaces the old rows instead of appending, so a repeated request shows only the latest
         // response.
         adapter.getAllData().clear();
-        adapter.addAllData(u.data);
+        adapter.addAllData(bean.data);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onsSuccess(HotCakeBurstingGoodsBean u) {
+    public void onsSuccess(HotCakeBurstingGoodsBean bean) {
 
     }
 
