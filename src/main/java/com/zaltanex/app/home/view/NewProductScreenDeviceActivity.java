@@ -337,7 +337,7 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
         // Of this model's callbacks, only the AreaListBean one is used, to fill the area popup.
         new SpecialSubjectPresenter(new SpecialSubJectModel() {
             @Override
-            public void onSuccess(HomeBaoKuanListBean spearSubjectBean) {
+            public void onSuccess(HomeBaoKuanListBean bean) {
 
             }
 
