@@ -746,9 +746,9 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
             // put the keyword right after six leading characters.
             rvProductContent.addHeaderView(headView);
             if (keyword != null) {
-                SpannableString bean = new SpannableString(String.format(getResources().getString(R.string.product_screen_head), keyword));
-                bean.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_E9282A)), 6, keyword.length() + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                tv_head.setText(bean);
+                SpannableString spannableString = new SpannableString(String.format(getResources().getString(R.string.product_screen_head), keyword));
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_E9282A)), 6, keyword.length() + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                tv_head.setText(spannableString);
             }
         } else {
             rvProductContent.cleadHeaderView();
@@ -971,8 +971,8 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
     private void setAdRecombination() {
         // Recombination extras carry category, brand and excavator ids together, and each missing
         // one becomes "".
-        boolean bean = this.getIntent().getBooleanExtra("recombination", false);
-        if (bean) {
+        boolean isRecombination = this.getIntent().getBooleanExtra("recombination", false);
+        if (isRecombination) {
             id = this.getIntent().getStringExtra("cat_id");
             String cat_name = this.getIntent().getStringExtra("cat_name");
             brand_id = this.getIntent().getStringExtra("brand_id");
@@ -1009,9 +1009,9 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
             // product_screen_head.
             rvProductContent.addHeaderView(headView);
             if (keyword != null) {
-                SpannableString bean = new SpannableString(String.format(getResources().getString(R.string.product_screen_head), keyword));
-                bean.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_E9282A)), 6, keyword.length() + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                tv_head.setText(bean);
+                SpannableString spannableString = new SpannableString(String.format(getResources().getString(R.string.product_screen_head), keyword));
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_E9282A)), 6, keyword.length() + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                tv_head.setText(spannableString);
             }
         } else {
             rvProductContent.cleadHeaderView();
