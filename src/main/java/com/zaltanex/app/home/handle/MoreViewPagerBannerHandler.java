@@ -14,7 +14,7 @@ import java.util.LinkedList;
 
 public class MoreViewPagerBannerHandler extends Handler {
 
-    private LinkedList<ViewPager> weakReferences = new LinkedList<>();
+    private LinkedList<ViewPager> pagers = new LinkedList<>();
     private WeakReference<ViewPager> weakReference = null;
 
     public MoreViewPagerBannerHandler(ViewPager viewPager) {
@@ -22,27 +22,27 @@ public class MoreViewPagerBannerHandler extends Handler {
         // rotates.
         super(Looper.getMainLooper());
         weakReference = new WeakReference<ViewPager>(viewPager);
-        weakReferences.add(viewPager);
+        pagers.add(viewPager);
     }
 
-    public MoreViewPagerBannerHandler(LinkedList<ViewPager> weakReferences) {
+    public MoreViewPagerBannerHandler(LinkedList<ViewPager> pagers) {
         super(Looper.getMainLooper());
-        this.weakReferences.addAll(weakReferences);
+        this.pagers.addAll(pagers);
     }
 
     public MoreViewPagerBannerHandler(ViewPager... viewPagers) {
         super(Looper.getMainLooper());
         for (int i = 0; i < viewPagers.length; i++) {
-            weakReferences.add(viewPagers[i]);
+            pagers.add(viewPagers[i]);
         }
     }
 
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        if (weakReferences == null) return;
-        for (int i = 0; i < weakReferences.size(); i++) {
-            ViewPager viewPager = weakReferences.get(i);
+        if (pagers == null) return;
+        for (int i = 0; i < pagers.size(); i++) {
+            ViewPager viewPager = pagers.get(i);
             if (null != viewPager && viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
                 // Each pager with pages moves one step forward, wrapping to 0.
                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getAdapter().getCount());
@@ -53,7 +53,7 @@ public class MoreViewPagerBannerHandler extends Handler {
             }
         }
         // 每轮只安排一次下一次轮播
-        if (!weakReferences.isEmpty()) {
+        if (!pagers.isEmpty()) {
             sendEmptyMessageDelayed(1, 5000);
         }
     }
