@@ -9,13 +9,13 @@ import com.zaltanex.app.intentmanager.IntentManager;
 public class QingCangTeMai implements FillHomeBarIntentService {
 
     @Override
-    public void fillHomeBarIntent(Context mActTive, HomeBarlistItemBean itemBean) {
+    public void fillHomeBarIntent(Context context, HomeBarlistItemBean itemBean) {
         // With no context there is nothing to start the clearance screen from, so the tap is
         // dropped. itemBean is never read.
-        if (mActTive == null) {
+        if (context == null) {
             return;
         }
         Intent intent = new Intent();
-        IntentManager.jumpToClearanceActivity(mActTive, intent);
+        IntentManager.jumpToClearanceActivity(context, intent);
     }
 }
