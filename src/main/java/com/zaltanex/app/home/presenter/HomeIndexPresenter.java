@@ -92,10 +92,10 @@ public class HomeIndexPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(HomeLoadAppBean homeIndexBean) {
+            public void onNext(HomeLoadAppBean homeLoadAppBean) {
                 // Goes to the onHomeIndexSuccess variant that takes a HomeLoadAppBean.
                 if (iTypeModel!=null){
-                    iTypeModel.onHomeIndexSuccess(homeIndexBean);
+                    iTypeModel.onHomeIndexSuccess(homeLoadAppBean);
                 }
             }
         });
