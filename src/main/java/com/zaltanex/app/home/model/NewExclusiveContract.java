@@ -16,7 +16,7 @@ public class NewExclusiveContract {
     public interface View extends BaseView {
         void showUpdateViewPager(NewExclusiveViewPagerBean newExclusiveVpBean);
 
-        void showUpdateGrid(NewExclusiveBottomBean newExclusiveGridBean);
+        void showUpdateGrid(NewExclusiveBottomBean newExclusiveBottomBean);
 
     }
 
