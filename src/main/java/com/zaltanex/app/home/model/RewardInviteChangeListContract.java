@@ -11,7 +11,7 @@ public class RewardInviteChangeListContract {
 
     public interface View extends BaseView {
 
-        void showUpdateData(RewardInviteChangeListBean sendRedBaoBean);
+        void showUpdateData(RewardInviteChangeListBean changeListBean);
 
     }
 
