@@ -11,17 +11,17 @@ public class GlideImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Object msg;
+        Object url;
         // Paths without an http prefix are joined to the album host. Both http and https URLs pass
         // through unchanged.
         if (!path.toString().startsWith("http")) {
-            msg = "https://ossalbum.example/" + path.toString();
+            url = "https://ossalbum.example/" + path.toString();
 
         } else {
             //Glide 加载图片简单用法
-            msg = path;
+            url = path;
         }
-        Glide.with(context).load(msg).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
     //提供createImageView 方法，如果不用可以不重写这个方法，主要是方便自定义ImageView的创建
 
