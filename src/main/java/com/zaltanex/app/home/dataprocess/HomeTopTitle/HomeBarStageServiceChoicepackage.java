@@ -34,13 +34,13 @@ public class HomeBarStageServiceChoicepackage implements FillHomeBarIntentServic
         }
         ServiceAreaReferPresenter referPresenter = new ServiceAreaReferPresenter(new IServiceAreaReferModel() {
             @Override
-            public void onReferSuccess(String successBean) {
-                if (successBean == null) {
+            public void onReferSuccess(String response) {
+                if (response == null) {
                     return;
                 }
                 // The first parse reads only code and is_refer. The list is read from a second
                 // parse into ServiceAreaReferBean below.
-                final ServiceAreaReferObjectBean referObjectBean = JsonUtil.parseJsonToBean(successBean, ServiceAreaReferObjectBean.class);
+                final ServiceAreaReferObjectBean referObjectBean = JsonUtil.parseJsonToBean(response, ServiceAreaReferObjectBean.class);
                 if (Constants.WEB_RESP_CODE_SUCCESS == referObjectBean.code) {
                     if (referObjectBean.data == null) {
                         return;
@@ -49,7 +49,7 @@ public class HomeBarStageServiceChoicepackage implements FillHomeBarIntentServic
                     // When is_refer is 1 but the list is null, or apply_status is not 0, 1 or 2,
                     // nothing opens.
                     if (referObjectBean.data.is_refer == 1) {
-                        ServiceAreaReferBean referBean = JsonUtil.parseJsonToBean(successBean, ServiceAreaReferBean.class);
+                        ServiceAreaReferBean referBean = JsonUtil.parseJsonToBean(response, ServiceAreaReferBean.class);
                         if (referBean.data.list != null) {
                             if ("0".equals(referBean.data.list.apply_status)) {//待审核
                                 // Pending and closed both open the loading page, and state 1 or 2
