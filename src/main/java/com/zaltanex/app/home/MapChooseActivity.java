@@ -132,10 +132,7 @@ public class MapChooseActivity extends BasePresenterTitleActivity {
     protected boolean toggleOverridePendingTransition() {
         return false;
     }
-    /**
-     * This literal rounds to the same double as Math.PI.
-     */
-    static final double pi = 3.1415926535897932384626;
+    static final double pi = Math.PI;
     private static final double x_pi = pi * 3000.0 / 180.0;
 
     /**
