@@ -736,13 +736,13 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
             @Override
             public void scrollOritention(int oritention, int y) {
                 bottomHeight = bottom_titile_view.getTop() - gv_title_view.getHeight();
-                if (oritention == 1) {
+                if (oritention == ObservableScrollView.UP) {
                     if (y >= bottomHeight) {
                         bottom_titile_view_.setVisibility(View.VISIBLE);
                     } else {
                         bottom_titile_view_.setVisibility(View.GONE);
                     }
-                } else if (oritention == 16) {
+                } else if (oritention == ObservableScrollView.DOWN) {
                     if (y < topHeight) {
                         gv_title_view.setVisibility(View.GONE);
                     }
