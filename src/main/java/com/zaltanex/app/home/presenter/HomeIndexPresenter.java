@@ -50,9 +50,9 @@ public class HomeIndexPresenter extends BasePresenter {
 
     }
 
-    public void getmerchants_center(String lng, String lat, int page) {
-        // The literal 15 is sent along with lng, lat and page.
-        HttpUtils.getmerchants_center(lng, lat, 15, page, new BaseSubscriber<HomeIndexBean>() {
+    public void getmerchants_center(String lat, String lng, int page) {
+        // The literal 15 is sent along with lat, lng and page.
+        HttpUtils.getmerchants_center(lat, lng, 15, page, new BaseSubscriber<HomeIndexBean>() {
             @Override
             public void onCompleted() {
 
