@@ -316,13 +316,13 @@ public class SessionDetailActivity extends BasePresenterTitleActivity implements
         //调用系统相机
         Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         //用于保存调用相机拍照后所生成的文件
-        File jpgFile = new File(Environment.getExternalStorageDirectory() + File.separator + "takePhoto" + File.separator);
+        File photoDir = new File(Environment.getExternalStorageDirectory() + File.separator + "takePhoto" + File.separator);
         // Creates the takePhoto directory under the external storage root if it does not exist.
-        if (!jpgFile.exists())
-            jpgFile.mkdirs();
+        if (!photoDir.exists())
+            photoDir.mkdirs();
         // The file name never changes, so any previous photo is deleted and each capture replaces
         // it.
-        File jpgfile = new File(jpgFile, "photo_persion_info" + ".jpg");
+        File jpgfile = new File(photoDir, "photo_persion_info" + ".jpg");
         System.out.println("图片存在？==="+jpgfile.exists());
         if (jpgfile.exists()) {
             jpgfile.delete();
