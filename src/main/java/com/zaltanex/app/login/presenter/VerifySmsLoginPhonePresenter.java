@@ -22,10 +22,10 @@ public class VerifySmsLoginPhonePresenter extends BasePresenter {
     /**
      * 请求登录验证手机是否存在
      * @param phone
-     * @param randStr
+     * @param areaId
      */
-    public void getVerifyPhone(String phone, String randStr) {
-        HttpUtils.requestSmsLoginVerifyPhoneByPost(phone, randStr,
+    public void getVerifyPhone(String phone, String areaId) {
+        HttpUtils.requestSmsLoginVerifyPhoneByPost(phone, areaId,
                 new BaseSubscriber<String>() {
 
                     @Override
