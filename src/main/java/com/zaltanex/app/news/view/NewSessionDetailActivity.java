@@ -967,11 +967,11 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
     }
 
     @Override
-    public void getChildView(PopupWindow view, View layoutResId, int layoutId) {
-        if (layoutId == R.layout.pop_selector_imgae_bottom) {
-            final TextView takePhoto = (TextView) layoutResId.findViewById(R.id.tv_take_photo);
-            final TextView photoAlbum = (TextView) layoutResId.findViewById(R.id.tv_photo_album);
-            final TextView cancel = (TextView) layoutResId.findViewById(R.id.tv_cancel);
+    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
+        if (layoutResId == R.layout.pop_selector_imgae_bottom) {
+            final TextView takePhoto = (TextView) view.findViewById(R.id.tv_take_photo);
+            final TextView photoAlbum = (TextView) view.findViewById(R.id.tv_photo_album);
+            final TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
             takePhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
