@@ -136,15 +136,15 @@ public class ComplaintAdviceDetailAct extends BasePresenterTitleActivity impleme
 
     /**
      *动态加载投诉类型RadioButton
-     * @param complaintAdviceDetailBean
+     * @param typeList
      */
-    private void setRadioBtn(List<ComplaintAdviceDetailBean.DataBean> complaintAdviceDetailBean) {
+    private void setRadioBtn(List<ComplaintAdviceDetailBean.DataBean> typeList) {
         // Each call appends buttons. None are removed.
-        for (int i = 0; i < complaintAdviceDetailBean.size(); i++) {
+        for (int i = 0; i < typeList.size(); i++) {
             RadioButton radioBtn = (RadioButton) LayoutInflater.from(this).inflate(R.layout.layout_complaintadvice_detail_radionbtn, null);
-            radioBtn.setText("" + complaintAdviceDetailBean.get(i).cu_name);
+            radioBtn.setText("" + typeList.get(i).cu_name);
             // The tag holds cu_id, and it is compared as text via "" + tag.
-            radioBtn.setTag(complaintAdviceDetailBean.get(i).cu_id);
+            radioBtn.setTag(typeList.get(i).cu_id);
             //将动态加载的RadioButton添加进RadioGroup中显示
             rg.addView(radioBtn, i);
             //单选按钮
