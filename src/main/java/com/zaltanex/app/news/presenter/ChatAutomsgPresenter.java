@@ -19,11 +19,11 @@ public class ChatAutomsgPresenter extends BasePresenter {
     }
 
     /**
-     * Requests the auto message for storeId and msgType. The reply goes to the model passed to
+     * Requests the auto message for storeId with token. The reply goes to the model passed to
      * this call, and a null model drops it. Errors fall to BaseSubscriber's default onError.
      */
-    public void getChatAutoMsgInfo(String storeId, String msgType, ICommonSuccessModel model) {
-        HttpUtils.getChatAutomsgPost(storeId, msgType, new BaseSubscriber<CommSuccessBean>() {
+    public void getChatAutoMsgInfo(String storeId, String token, ICommonSuccessModel model) {
+        HttpUtils.getChatAutomsgPost(storeId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
