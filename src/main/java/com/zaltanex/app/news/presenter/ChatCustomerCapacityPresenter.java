@@ -9,11 +9,11 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class ChatCustomerCapacityPresenter extends BasePresenter {
 
     /**
-     * Fetches data for goods_id. Errors are swallowed, so iModel is only told of success, and a
-     * null iModel drops the reply.
+     * Fetches the quick questions of storeId. Errors are swallowed, so iModel is only told of
+     * success, and a null iModel drops the reply.
      */
-    public void getChatCustomerCapacityInfo(String is_comment, String goods_id,final IChatCustomerCapacityModel iModel) {
-        HttpUtils.getChatCustomerCapacityPost(is_comment, goods_id, new BaseSubscriber<ChatCustomerCapacityBean>() {
+    public void getChatCustomerCapacityInfo(String storeId, String token,final IChatCustomerCapacityModel iModel) {
+        HttpUtils.getChatCustomerCapacityPost(storeId, token, new BaseSubscriber<ChatCustomerCapacityBean>() {
             @Override
             public void onError(Throwable e) {
 
