@@ -21,8 +21,8 @@ public class ChatGoodsInfoPresenter extends BasePresenter {
      * The reply goes to the iModel given to the constructor, so with the no-argument constructor
      * it is dropped. Errors are swallowed, so a failure reports nothing.
      */
-    public void getChatCustomerCapacityInfo(String is_comment, String goods_id,String store_id,String user_from,String user_to) {
-        HttpUtils.getChatGoodsInfoByPost(is_comment, goods_id,store_id,user_from,user_to, new BaseSubscriber<ChatGoodsInfoBean>() {
+    public void getChatCustomerCapacityInfo(String storeId, String cityName,String goodsId,String warehouseId,String token) {
+        HttpUtils.getChatGoodsInfoByPost(storeId, cityName,goodsId,warehouseId,token, new BaseSubscriber<ChatGoodsInfoBean>() {
             @Override
             public void onError(Throwable e) {
 
