@@ -21,7 +21,7 @@ public class ChatGoodsInfoPresenter extends BasePresenter {
      * The reply goes to the iModel given to the constructor, so with the no-argument constructor
      * it is dropped. Errors are swallowed, so a failure reports nothing.
      */
-    public void getChatCustomerCapacityInfo(String storeId, String cityName,String goodsId,String warehouseId,String token) {
+    public void getChatGoodsInfo(String storeId, String cityName,String goodsId,String warehouseId,String token) {
         HttpUtils.getChatGoodsInfoByPost(storeId, cityName,goodsId,warehouseId,token, new BaseSubscriber<ChatGoodsInfoBean>() {
             @Override
             public void onError(Throwable e) {

@@ -467,7 +467,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
                 // onSuccess(ChatGoodsInfoBean) copies those fields into productBean. Until it
                 // answers, sendMsg sends only what the intent carried.
                 goodsInfoPresenter = new ChatGoodsInfoPresenter(this);
-                goodsInfoPresenter.getChatCustomerCapacityInfo(store_id, city_name, productBean.goods_id, productBean.warehouse_id, GlobalConstantUrl.rd3_key);
+                goodsInfoPresenter.getChatGoodsInfo(store_id, city_name, productBean.goods_id, productBean.warehouse_id, GlobalConstantUrl.rd3_key);
             }
         }
         automsgPresenter = new ChatAutomsgPresenter();
