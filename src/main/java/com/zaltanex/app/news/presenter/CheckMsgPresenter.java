@@ -19,11 +19,11 @@ public class CheckMsgPresenter extends BasePresenter {
     }
 
     /**
-     * The iModel parameter hides the field, and the callback uses the parameter. Errors are
+     * The reply goes to the callback of this call, not to the iModel field. Errors are
      * swallowed, and a null callback drops the reply.
      */
-    public void getCheckMsgInfo(String push_id, final ICheckMsgModel iModel) {
-        HttpUtils.getCheckMsgInfoByPost(push_id, new BaseSubscriber<CheckMsgBean>() {
+    public void getCheckMsgInfo(String token, final ICheckMsgModel callback) {
+        HttpUtils.getCheckMsgInfoByPost(token, new BaseSubscriber<CheckMsgBean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -36,8 +36,8 @@ public class CheckMsgPresenter extends BasePresenter {
 
             @Override
             public void onNext(CheckMsgBean checkMsgBean) {
-                if (iModel != null) {
-                    iModel.onSuccess(checkMsgBean);
+                if (callback != null) {
+                    callback.onSuccess(checkMsgBean);
                 }
             }
         });
