@@ -18,8 +18,8 @@ public class ComplaintAdviceCommitPresenter extends BasePresenter {
      * Posts a complaint or advice. Success goes to iModel. Failures fall to BaseSubscriber's
      * default onError, so iModel hears nothing on failure.
      */
-    public void setComplaintAdviceCommit(String title, String content, String images, String phone) {
-        HttpUtils.setComplaintAdviceCommitByPost(title, content, images, phone, new BaseSubscriber<CommSuccessBean>() {
+    public void setComplaintAdviceCommit(String cuId, String orderId, String suggest, String token) {
+        HttpUtils.setComplaintAdviceCommitByPost(cuId, orderId, suggest, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
