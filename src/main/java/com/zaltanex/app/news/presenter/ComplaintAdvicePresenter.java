@@ -17,10 +17,10 @@ public class ComplaintAdvicePresenter extends BasePresenter {
     }
 
     /**
-     * Loads one page of items filtered by type, with Constants.limit items per page.
+     * Loads one page of items, with Constants.limit items per page.
      */
-    public void getComplaintAdviceInfo(int page, String type) {
-        HttpUtils.getComplaintAdviceInfoByPost(page, Constants.limit, type, new BaseSubscriber<ComplaintAdviceBean>() {
+    public void getComplaintAdviceInfo(int page, String token) {
+        HttpUtils.getComplaintAdviceInfoByPost(page, Constants.limit, token, new BaseSubscriber<ComplaintAdviceBean>() {
             @Override
             public void onError(Throwable e) {
                 // Shared error handling runs first, and then the caller is told through onFail.
