@@ -22,8 +22,8 @@ public class CustomerUnreadPresenter extends BasePresenter {
      * Sends the response to the callback given for this call, not to the stored iModel, so each
      * caller receives its own result.
      */
-    public void getCustomerUnreadMsgInfo(String param, String token, final ICommonSuccessModel callback) {
-        HttpUtils.getCustomerUnreadMsgByPost(param, token, new BaseSubscriber<CommSuccessBean>() {
+    public void getCustomerUnreadMsgInfo(String storeId, String token, final ICommonSuccessModel callback) {
+        HttpUtils.getCustomerUnreadMsgByPost(storeId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
 
