@@ -17,10 +17,10 @@ public class KeFuBaseInfoPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void getKeFuBaseInfo(String param, String token) {
+    public void getKeFuBaseInfo(String storeId, String token) {
         // Only onCompleted and onNext are overridden, so errors go to BaseSubscriber's own
         // onError. iModel hears only of success.
-        HttpUtils.getKeFuBaseInfoByPost(param, token, new BaseSubscriber<KeFuBaseInfoBean>() {
+        HttpUtils.getKeFuBaseInfoByPost(storeId, token, new BaseSubscriber<KeFuBaseInfoBean>() {
             @Override
             public void onCompleted() {
 
