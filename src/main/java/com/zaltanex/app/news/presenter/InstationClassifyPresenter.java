@@ -21,11 +21,11 @@ public class InstationClassifyPresenter extends BasePresenter {
     }
 
     /**
-     * The page size is always Constants.limit. The caller chooses only the page number, the search
-     * text and params.
+     * The page size is always Constants.limit. The caller chooses only the page number, the push
+     * rule id and the token.
      */
-    public void getInstationClassifyInfo(int page, String search, String params) {
-        HttpUtils.getInstationClassifyInfoByPost(page, Constants.limit, search, params, new BaseSubscriber<InstationClassifyBean>() {
+    public void getInstationClassifyInfo(int page, String pushRuleId, String token) {
+        HttpUtils.getInstationClassifyInfoByPost(page, Constants.limit, pushRuleId, token, new BaseSubscriber<InstationClassifyBean>() {
             @Override
             public void onError(Throwable e) {
                 // The shared exception handler runs first, so it still runs when no model is
@@ -56,8 +56,8 @@ public class InstationClassifyPresenter extends BasePresenter {
      * This reports to the same iModel as getInstationClassifyInfo. If both requests run, their
      * responses can arrive in either order.
      */
-    public void get_type_unread_num(String params) {
-        HttpUtils.get_type_unread_num(params, new BaseSubscriber<InstationBean>() {
+    public void get_type_unread_num(String token) {
+        HttpUtils.get_type_unread_num(token, new BaseSubscriber<InstationBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
