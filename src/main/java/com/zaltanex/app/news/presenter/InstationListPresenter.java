@@ -18,10 +18,10 @@ public class InstationListPresenter extends BasePresenter {
     }
 
     /**
-     * No page or limit is sent; param carries the whole request.
+     * No page or limit is sent; token carries the whole request.
      */
-    public void getInstationListInfo(String param) {
-        HttpUtils.getInstationListInfoByPost(param, new BaseSubscriber<InstationBean>() {
+    public void getInstationListInfo(String token) {
+        HttpUtils.getInstationListInfoByPost(token, new BaseSubscriber<InstationBean>() {
             @Override
             public void onError(Throwable e) {
                 // Unlike the other presenters in this package, errors here bypass
