@@ -20,11 +20,11 @@ public class TradeLogisticsPresenter extends BasePresenter {
     }
 
     /**
-     * Fetches one page of trade logistics for userId. The page size is fixed at Constants.limit,
+     * Fetches one page of trade logistics for the token. The page size is fixed at Constants.limit,
      * so only the page number varies.
      */
-    public void getTradeLogisticsInfo(int page, String userId) {
-        HttpUtils.getTradeLogisticsInfoByPost(page, Constants.limit, userId, new BaseSubscriber<TradeLogisticsBean>() {
+    public void getTradeLogisticsInfo(int page, String token) {
+        HttpUtils.getTradeLogisticsInfoByPost(page, Constants.limit, token, new BaseSubscriber<TradeLogisticsBean>() {
             @Override
             public void onError(Throwable e) {
                 // The shared handler runs before onFail, so it still runs when no model is
