@@ -20,11 +20,11 @@ public class NewsMsgDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Requests one message detail by id, paged with the fixed Constants.limit. userId and token
-     * are passed through as given.
+     * Requests one page of the messages with storeId, paged with the fixed Constants.limit.
+     * portType and token are passed through as given.
      */
-    public void getComplaintAdviceDetailInfo(int page, String userId, String token, String id) {
-        HttpUtils.getNewsMsgDetailInfoByPost(page, Constants.limit, userId, token, id, new BaseSubscriber<NewsMsgDetailBean>() {
+    public void getComplaintAdviceDetailInfo(int page, String portType, String storeId, String token) {
+        HttpUtils.getNewsMsgDetailInfoByPost(page, Constants.limit, portType, storeId, token, new BaseSubscriber<NewsMsgDetailBean>() {
             @Override
             public void onError(Throwable e) {
                 // The shared handler runs before onFail, so errors are handled even when no model
