@@ -23,7 +23,7 @@ public class NewsMsgDetailPresenter extends BasePresenter {
      * Requests one page of the messages with storeId, paged with the fixed Constants.limit.
      * portType and token are passed through as given.
      */
-    public void getComplaintAdviceDetailInfo(int page, String portType, String storeId, String token) {
+    public void getNewsMsgDetailInfo(int page, String portType, String storeId, String token) {
         HttpUtils.getNewsMsgDetailInfoByPost(page, Constants.limit, portType, storeId, token, new BaseSubscriber<NewsMsgDetailBean>() {
             @Override
             public void onError(Throwable e) {

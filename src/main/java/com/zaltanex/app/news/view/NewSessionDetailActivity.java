@@ -345,7 +345,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
         // instead.
         layoutManager.setStackFromEnd(false);// 设置RecyclerView从顶部开始显示
         msgDetailPresenter = new NewsMsgDetailPresenter(this);
-        msgDetailPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, store_id, GlobalConstantUrl.rd3_key);
+        msgDetailPresenter.getNewsMsgDetailInfo(page, Constants.socketIoType, store_id, GlobalConstantUrl.rd3_key);
         SinaRefreshView sinaRefreshView = new SinaRefreshView(this);
         sinaRefreshView.setArrowResource(R.drawable.icon_fold);
         refresh.setHeaderView(sinaRefreshView);
@@ -356,7 +356,7 @@ public class NewSessionDetailActivity extends BasePresenterTitleActivity impleme
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // page is raised before the request, so the first pull asks for page 2.
                 page++;
-                msgDetailPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, store_id, GlobalConstantUrl.rd3_key);
+                msgDetailPresenter.getNewsMsgDetailInfo(page, Constants.socketIoType, store_id, GlobalConstantUrl.rd3_key);
             }
 
             @Override
