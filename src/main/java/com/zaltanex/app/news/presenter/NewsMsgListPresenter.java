@@ -28,8 +28,8 @@ public class NewsMsgListPresenter extends BasePresenter {
      * Fetches one page of the message list. The page size is always Constants.limit; only the page
      * number varies.
      */
-    public void getComplaintAdviceDetailInfo(int page, String userId, String token) {
-        HttpUtils.getNewsMsgListInfoByPost(page, Constants.limit, userId, token, new BaseSubscriber<NewsMsgBean>() {
+    public void getComplaintAdviceDetailInfo(int page, String portType, String token) {
+        HttpUtils.getNewsMsgListInfoByPost(page, Constants.limit, portType, token, new BaseSubscriber<NewsMsgBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -53,11 +53,11 @@ public class NewsMsgListPresenter extends BasePresenter {
     }
 
     /**
-     * top_access, unset_access_msg and delete_access send only userId and id, with no token,
-     * unlike the list request.
+     * top_access, unset_access_msg and delete_access send only the id and the token, with no page
+     * or port type, unlike the list request.
      */
-    public void top_access(String userId, String id) {
-        HttpUtils.top_access(userId, id, new BaseSubscriber<CommSuccessBean>() {
+    public void top_access(String id, String token) {
+        HttpUtils.top_access(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -82,8 +82,8 @@ public class NewsMsgListPresenter extends BasePresenter {
         });
     }
 
-    public void unset_access_msg(String userId, String id) {
-        HttpUtils.unset_access_msg(userId, id, new BaseSubscriber<CommSuccessBean>() {
+    public void unset_access_msg(String id, String token) {
+        HttpUtils.unset_access_msg(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -106,8 +106,8 @@ public class NewsMsgListPresenter extends BasePresenter {
         });
     }
 
-    public void delete_access(String userId, String id) {
-        HttpUtils.delete_access(userId, id, new BaseSubscriber<CommSuccessBean>() {
+    public void delete_access(String id, String token) {
+        HttpUtils.delete_access(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
