@@ -23,15 +23,15 @@ public class NewsUpLoadMp3Presenter extends BasePresenter {
     }
 
     /**
-     * Results go to the model passed in, not to the stored iModel. file is a filesystem path, and
-     * the whole file becomes the request body.
+     * Results go to the model passed in, not to the stored iModel. filePath is a filesystem path,
+     * and the whole file becomes the request body.
      */
-    public void getUpLoadMp3Info(String file, String uid, final IUpLoadMp3Model model) {
-        File files = new File(file);
+    public void getUpLoadMp3Info(String filePath, String token, final IUpLoadMp3Model model) {
+        File file = new File(filePath);
         // The file is read only when the request is written, not here. A bad path therefore fails
         // during the upload itself.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), files);
-        HttpUtils.getNewsUpLoadMp3ByPost(requestBody, uid, new BaseSubscriber<UpLoadMp3Bean>() {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        HttpUtils.getNewsUpLoadMp3ByPost(requestBody, token, new BaseSubscriber<UpLoadMp3Bean>() {
             @Override
             public void onCompleted() {
 
