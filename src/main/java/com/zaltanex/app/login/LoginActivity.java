@@ -33,6 +33,7 @@ import cn.jiguang.verifysdk.api.RequestCallback;
 import cn.jiguang.verifysdk.api.VerifyListener;
 
 import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zaltanex.app.R;
 import com.zaltanex.app.WaPeiBapApplication;
@@ -681,13 +682,12 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
             return;
         }
         System.out.println("微信官方返回的数据----" + event.toString());
-        // 0, -4 and -2 are the WeChat SDK's OK, auth-denied and user-cancel codes. Other codes are
-        // ignored without a message.
-        if (event.errCode == 0) {
+        // Other codes are ignored without a message.
+        if (event.errCode == BaseResp.ErrCode.ERR_OK) {
             mPresenter.weixinLoginOne(event.code);
-        } else if (event.errCode == -4) {
+        } else if (event.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
             ToastUtil.showShortToast("用户拒绝授权");
-        } else if (event.errCode == -2) {
+        } else if (event.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             ToastUtil.showShortToast("用户取消");
         }
     }
