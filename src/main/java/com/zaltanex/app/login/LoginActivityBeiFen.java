@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zaltanex.app.R;
 import com.zaltanex.app.WaPeiBapApplication;
@@ -208,7 +209,7 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
 
     /**
      * Runs on the main thread because it shows toasts and calls the presenter. Error codes other
-     * than 0, -4 and -2 are ignored without feedback.
+     * than ERR_OK, ERR_AUTH_DENIED and ERR_USER_CANCEL are ignored without feedback.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveEventBus(WeiXinLoginBean mBean) {
@@ -216,13 +217,13 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
             return;
         }
         System.out.println("微信官方返回的数据----"+mBean.toString());
-        if(mBean.errCode == 0){
+        if(mBean.errCode == BaseResp.ErrCode.ERR_OK){
             //使用授权码进行登录
             mPresenter.weixinLoginOne(mBean.code);
-        }else if(mBean.errCode == -4)
+        }else if(mBean.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED)
         {
             ToastUtil.showShortToast("用户拒绝授权");
-        }else if(mBean.errCode == -2){
+        }else if(mBean.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
             ToastUtil.showShortToast("用户取消");
         }
 
