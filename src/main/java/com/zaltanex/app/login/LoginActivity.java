@@ -724,8 +724,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
         if (weiXinLoginResposeBean == null)
             return;
 
-        // This path checks the literal 100, not Constants.WEB_RESP_CODE_SUCCESS.
-        if (weiXinLoginResposeBean.code == 100) {
+        if (weiXinLoginResposeBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             //存储关键的数据
             LoginSucceess(weiXinLoginResposeBean);
         }
@@ -776,7 +775,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
                 intent.putExtra("openid", weiXinLoginOneBean.data.openid);//openid用户编号
                 IntentManager.jumpToRegisterActivity(LoginActivity.this, intent);
             }
-        } else if (weiXinLoginOneBean.code == 100) {
+        } else if (weiXinLoginOneBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Code 100 reads data without a null check, so data must be present.
             SPUtils.put(LoginActivity.this, "session_key", weiXinLoginOneBean.data.rd3_key);
             GlobalConstantUrl.rd3_key = weiXinLoginOneBean.data.rd3_key;
@@ -798,7 +797,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
         if (weiXinLoginOneOpenIdBean == null)
             return;
 
-        if (weiXinLoginOneOpenIdBean.code == 100) {
+        if (weiXinLoginOneOpenIdBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (weiXinLoginOneOpenIdBean.data == null)
                 return;
 
@@ -853,7 +852,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
         if (commSuccessBean == null)
             return;
 
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Code 100 opens registration with an empty intent.
             IntentManager.jumpToRegisterActivity(this, new Intent());
         }
