@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zaltanex.app.R;
 import com.zaltanex.app.WaPeiBapApplication;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.eventbus.EventBusUtils;
@@ -260,7 +261,7 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
                 IntentManager.jumpToRegisterActivity(this, intent);
             }
 
-        } else if (bean.code == 100) {
+        } else if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // The preference "session_key" and GlobalConstantUrl.rd3_key must hold the same value.
             // Every success path writes both.
             SPUtils.put(this, "session_key", bean.data.rd3_key);
@@ -283,7 +284,7 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
         if (bean == null) {
             return;
         }
-        if(bean.code == 100) {
+        if(bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             //用户标志Id
             SPUtils.put(this, "openid", bean.data.openid);
             SPUtils.put(this, "user_name",bean.data.user_name);
@@ -338,7 +339,7 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
         if(mBean == null){
             return;
         }
-        if (mBean.code == 100) {
+        if (mBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (mBean.data == null) {
                 return;
             }
@@ -367,7 +368,7 @@ public class LoginActivityBeiFen extends BaseActivity <LoginPresenterImpl> imple
         }
         // Opens registration with no extras, unlike the 203 path in showUpdateData, which passes
         // the openid.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             Intent intent = new Intent();
             IntentManager.jumpToRegisterActivity(LoginActivityBeiFen.this, intent);
         }
