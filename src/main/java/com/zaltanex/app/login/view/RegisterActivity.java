@@ -312,7 +312,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenterImpl> implem
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Runs for 60 * 1000 ms in 1000 ms steps. Integer division drops the fraction, so
             // 59400 ms shows 59s后再次获取. The button stays disabled until onFinish re-enables it.
             countDownTimerUtils.setMillisInFuture(60 * 1000)
@@ -343,7 +343,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenterImpl> implem
         }
         // Only code 100 counts as registered; any other code leaves the screen open with no
         // message.
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Code 100 is expected to carry data. Its key and user id are persisted first, then
             // the key is held globally and used to register the chat device.
             SPUtils.put(this, "session_key", data.data.rd3_key);
