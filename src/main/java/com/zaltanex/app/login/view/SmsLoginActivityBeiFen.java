@@ -227,7 +227,7 @@ public class SmsLoginActivityBeiFen extends BaseActivity implements SendSmsModel
             return;
         }
         // Only code 100 starts the countdown.
-        if (t.code != 100) {
+        if (t.code != Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + t.msg);
             return;
         }
@@ -256,7 +256,7 @@ public class SmsLoginActivityBeiFen extends BaseActivity implements SendSmsModel
             return;
         }
         // Only code 100 logs in. Any other code shows the server message.
-        if (t.code == 100) {
+        if (t.code == Constants.WEB_RESP_CODE_SUCCESS) {
             //登录成功
             loginSuccess(t);
         } else {
