@@ -178,7 +178,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             /**点击获取验证码 成功之后 开启60s倒计时*/
             countDownTimerUtils.setMillisInFuture(60000)
                     .setCountDownInterval(1000)
@@ -210,7 +210,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("修改成功！");
             EventBusUtils.postSticky(new AlterUserPassWordEventBean());
             finish();
