@@ -720,35 +720,35 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements W
     }
 
     @Override
-    public void showLoginData(LoginBean weiXinLoginResposeBean) {
-        if (weiXinLoginResposeBean == null)
+    public void showLoginData(LoginBean loginBean) {
+        if (loginBean == null)
             return;
 
-        if (weiXinLoginResposeBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
+        if (loginBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             //存储关键的数据
-            LoginSucceess(weiXinLoginResposeBean);
+            LoginSucceess(loginBean);
         }
     }
 
     /**
-     * Assumes weiXinLoginResposeBean.data is non-null. Unlike showUpdateOpenIdData, it stores
+     * Assumes loginBean.data is non-null. Unlike showUpdateOpenIdData, it stores
      * "isWeChatLogin" as false.
      */
-    private void LoginSucceess(LoginBean weiXinLoginResposeBean) {
+    private void LoginSucceess(LoginBean loginBean) {
         //存储关键的数据
-        SPUtils.put(LoginActivity.this, "openid", weiXinLoginResposeBean.data.openid);
-        SPUtils.put(LoginActivity.this, "user_name", weiXinLoginResposeBean.data.user_name);
-        SPUtils.put(LoginActivity.this, "phone", weiXinLoginResposeBean.data.phone);
-        SPUtils.put(LoginActivity.this, "session_key", weiXinLoginResposeBean.data.session_key);
-        SPUtils.put(LoginActivity.this, "user_id", weiXinLoginResposeBean.data.user_id);
+        SPUtils.put(LoginActivity.this, "openid", loginBean.data.openid);
+        SPUtils.put(LoginActivity.this, "user_name", loginBean.data.user_name);
+        SPUtils.put(LoginActivity.this, "phone", loginBean.data.phone);
+        SPUtils.put(LoginActivity.this, "session_key", loginBean.data.session_key);
+        SPUtils.put(LoginActivity.this, "user_id", loginBean.data.user_id);
         SPUtils.put(LoginActivity.this, "isWeChatLogin", false);
         // Set before setChatAddDevice and setDevice, which read it.
-        GlobalConstantUrl.rd3_key = weiXinLoginResposeBean.data.session_key;
+        GlobalConstantUrl.rd3_key = loginBean.data.session_key;
         //设置设备号
         ChatAddDevicePresenter.setChatAddDevice(LoginActivity.this, GlobalConstantUrl.rd3_key);
         try {
             //存储用户信息
-            SPUtils.saveUserInfo(LoginActivity.this, "userInfo", weiXinLoginResposeBean.data);
+            SPUtils.saveUserInfo(LoginActivity.this, "userInfo", loginBean.data);
         } catch (Exception e) {
 
         }
