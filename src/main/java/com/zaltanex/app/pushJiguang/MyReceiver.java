@@ -151,15 +151,15 @@ public class MyReceiver extends BroadcastReceiver {
      * Maps the two flags to notification defaults, and with neither flag only the lights are used.
      * The builder is created once per receiver instance and registered as builder 1.
      */
-    private void setSoundAndVibrate(boolean isVoice, boolean voiceratie) {
+    private void setSoundAndVibrate(boolean isVoice, boolean isVibrate) {
         if (builder == null) {
             builder = new BasicPushNotificationBuilder(WaPeiBapApplication.getInstance().getApplicationContext());
         }
-        if (voiceratie && !isVoice) {
+        if (isVibrate && !isVoice) {
             builder.notificationDefaults = Notification.DEFAULT_VIBRATE;  //允许震动
-        } else if (isVoice && !voiceratie) {
+        } else if (isVoice && !isVibrate) {
             builder.notificationDefaults = Notification.DEFAULT_SOUND;  // 允许声音
-        } else if (isVoice && voiceratie) {
+        } else if (isVoice && isVibrate) {
             builder.notificationDefaults = Notification.DEFAULT_ALL;  //使用全部默认
         } else {
             builder.notificationDefaults = Notification.DEFAULT_LIGHTS;  //只有呼吸灯
