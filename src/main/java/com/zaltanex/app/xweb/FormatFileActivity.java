@@ -135,13 +135,13 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
      * The loading dialog opened here is dismissed in both callbacks, after success, exception or
      * network failure.
      */
-    private void downLoadFromNet(final String paramString) {
+    private void downLoadFromNet(final String url) {
         loadingDialog = new LoadingDialog(FormatFileActivity.this);
         loadingDialog.setTvLoadDialog("正在加载");
         loadingDialog.showDialog();
 
         // 从网络下载文件，写入本地缓存后展示
-        LoadFileModel.loadPdfFile(paramString, new Callback<ResponseBody>() {
+        LoadFileModel.loadPdfFile(url, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.d(TAG, "下载文件-->onResponse");
@@ -156,13 +156,13 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
                     long total = body.contentLength();
                     // The URL is ignored here, so every download shares one directory; only the
                     // hashed file name tells cached files apart.
-                    File cacheDir = getCacheDir(paramString);
+                    File cacheDir = getCacheDir(url);
                     if (!cacheDir.exists()) {
                         cacheDir.mkdirs();
                         Log.d(TAG, "创建缓存目录： " + cacheDir.toString());
                         System.out.println("FormatFileActivity------ 创建缓存目录： " + cacheDir.toString());
                     }
-                    File cacheFile = getCacheFile(paramString);
+                    File cacheFile = getCacheFile(url);
                     Log.d(TAG, "创建缓存文件： " + cacheFile.toString());
                     System.out.println("FormatFileActivity------ 创建缓存文件： " + cacheFile.toString());
                     if (!cacheFile.exists()) {
@@ -190,7 +190,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
                     System.out.println("FormatFileActivity------ 文件下载异常： " + e.toString());
                     ToastUtil.showShortToast("加载失败");
                     if (fos != null) {
-                        getCacheFile(paramString).delete();
+                        getCacheFile(url).delete();
                     }
                 } finally {
                     if (loadingDialog != null) {
@@ -222,7 +222,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
 
                 // Removes any cached file for this URL, including one left by an earlier
                 // successful download.
-                final File cacheFile = getCacheFile(paramString);
+                final File cacheFile = getCacheFile(url);
                 if (cacheFile.exists()) {
                     Log.d(TAG, "删除下载失败文件");
                     System.out.println("FormatFileActivity------ 删除下载失败文件");
@@ -258,31 +258,31 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
         pdf_view.fromFile(new File(cacheFile + "")).load();
     }
 
-    private File getCacheDir(String paramString) {
+    private File getCacheDir(String url) {
         return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/");
     }
 
-    private File getCacheFile(String paramString) {
+    private File getCacheFile(String url) {
         // Must stay under the same folder that getCacheDir creates, or the write fails when the
         // file is created.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/" + getFileName(paramString));
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/" + getFileName(url));
         Log.d(TAG, "缓存文件 = " + file.toString());
         return file;
     }
 
-    private String getFileName(String paramString) {
-        return Md5Tool.hashKey(paramString) + "." + getFileType(paramString);
+    private String getFileName(String url) {
+        return Md5Tool.hashKey(url) + "." + getFileType(url);
     }
 
-    private String getFileType(String paramString) {
+    private String getFileType(String url) {
         String str = "";
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(url)) {
             Log.d(TAG, "paramString---->null");
             return str;
         }
-        Log.d(TAG, "paramString:" + paramString);
-        int q = paramString.indexOf('?');
-        String urlPath = q > -1 ? paramString.substring(0, q) : paramString;
+        Log.d(TAG, "paramString:" + url);
+        int q = url.indexOf('?');
+        String urlPath = q > -1 ? url.substring(0, q) : url;
         int i = urlPath.lastIndexOf('.');
         // No '.' after the last '/' of the path means there is no extension.
         if (i <= -1 || i < urlPath.lastIndexOf('/')) {
