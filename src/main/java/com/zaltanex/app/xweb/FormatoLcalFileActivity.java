@@ -156,7 +156,7 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
     }
 
     // 从 assets 中的 text.xml 复制到本地缓存文件后展示
-    private void downLoadFromNet(final String paramString) {
+    private void downLoadFromNet(final String url) {
         Log.d(TAG, "下载文件-->onResponse");
         System.out.println("FormatFileActivity------ 下载文件-->onResponse");
         InputStream is = null;
@@ -166,13 +166,13 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
         try {
             is = getResources().getAssets().open("text.xml");
             // The path is ignored here, so every path shares one cache directory.
-            File cacheDir = getCacheDir(paramString);
+            File cacheDir = getCacheDir(url);
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
                 Log.d(TAG, "创建缓存目录： " + cacheDir.toString());
                 System.out.println("FormatFileActivity------ 创建缓存目录： " + cacheDir.toString());
             }
-            File cacheFile = getCacheFile(paramString);
+            File cacheFile = getCacheFile(url);
             Log.d(TAG, "创建缓存文件： " + cacheFile.toString());
             System.out.println("FormatFileActivity------ 创建缓存文件： " + cacheFile.toString());
             if (!cacheFile.exists()) {
@@ -211,33 +211,33 @@ public class FormatoLcalFileActivity extends BasePresenterTitleActivity {
         }
     }
 
-    private File getCacheDir(String paramString) {
+    private File getCacheDir(String url) {
         return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/");
     }
 
-    private File getCacheFile(String paramString) {
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/" + getFileName(paramString));
+    private File getCacheFile(String url) {
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/sample_app/" + getFileName(url));
         Log.d(TAG, "缓存文件 = " + file.toString());
         return file;
     }
 
-    private String getFileName(String paramString) {
-        return Md5Tool.hashKey(paramString) + "." + getFileType(paramString);
+    private String getFileName(String url) {
+        return Md5Tool.hashKey(url) + "." + getFileType(url);
     }
 
     /**
      * Everything after the last '.' of the path's last segment, before any '?', becomes the
      * extension. Example: "/a/b.docx" gives "docx". Null, empty or dot-less input gives "".
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String url) {
         String str = "";
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(url)) {
             Log.d(TAG, "paramString---->null");
             return str;
         }
-        Log.d(TAG, "paramString:" + paramString);
-        int q = paramString.indexOf('?');
-        String urlPath = q > -1 ? paramString.substring(0, q) : paramString;
+        Log.d(TAG, "paramString:" + url);
+        int q = url.indexOf('?');
+        String urlPath = q > -1 ? url.substring(0, q) : url;
         int i = urlPath.lastIndexOf('.');
         if (i <= -1 || i < urlPath.lastIndexOf('/')) {
             Log.d(TAG, "i <= -1");
