@@ -251,10 +251,10 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
                 LogUtil.e("创建/storage/emulated/0/TbsReaderTemp失败！！！！！");
             }
         }
-        Bundle localBundle = new Bundle();
+        Bundle bundle = new Bundle();
         LogUtil.d(cacheFile.toString());
-        localBundle.putString("filePath", cacheFile.toString());
-        localBundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
+        bundle.putString("filePath", cacheFile.toString());
+        bundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
         pdf_view.fromFile(new File(cacheFile + "")).load();
     }
 
