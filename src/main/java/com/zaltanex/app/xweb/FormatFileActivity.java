@@ -37,7 +37,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
     PDFView pdf_view;
     private LoadingDialog loadingDialog;
     private String TAG = "FormatFileActivity";
-    private File fileN;
+    private File shownFile;
     String filePath;
     WebView webview;
     private String title;
@@ -76,7 +76,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
                 icon_doc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        WeiXinShareUtil.shareWechatFriend(mContext, fileN);
+                        WeiXinShareUtil.shareWechatFriend(mContext, shownFile);
                     }
                 });
             } else {
@@ -241,7 +241,7 @@ public class FormatFileActivity extends BasePresenterTitleActivity {
             LogUtil.e("文件路径无效！");
             return;
         }
-        fileN = cacheFile;
+        shownFile = cacheFile;
         // mkdir creates only the last folder, so it fails when the parent is missing. That failure
         // is only logged and display still goes ahead.
         File file = new File("/storage/emulated/0/TbsReaderTemp");
