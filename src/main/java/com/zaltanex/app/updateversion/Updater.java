@@ -15,13 +15,13 @@ import java.util.List;
 
 public class Updater{
 
-    private List<String> downloaderUrls;
+    private List<String> downloaderVersions;
     private Context context;
 
     /** Default constructor **/
     public Updater(Context activity) {
         context = activity;
-        downloaderUrls = new ArrayList<String>();
+        downloaderVersions = new ArrayList<String>();
     }
 
 
@@ -29,12 +29,12 @@ public class Updater{
      * Records the version and returns a launcher for its download
      */
     public UpdaterPopupLauncher getUpdaterPopup(String appurl,String version) {
-        downloaderUrls.add(version);
+        downloaderVersions.add(version);
         return new UpdaterPopupLauncher(context, appurl,version);
     }
 
     public void remove(String version) {
-        downloaderUrls.remove(version);
+        downloaderVersions.remove(version);
     }
 
     /**
