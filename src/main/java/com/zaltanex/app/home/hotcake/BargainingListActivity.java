@@ -79,9 +79,8 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
     protected void initEventAndData() {
         setTitle("砍价列表");
         this.mTvRight.setText("我的砍价");
-        // Here and below, visibility 0 is View.VISIBLE and 8 is View.GONE.
-        this.mTvRight.setVisibility(0);
-        this.tv_empty_event.setVisibility(8);
+        this.mTvRight.setVisibility(View.VISIBLE);
+        this.tv_empty_event.setVisibility(View.GONE);
         this.indexNewHttpPresenter = new IndexNewHttpPresenter(this);
         this.tv_empty_hint.setText("暂无更多数据");
         setAdapter();
@@ -228,15 +227,15 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
         if (this.empty_view == null || this.rv_bargain_content == null) {
             return;
         }
-        this.rv_bargain_content.setVisibility(0);
+        this.rv_bargain_content.setVisibility(View.VISIBLE);
         this.adapter.addAllData(bean.data.list);
         this.adapter.notifyDataSetChanged();
         // The empty view depends on the whole adapter, not on this page, so an empty later page
         // leaves the list visible.
         if (this.adapter.getAllData().size() > 0) {
-            this.empty_view.setVisibility(8);
+            this.empty_view.setVisibility(View.GONE);
         } else {
-            this.empty_view.setVisibility(0);
+            this.empty_view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -302,11 +301,11 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
         public void bindData(RecyclerViewHolder holder, int position, final HomeBaoKuanListBean.DataBean.ListBean item) {
             // Rows are recycled, so visibility is set on both branches; skipping one would keep
             // the previous item's state. The ad marker shows only when is_ad is exactly 1.
-            holder.setVisible(R.id.is_ad, item.is_ad == 1 ? 0 : 8);
+            holder.setVisible(R.id.is_ad, item.is_ad == 1 ? View.VISIBLE : View.GONE);
             if (item.is_buy == 1) {
-                holder.setVisible(R.id.is_buy, 0);
+                holder.setVisible(R.id.is_buy, View.VISIBLE);
             } else {
-                holder.setVisible(R.id.is_buy, 8);
+                holder.setVisible(R.id.is_buy, View.GONE);
             }
             TextView mtextview = holder.getTextView(R.id.goods_name);
             Drawable top_drawable = BargainingListActivity.this.getResources().getDrawable(R.mipmap.pic_order_activity_bargain);
@@ -342,14 +341,14 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
             // B give "A、B、", then "A、B". Cutting one char works because the separator is a single
             // char.
             if (item.excavator_list.size() > 0) {
-                holder.setVisible(R.id.jixing_layout, 0);
+                holder.setVisible(R.id.jixing_layout, View.VISIBLE);
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int i = 0; i < item.excavator_list.size(); i++) {
                     stringBuffer.append(item.excavator_list.get(i).excavator_name + "、");
                 }
                 holder.setText(R.id.jixing, "适配：" + stringBuffer.toString().substring(0, stringBuffer.length() - 1));
             } else {
-                holder.setVisible(R.id.jixing_layout, 8);
+                holder.setVisible(R.id.jixing_layout, View.GONE);
             }
             holder.setClickListener(R.id.jixing_layout, new View.OnClickListener() {
                 @Override
