@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -313,22 +315,20 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
             // intrinsic width.
             top_drawable.setBounds(3, 0, top_drawable.getIntrinsicWidth(), top_drawable.getIntrinsicHeight());
             // The text is two spaces plus the name. The icon span replaces the first space (0 to
-            // 1), and the second space separates icon from name. Flag 33 is
-            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            // 1), and the second space separates icon from name.
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(" ");
             stringBuilder.append(" " + item.goods_name);
             BargainingListActivity.this.spannableStr = new SpannableString(stringBuilder);
             if (top_drawable != null) {
-                BargainingListActivity.this.spannableStr.setSpan(new MyImageSpan(top_drawable), 0, 1, 33);
+                BargainingListActivity.this.spannableStr.setSpan(new MyImageSpan(top_drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             mtextview.setText(BargainingListActivity.this.spannableStr);
             GlideHelper.showImageView(this.mContext, item.goods_thumb, holder.getImageView(R.id.goods_thumb));
             holder.setText(R.id.goods_spec, "规格：" + item.goods_spec);
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, added to the paint's other flags. The view
-            // named bottom_price shows goods_price crossed out, while item.bottom_price feeds the
-            // shop_price pair.
-            holder.getTextView(R.id.bottom_price).getPaint().setFlags(holder.getTextView(R.id.bottom_price).getPaint().getFlags() | 16);
+            // The view named bottom_price shows goods_price crossed out, while item.bottom_price
+            // feeds the shop_price pair.
+            holder.getTextView(R.id.bottom_price).getPaint().setFlags(holder.getTextView(R.id.bottom_price).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.bottom_price, "¥" + item.goods_price);
             EditTextUtil.setPriceTv(holder.getTextView(R.id.shop_price_one), holder.getTextView(R.id.shop_price_two), item.bottom_price);
             // Cleared rather than skipped, so a recycled row does not keep the prior item's unit.
