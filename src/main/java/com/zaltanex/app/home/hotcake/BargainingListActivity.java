@@ -173,9 +173,8 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
      * Ends both the header and the footer animation, whichever one was started.
      */
     private void finishRefresh() {
-        TwinklingRefreshLayout twinklingRefreshLayout = this.refresh;
-        if (twinklingRefreshLayout != null) {
-            twinklingRefreshLayout.finishLoadmore();
+        if (this.refresh != null) {
+            this.refresh.finishLoadmore();
             this.refresh.finishRefreshing();
         }
     }
