@@ -92,10 +92,10 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
     }
 
     void activity_shuoming() {
-        Intent talentLogin = new Intent();
-        talentLogin.putExtra("title", "砍价活动说明");
-        talentLogin.putExtra("url", UserAgreementUrl.hdshuoming);
-        IntentManager.jumpToCommonWebNew(this.mContext, talentLogin);
+        Intent intent = new Intent();
+        intent.putExtra("title", "砍价活动说明");
+        intent.putExtra("url", UserAgreementUrl.hdshuoming);
+        IntentManager.jumpToCommonWebNew(this.mContext, intent);
     }
 
     /**
@@ -130,10 +130,10 @@ public class BargainingListActivity extends BasePresenterTitleActivity implement
         // The banner fills the window width at a 2.68:1 ratio. For example, a 1080 px window gives
         // 1080 / 2.68 = 402.98, truncated to 402 px high. The cast requires top_img's parent to be
         // a FrameLayout.
-        FrameLayout.LayoutParams animation_img_params = (FrameLayout.LayoutParams) this.top_img.getLayoutParams();
-        animation_img_params.width = DisplayUtil.getWindowWidth(this.mContext);
-        animation_img_params.height = (int) (DisplayUtil.getWindowWidth(this.mContext) / 2.68d);
-        this.top_img.setLayoutParams(animation_img_params);
+        FrameLayout.LayoutParams top_img_params = (FrameLayout.LayoutParams) this.top_img.getLayoutParams();
+        top_img_params.width = DisplayUtil.getWindowWidth(this.mContext);
+        top_img_params.height = (int) (DisplayUtil.getWindowWidth(this.mContext) / 2.68d);
+        this.top_img.setLayoutParams(top_img_params);
     }
 
     private void setRefresh() {
