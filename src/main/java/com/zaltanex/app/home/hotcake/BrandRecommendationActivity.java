@@ -102,10 +102,10 @@ public class BrandRecommendationActivity extends BasePresenterTitleActivity impl
         GlideHelper.showImageView(mContext, "/data/assist_bargain/64828e4e4fcfd.png", top_img);
         // The banner takes the full window width, and its height is the width divided by 3.125.
         // For example, 1080 px wide gives 345.6, which the int cast truncates to 345 px tall.
-        LinearLayout.LayoutParams param_bottom = (LinearLayout.LayoutParams) top_img.getLayoutParams();
-        param_bottom.width = DisplayUtil.getWindowWidth(mContext);
-        param_bottom.height = (int) (DisplayUtil.getWindowWidth(mContext) / 3.125);
-        top_img.setLayoutParams(param_bottom);
+        LinearLayout.LayoutParams top_img_params = (LinearLayout.LayoutParams) top_img.getLayoutParams();
+        top_img_params.width = DisplayUtil.getWindowWidth(mContext);
+        top_img_params.height = (int) (DisplayUtil.getWindowWidth(mContext) / 3.125);
+        top_img.setLayoutParams(top_img_params);
         getList();
     }
 
