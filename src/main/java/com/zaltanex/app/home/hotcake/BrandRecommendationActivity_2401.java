@@ -74,7 +74,7 @@ public class BrandRecommendationActivity_2401 extends BasePresenterTitleActivity
     private List<String> mSections = new ArrayList<>();
     private int page = 1;
 
-    private View myDeviceView;
+    private View headView;
     private RecyclerView list_brand;
     private BrandRecommAdapter brandRecommAdapter;
 
@@ -114,9 +114,9 @@ public class BrandRecommendationActivity_2401 extends BasePresenterTitleActivity
     private void setAdapter() {
         // The header is added here, before listView gets its adapter in onsSuccess(String); older
         // ListView versions require that order.
-        myDeviceView = LayoutInflater.from(mContext).inflate(R.layout.classify_type_brand_head, null);
-        list_brand = (RecyclerView) myDeviceView.findViewById(R.id.list_brand);
-        listView.addHeaderView(myDeviceView);
+        headView = LayoutInflater.from(mContext).inflate(R.layout.classify_type_brand_head, null);
+        list_brand = (RecyclerView) headView.findViewById(R.id.list_brand);
+        listView.addHeaderView(headView);
         list_brand.setLayoutManager(new GridLayoutManager(mContext, 4));
         brandRecommAdapter = new BrandRecommAdapter(mContext, new ArrayList<ProductItemBean>());
         list_brand.setAdapter(brandRecommAdapter);
