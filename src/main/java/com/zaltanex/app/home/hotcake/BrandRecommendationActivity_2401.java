@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.classify.adapter.BrandListAdapter;
 import com.zaltanex.app.classify.bean.BrandBean;
@@ -148,8 +149,8 @@ public class BrandRecommendationActivity_2401 extends BasePresenterTitleActivity
             // lands in the catch below.
             JSONObject object = new JSONObject("" + result);
             int code = object.getInt("code");
-            // Any code other than 100 shows the server's msg and leaves the list untouched.
-            if (code != 100) {
+            // Any code other than success shows the server's msg and leaves the list untouched.
+            if (code != Constants.WEB_RESP_CODE_SUCCESS) {
                 ToastUtil.showShortToast(object.getString("msg"));
                 return;
             }

@@ -192,8 +192,8 @@ public class DivisionTypeFragment extends Fragment implements View.OnClickListen
             // not a JSON object, so parsing fails and ends in the catch block.
             JSONObject object = new JSONObject("" + json);
             int code = object.getInt("code");
-            // Any code other than 100 shows the server's msg and leaves the list untouched.
-            if (code != 100) {
+            // Any code other than success shows the server's msg and leaves the list untouched.
+            if (code != Constants.WEB_RESP_CODE_SUCCESS) {
                 ToastUtil.showShortToast(object.getString("msg"));
                 return;
             }

@@ -2,6 +2,7 @@ package com.zaltanex.app.home.localbusinesscircle.presenter;
 
 import android.content.Context;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.home.bean.HomeBottomGoodsInfoBean;
@@ -59,8 +60,7 @@ public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
                 if (iTypeModel == null) {
                     return;
                 }
-                // 100 is the server's success code
-                if (bean.code == 100) {
+                if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                     iTypeModel.onGoodsInfoSuccess(bean);
                 } else {
                     // Concatenating with "" turns a null msg into the text "null", so the listener

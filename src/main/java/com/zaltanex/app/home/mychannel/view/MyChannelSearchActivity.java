@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.customview.MyGridView;
 import com.zaltanex.app.greendao.home.bean.RecentSearchBean;
 import com.zaltanex.app.greendao.home.dao.RecentSearchDao;
@@ -115,10 +116,10 @@ public class MyChannelSearchActivity extends BaseActivity implements IHomeSearch
     //网络请求成功，按每组20个分批展示快速搜索数据
     @Override
     public void onSuccess(HomeSearchBean bean) {
-        // Only code 100 counts as success; any other code, a null bean or null data leaves the hot
+        // Only the success code counts; any other code, a null bean or null data leaves the hot
         // keyword grid unchanged.
         if (null == bean) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (null == bean.data) return;
             mStringList = new ArrayList<>();
             List commdityNameList = DivideIntoUtil.splitAllotList(bean.data, 20);
