@@ -747,14 +747,13 @@ public class ClearanceActivity extends BaseActivity implements IClearanceModel, 
                 itemPosition = childIndex;
                 /*选中状态*/
                 childAt.setChecked(true);
-                // 17 and 15 are the same sizes as big and nomal.
-                childAt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
+                childAt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, big);
                 childAt.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 System.out.println("点击事件-------" + childAt.getText().toString());
             } else {
                 childAt.setChecked(false);
                 childAt.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                childAt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                childAt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nomal);
             }
         }
         // Sums the width plus 5 px of every button before the selected one and scrolls there, so
