@@ -216,9 +216,7 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                //当屏幕滚动且用户使用的触碰或手指还在屏幕上时为 1
-                //由于用户的操作，屏幕产生惯性滑动时为 2
-                if (newState == 2) {
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     iRecyclerView.stopScroll();
                 }
             }
