@@ -236,7 +236,7 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel, 
                         jzvd.jzDataSource != null) {
                     if (jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         // keep the player alive while it is in full screen
-                        if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                             Jzvd.releaseAllVideos();
                         }
                     }
@@ -507,7 +507,7 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel, 
             // item now bound to it.
             JZDataSource jzDataSource = new JZDataSource(item.video_path, item.video_name);
             jzDataSource.looping = true;
-            jzvd.setUp(jzDataSource, 0);
+            jzvd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
             // Avatar values that contain "http" are used as they are. Anything else is treated as
             // a path and prefixed with the album host.
             Glide.with(mContext).load(item.user_picture.contains("http") ? item.user_picture : "https://ossalbum.example/" + item.user_picture).into(holder.getImageView(R.id.iv_avatar));
