@@ -33,6 +33,6 @@ public class MyFileNameGenerator implements FileNameGenerator {
         int slashIndex = url.lastIndexOf('/');
         // Takes the extension only when the last dot follows the last slash and at most 4
         // characters follow it. For "a/b.mp4" this gives "mp4".
-        return dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + 4 > url.length()?url.substring(dotIndex + 1, url.length()):"";
+        return dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + MAX_EXTENSION_LENGTH > url.length()?url.substring(dotIndex + 1, url.length()):"";
     }
 }
