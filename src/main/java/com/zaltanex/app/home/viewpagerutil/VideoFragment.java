@@ -82,22 +82,22 @@ public class VideoFragment extends BaseFragment {
         }
         try {
             // 找到 ViewDragHelper 并设置 Accessible 为true
-            Field leftDraggerField = drawerLayout.getClass().getDeclaredField("mRightDragger");//Right
+            Field rightDraggerField = drawerLayout.getClass().getDeclaredField("mRightDragger");
             // Reads the drawer's private right ViewDragHelper by reflection. If the field is
             // renamed, the exception is caught and the edge size stays as it was.
-            leftDraggerField.setAccessible(true);
-            ViewDragHelper leftDragger = (ViewDragHelper) leftDraggerField.get(drawerLayout);
+            rightDraggerField.setAccessible(true);
+            ViewDragHelper rightDragger = (ViewDragHelper) rightDraggerField.get(drawerLayout);
 
             // 找到 edgeSizeField 并设置 Accessible 为true
-            Field edgeSizeField = leftDragger.getClass().getDeclaredField("mEdgeSize");
+            Field edgeSizeField = rightDragger.getClass().getDeclaredField("mEdgeSize");
             edgeSizeField.setAccessible(true);
-            int edgeSize = edgeSizeField.getInt(leftDragger);
+            int edgeSize = edgeSizeField.getInt(rightDragger);
 
             // 设置新的边缘大小
             Point displaySize = new Point();
             activity.getWindowManager().getDefaultDisplay().getSize(displaySize);
             // Math.max keeps the edge from ever shrinking below its current size.
-            edgeSizeField.setInt(leftDragger, Math.max(edgeSize, (int) (displaySize.x *
+            edgeSizeField.setInt(rightDragger, Math.max(edgeSize, (int) (displaySize.x *
                     displayWidthPercentage)));
         } catch (NoSuchFieldException e) {
         } catch (IllegalArgumentException e) {
