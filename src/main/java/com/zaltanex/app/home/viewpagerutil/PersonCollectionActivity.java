@@ -125,15 +125,15 @@ public class PersonCollectionActivity extends BaseActivity {
     private void getUser_2() {
         MyModel pModel = new MyModel() {
             @Override
-            public void onSuccess(MyBean dSretBean) {
+            public void onSuccess(MyBean userBean) {
                 if (PersonCollectionActivity.this.isFinishing() || PersonCollectionActivity.this.isDestroyed()) {
                     return;
                 }
                 // A picture path without "http" is treated as relative and prefixed with the album
                 // host. Any field of data being null here throws.
-                Glide.with(PersonCollectionActivity.this.mContext).load(dSretBean.data.user_picture.contains("http") ? dSretBean.data.user_picture : "https://album.example/" + dSretBean.data.user_picture).into(iv_avatar);
-                user_name.setText(dSretBean.data.user_name);
-                unique_code.setText("账号："+dSretBean.data.unique_code);
+                Glide.with(PersonCollectionActivity.this.mContext).load(userBean.data.user_picture.contains("http") ? userBean.data.user_picture : "https://album.example/" + userBean.data.user_picture).into(iv_avatar);
+                user_name.setText(userBean.data.user_name);
+                unique_code.setText("账号："+userBean.data.unique_code);
             }
 
             @Override
