@@ -287,14 +287,14 @@ public class CollectionVideoFragment extends Fragment implements IShopCategortyM
     void cancl_foucus() {
 
         // Selected users are gathered here. With none selected, no dialog is shown.
-        List<AppliyOpenShopBean.DataBean> userid = new ArrayList<>();
+        List<AppliyOpenShopBean.DataBean> selectedUsers = new ArrayList<>();
 
         for (int i = 0; i < listAdapter.getAllData().size(); i++) {
             if (listAdapter.getAllData().get(i).isSelect)
-                userid.add(listAdapter.getAllData().get(i));
+                selectedUsers.add(listAdapter.getAllData().get(i));
         }
 
-        if (userid.size() == 0)
+        if (selectedUsers.size() == 0)
             return;
 
         confirmDialog = new SureNewConfirmDialog(getContext(), "");
@@ -306,7 +306,7 @@ public class CollectionVideoFragment extends Fragment implements IShopCategortyM
             public void onClick(View view) {
                 // The selected beans are sent as a JSON array to follow_user, and the list is
                 // reloaded from page 1.
-                String s = new Gson().toJson(userid);
+                String s = new Gson().toJson(selectedUsers);
                 confirmDialog.dismiss();
                 categortyPresenter.follow_user(s, getContext());
                 page = 1;
