@@ -116,10 +116,10 @@ public class VideoListFragment extends Fragment implements IShopCategortyModel, 
      * Create the fragment only through this factory. onCreate reads explore_id from the arguments,
      * and without them getArguments() returns null and onCreate throws.
      */
-    public static VideoListFragment getInstance(String bean) {
+    public static VideoListFragment getInstance(String explore_id) {
         VideoListFragment sf = new VideoListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("explore_id", bean);
+        bundle.putString("explore_id", explore_id);
         sf.setArguments(bundle);
         return sf;
     }
