@@ -433,8 +433,8 @@ public class BargainingDetailsActivity extends BasePresenterTitleActivity<Produc
                 // before it is inverted.
                 double pro = Math.round((double) ((float) baoKuanListBean.data.remain_join_num / (float) baoKuanListBean.data.join_num) * 100000) / 100000.0;
                 double p = 1 - pro;
-                double o = p * 100;
-                setLayoutPa(o);
+                double progress = p * 100;
+                setLayoutPa(progress);
             }
         }
 
