@@ -114,7 +114,7 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
     NestedScrollView nl_;
     @BindView(R.id.gv_title_1)
     MyGridView gv_title_1;
-    private BrandPavilionHomeGridViewAdapter circleHomeGridAdapter1;
+    private BrandPavilionHomeGridViewAdapter homeGridAdapter;
     private String province = "";
     private RegionLevelPresenter levelPresenter;
     private String cat = "1";
@@ -144,10 +144,10 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
         super.onAttach(context);
         // This fragment can only attach to a BrandPavilionActivity; any other host throws
         // ClassCastException here.
-        businessCircleAct = (BrandPavilionActivity) context;
+        brandPavilionAct = (BrandPavilionActivity) context;
     }
 
-    private BrandPavilionActivity businessCircleAct;
+    private BrandPavilionActivity brandPavilionAct;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -175,8 +175,8 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
         });
 
 
-        circleHomeGridAdapter1 = new BrandPavilionHomeGridViewAdapter(getActivity());
-        gv_title_1.setAdapter(circleHomeGridAdapter1);
+        homeGridAdapter = new BrandPavilionHomeGridViewAdapter(getActivity());
+        gv_title_1.setAdapter(homeGridAdapter);
         iRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         bottomRecyclerAdapter = new BrandPavilionHomeBottomRecyclerAdapter(getActivity());
         iRecyclerView.setAdapter(bottomRecyclerAdapter);
@@ -467,7 +467,7 @@ public class BrandPavilionHomeFragment extends Fragment implements ICircleShopAr
         if (bean.data.list1322 != null) {
 
             System.out.println("bean.data.list1322有数据-----" + bean.data.list1322.size());
-            circleHomeGridAdapter1.addAllData(bean.data.list1322);
+            homeGridAdapter.addAllData(bean.data.list1322);
             if (bean.data.list1322.size() > 0) {
                 // Resizing runs only for a non-empty list, since a width of 0 would collapse the
                 // grid.
