@@ -114,8 +114,8 @@ public class BrandPavilionDiscoverAdapter extends BaseAdapter {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         float density = metrics.density;
-        int screenWidth = (int) (size * 110 * density);
-        pGridview.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, LinearLayout.LayoutParams.MATCH_PARENT));
+        int gridviewWidth = (int) (size * 110 * density);
+        pGridview.setLayoutParams(new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT));
         pGridview.setColumnWidth((int) (100 * density));            //列宽
         // This spacing is in raw pixels and is not scaled by density.
         pGridview.setHorizontalSpacing(10);                            //列间隙
