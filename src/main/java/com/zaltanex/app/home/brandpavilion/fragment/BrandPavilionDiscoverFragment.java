@@ -121,28 +121,28 @@ public class BrandPavilionDiscoverFragment extends Fragment implements IBrandPav
     }
 
     @Override
-    public void onSuccess(BrandPavilionDiscoverBean circleDiscoverBean)
+    public void onSuccess(BrandPavilionDiscoverBean discoverBean)
     {
         // Spinners are stopped before any early return, so a null, failed or empty response never
         // leaves them running.
         finishRefresh();
-        if (circleDiscoverBean == null)
+        if (discoverBean == null)
         {
             return;
         }
-        if (circleDiscoverBean.code != Constants.WEB_RESP_CODE_SUCCESS)
+        if (discoverBean.code != Constants.WEB_RESP_CODE_SUCCESS)
         {
             return;
         }
 
-        if (circleDiscoverBean.data == null)
+        if (discoverBean.data == null)
         {
             return;
         }
         // An empty later page only shows a toast and keeps the rows already shown.
         if (page != 1)
         {
-            if (circleDiscoverBean.data.list == null || circleDiscoverBean.data.list.size() == 0)
+            if (discoverBean.data.list == null || discoverBean.data.list.size() == 0)
             {
                 ToastUtil.shortShow(getActivity(), "暂无更多数据");
                 return;
@@ -153,7 +153,7 @@ public class BrandPavilionDiscoverFragment extends Fragment implements IBrandPav
                 // Page 1 clears the old rows first, so a pull-to-refresh does not duplicate them.
                 discoverListAdapter.removeAll();
             }
-            if(circleDiscoverBean.data.list==null || circleDiscoverBean.data.list.size()==0)
+            if(discoverBean.data.list==null || discoverBean.data.list.size()==0)
             {
                 llEmpty.setVisibility(View.VISIBLE);
                 lv_content.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class BrandPavilionDiscoverFragment extends Fragment implements IBrandPav
         }
 
         // On page 1 this line is also reached when the list is null or empty.
-        discoverListAdapter.addAllData(circleDiscoverBean.data.list);
+        discoverListAdapter.addAllData(discoverBean.data.list);
 
     }
 
