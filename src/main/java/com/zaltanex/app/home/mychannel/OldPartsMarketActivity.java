@@ -355,16 +355,16 @@ public class OldPartsMarketActivity extends BaseActivity implements IOldPaetsInd
             screenGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    RegionBean hotCakeBean = (RegionBean) parent.getItemAtPosition(position);
+                    RegionBean regionBean = (RegionBean) parent.getItemAtPosition(position);
                     // A null item is ignored and the popup stays open.
-                    if (hotCakeBean == null) {
+                    if (regionBean == null) {
                         return;
                     }
                     CommonPopWindow.dismiss();
-                    tvCity.setText(hotCakeBean.shortname + "");
+                    tvCity.setText(regionBean.shortname + "");
                     tvCity.setTextColor(getResources().getColor(R.color.color_008DCE));
                     // Picking "全部" sets province to its empty region_id.
-                    province = hotCakeBean.region_id;
+                    province = regionBean.region_id;
                     page = 1;
                     goodsPresenter.getOldpartsGoodsData(OldPartsMarketActivity.this, page, pageSize, activity_id, isnew, isprice, keyword, province);
                 }
