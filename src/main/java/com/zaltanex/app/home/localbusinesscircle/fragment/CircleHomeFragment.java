@@ -574,7 +574,7 @@ public class CircleHomeFragment extends Fragment implements ICircleShopAroundNav
     }
 
     @Override
-    public void onGoodsInfoFail(String code) {
+    public void onGoodsInfoFail(String msg) {
         if (page > 1) {
             page--;
         }
