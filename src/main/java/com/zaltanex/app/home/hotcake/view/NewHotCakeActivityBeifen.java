@@ -369,9 +369,9 @@ public class NewHotCakeActivityBeifen extends BasePresenterTitleActivity impleme
         // 120 and 90 with the third tab selected give 125 + 95 = 220. Tabs that are not yet laid
         // out count as 0 px wide.
         for (int j = 0; j < childCount; j++) {
-            RadioButton t_re = (RadioButton) radiogroup.getChildAt(j);
+            RadioButton radioBtn = (RadioButton) radiogroup.getChildAt(j);
             if (itemPosition > j) {
-                offset = offset + t_re.getWidth() + 5;
+                offset = offset + radioBtn.getWidth() + 5;
             }
         }
         hs_.scrollTo(offset, 0);  //水平滑动
