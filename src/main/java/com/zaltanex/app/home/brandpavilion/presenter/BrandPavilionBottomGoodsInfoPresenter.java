@@ -13,10 +13,10 @@ public class BrandPavilionBottomGoodsInfoPresenter {
     public BrandPavilionBottomGoodsInfoPresenter(IBrandPavilionBottomGoodsModel locationModel){
         this.locationModel= locationModel;
     }
-    public void getBrandPavilionGoodsInfo(int mOffset , String sort , String order ,String filter){
-        // Page size is always Constants.limit. The caller chooses only the offset, sort, order and
-        // filter.
-        HttpUtils.requesBrandPavilionBottomGoodsInfoByPost(mOffset, Constants.limit, sort, order, filter,new BaseSubscriber<BrandPavilionBottomGoodsInfo>() {
+    public void getBrandPavilionGoodsInfo(int page , String cat , String province ,String rd3_key){
+        // Page size is always Constants.limit. The caller chooses only the page, cat, province and
+        // rd3_key.
+        HttpUtils.requesBrandPavilionBottomGoodsInfoByPost(page, Constants.limit, cat, province, rd3_key,new BaseSubscriber<BrandPavilionBottomGoodsInfo>() {
             @Override
             public void onCompleted() {
 

@@ -13,9 +13,10 @@ public class BrandPavilionDiscoverInfoPresenter {
     public BrandPavilionDiscoverInfoPresenter(IBrandPavilionDiscoverModel locationModel){
         this.locationModel= locationModel;
     }
-    public void getBrandPavilionDiscoverInfo(int mOffset , String sort ,String order){
-        // This is the goods request without a filter. Page size is fixed at Constants.limit.
-        HttpUtils.requesBrandPavilionDiscoverInfoByPost(mOffset, Constants.limit,sort,order,new BaseSubscriber<BrandPavilionDiscoverBean>() {
+    public void getBrandPavilionDiscoverInfo(int page , String store_type ,String rd3_key){
+        // Page size is fixed at Constants.limit. The caller chooses only the page, store_type and
+        // rd3_key.
+        HttpUtils.requesBrandPavilionDiscoverInfoByPost(page, Constants.limit,store_type,rd3_key,new BaseSubscriber<BrandPavilionDiscoverBean>() {
             @Override
             public void onCompleted() {
 
