@@ -15,9 +15,9 @@ public class BusinessCenterAttentionPresenter {
      * Posts the follow-store request and forwards the response to model. A null model drops it.
      * Errors fall to BaseSubscriber's own onError, so model hears nothing on failure.
      */
-    public void setAttentionStore(String ru_id, String rd3_key, String rd3_type, final IBusinessCenterAttentionModel model){
+    public void setAttentionStore(String shop_id, String warehouse_id, String rd3_key, final IBusinessCenterAttentionModel model){
 
-        HttpUtils.requestHomeBusinessAttentionStoreByPost(ru_id, rd3_key, rd3_type, (new BaseSubscriber<BusinessCenterAttentActionBean>() {
+        HttpUtils.requestHomeBusinessAttentionStoreByPost(shop_id, warehouse_id, rd3_key, (new BaseSubscriber<BusinessCenterAttentActionBean>() {
             @Override
             public void onCompleted() {
 

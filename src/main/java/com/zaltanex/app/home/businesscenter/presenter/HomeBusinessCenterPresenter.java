@@ -32,8 +32,8 @@ public class HomeBusinessCenterPresenter {
     /**
      * 首页商家中心，数据加载
      */
-    public void getBusinessCenterInfo( int page, String ipt_location, String business_type, String seg_id,
-                                       String shop_province, String rd3_cityId, String rd3_districtId, String rd3_townId, String rd3_latitude, String rd3_longitude){
+    public void getBusinessCenterInfo( int page, String seg_id, String keywords, String order,
+                                       String province_id, String city_id, String lat, String lng, String current_province, String current_city){
 
         int limit = Constants.limit;
 
@@ -47,8 +47,8 @@ public class HomeBusinessCenterPresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.requestHomeBusinessCenterInfoByPost(page,limit,ipt_location,business_type,seg_id,
-                shop_province,rd3_cityId,rd3_districtId,rd3_townId,rd3_latitude,rd3_longitude,
+        HttpUtils.requestHomeBusinessCenterInfoByPost(page,limit,seg_id,keywords,order,
+                province_id,city_id,lat,lng,current_province,current_city,
                 GlobalConstantUrl.rd3_key, new BaseSubscriber<HomeBusinessCenterBean>() {
                     @Override
                     public void onCompleted() {
