@@ -36,10 +36,10 @@ public class BrandRecommendPresenter extends BasePresenter {
     /**
      * 品牌 商品 列表  brand_introduce_list
      */
-    public void brand_introduce_list(int page, String keyword, String sort) {
-        // The page size is fixed at 20, and sort goes before keyword in this call. For example,
+    public void brand_introduce_list(int page, String rd3_key, String type) {
+        // The page size is fixed at 20, and type goes before rd3_key in this call. For example,
         // page 3 asks for items 41–60.
-        HttpUtils.brand_introduce_list(page, 20, sort, keyword, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
+        HttpUtils.brand_introduce_list(page, 20, type, rd3_key, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
             @Override
             public void onCompleted() {
                 // Every terminal callback tries to dismiss, so the dialog closes whether the
@@ -80,8 +80,8 @@ public class BrandRecommendPresenter extends BasePresenter {
      * CompanyChoicegoods_list  微品牌
      * 商品分类 商品属性 微品牌
      * */
-    public void CompanyChoicegoods_list(Context context, String category, String brandId, String sort, int page, int size, String price_low,
-                                        String price_hign, String keyword, String is_album) {
+    public void CompanyChoicegoods_list(Context context, String excavator_id, String cat_id, String brand_id, int page, int size, String sort,
+                                        String order, String category_label_id, String rd3_key) {
 
         // The dialog is built once with the context passed in here, not mContext, and is reused on
         // later calls.
@@ -92,7 +92,7 @@ public class BrandRecommendPresenter extends BasePresenter {
         // dismisses it.
         loadingDialog.showDialog();
 
-        HttpUtils.CompanyChoicegoods_list(category, brandId, sort, page, size, price_low,price_hign,  keyword, is_album,new BaseSubscriber<ComponyBean>() {
+        HttpUtils.CompanyChoicegoods_list(excavator_id, cat_id, brand_id, page, size, sort,order,  category_label_id, rd3_key,new BaseSubscriber<ComponyBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -164,9 +164,9 @@ public class BrandRecommendPresenter extends BasePresenter {
     /**
      * 获取自动回复列表接口
      */
-    public void get_automatic_reply_list(String category_id) {
+    public void get_automatic_reply_list(String type_id) {
         // Success arrives at onsSuccess(CustomerCenterBean).
-        HttpUtils.get_automatic_reply_list( category_id,new BaseSubscriber<CustomerCenterBean>() {
+        HttpUtils.get_automatic_reply_list( type_id,new BaseSubscriber<CustomerCenterBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -200,11 +200,11 @@ public class BrandRecommendPresenter extends BasePresenter {
     /**
      * 获取自动回复详情接口
      */
-    public void get_automatic_reply_info(String category_id) {
+    public void get_automatic_reply_info(String article_id) {
         // The reply detail is parsed as HotCakeBurstingGoodsBean. It therefore reaches the same
         // onsSuccess overload as brand_introduce_list, and the callback cannot tell the two apart
         // by type.
-        HttpUtils.get_automatic_reply_info( category_id, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
+        HttpUtils.get_automatic_reply_info( article_id, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {

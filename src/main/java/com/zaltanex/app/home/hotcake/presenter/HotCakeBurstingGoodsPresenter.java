@@ -28,11 +28,11 @@ public class HotCakeBurstingGoodsPresenter extends BasePresenter {
      * Page and size are the only numeric arguments. Every filter string is passed through
      * unchanged, in this order.
      */
-    public void getBurstingGoodsData(int page, int size,String catid,
-            String brand_id, String sort, String price_low,
-            String price_hign, String keyword, String is_album, String order,String seven,String package_id,String type) {
+    public void getBurstingGoodsData(int page, int size,String city,
+            String price_sort, String distance_sort, String lng,
+            String lat, String sale_sort, String province, String isnew,String keyword,String cat_id,String delivery_region_id) {
         // Every request carries GlobalConstantUrl.rd3_key, which callers do not supply.
-        HttpUtils.requestHotCakeBurstingGoodsByPost(page, size, catid, brand_id, sort, price_low, price_hign, keyword, is_album, order,seven,package_id,type, GlobalConstantUrl.rd3_key, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
+        HttpUtils.requestHotCakeBurstingGoodsByPost(page, size, city, price_sort, distance_sort, lng, lat, sale_sort, province, isnew,keyword,cat_id,delivery_region_id, GlobalConstantUrl.rd3_key, new BaseSubscriber<HotCakeBurstingGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {

@@ -17,8 +17,8 @@ public class HotCakeFieryIndexPresenter extends BasePresenter {
      * Only a parsed result reaches the model. Failures stay with BaseSubscriber's handling,
      * because the model has no failure callback.
      */
-    public void getHomeLocationData(String type) {
-        HttpUtils.requestHotCakeFieryIndexByPost(type, new BaseSubscriber<HotCakeFieryIndexBean>() {
+    public void getHomeLocationData(String city_id) {
+        HttpUtils.requestHotCakeFieryIndexByPost(city_id, new BaseSubscriber<HotCakeFieryIndexBean>() {
 
             @Override
             public void onCompleted() {
