@@ -18,11 +18,11 @@ public class CircleAroundIndexAdsPresenter extends BasePresenter {
         this.locationModel = locationModel;
     }
     /**
-     * The coordinates are sent as given. Only the callback is null-checked, so a null response is
-     * still forwarded.
+     * city_id and rd3_key are sent as given. Only the callback is null-checked, so a null response
+     * is still forwarded.
      */
-    public void getCircleShopAroundIndexAdsData(String longitude, String latitude) {
-        HttpUtils.requesCircleShopAroundIndexAdsByPost(longitude,latitude,new BaseSubscriber<CircleShopAroundIndexAdsBean>() {
+    public void getCircleShopAroundIndexAdsData(String city_id, String rd3_key) {
+        HttpUtils.requesCircleShopAroundIndexAdsByPost(city_id,rd3_key,new BaseSubscriber<CircleShopAroundIndexAdsBean>() {
             @Override
             public void onNext(CircleShopAroundIndexAdsBean circleShopAroundIndexAdsBean) {
                 // If the model passed in is null, the response is dropped without notice.

@@ -33,8 +33,8 @@ public class CircleDiscoverPresenter extends BasePresenter {
      */
     public CircleDiscoverPresenter() {
     }
-    public void getCircleDiscoverInfo(int page, int pageSize, String keyword, String order) {
-        HttpUtils.requestCircleDiscoverInfoByPost(page, pageSize, keyword, order, new BaseSubscriber<CircleDiscoverBean>() {
+    public void getCircleDiscoverInfo(int page, int pageSize, String store_type, String rd3_key) {
+        HttpUtils.requestCircleDiscoverInfoByPost(page, pageSize, store_type, rd3_key, new BaseSubscriber<CircleDiscoverBean>() {
             @Override
             public void onCompleted() {
             }

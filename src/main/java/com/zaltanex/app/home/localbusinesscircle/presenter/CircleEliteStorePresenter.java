@@ -19,8 +19,8 @@ public class CircleEliteStorePresenter extends BasePresenter {
     /**
      * This subscriber overrides no onError, so the callback is never told of a failure.
      */
-    public void getCircleEliteStoreData(String longitude, String latitude) {
-        HttpUtils.requesCircleEliteStoreByPost(longitude,latitude,new BaseSubscriber<CircleEliteStoreBean>() {
+    public void getCircleEliteStoreData(String ads_sid, String city_id) {
+        HttpUtils.requesCircleEliteStoreByPost(ads_sid,city_id,new BaseSubscriber<CircleEliteStoreBean>() {
             @Override
             public void onNext(CircleEliteStoreBean circleEliteStoreBean) {
                 if (locationModel != null) {

@@ -32,7 +32,7 @@ public class CircleMerchantShopListPresenter extends BasePresenter {
      * The dialog appears only if mContext was set. The two shorter constructors leave mContext
      * null, so those requests load with no dialog.
      */
-    public void getCircleMerchantShopListInfo(int page, int sortType,String keyword, String sortColumn, String sortOrder,String cateType, String storeType, String regionId) {
+    public void getCircleMerchantShopListInfo(int page, int size,String province_id, String order, String lat,String lng, String city_id, String keywords) {
         if(mContext!=null){
             // The dialog is created once and reused for later pages.
             if (loadingDialog == null) {
@@ -40,7 +40,7 @@ public class CircleMerchantShopListPresenter extends BasePresenter {
             }
             loadingDialog.showDialog();
         }
-        HttpUtils.requestCircleMerchantShopListInfoByPost(page, sortType, keyword, sortColumn, sortOrder, cateType, storeType, regionId, new BaseSubscriber<CircleMerchantShopListBean>() {
+        HttpUtils.requestCircleMerchantShopListInfoByPost(page, size, province_id, order, lat, lng, city_id, keywords, new BaseSubscriber<CircleMerchantShopListBean>() {
             @Override
             public void onCompleted() {
 

@@ -33,8 +33,8 @@ public class CircleMerchantShopTopPresenter extends BasePresenter {
     /**
      * No loading dialog is shown for this request, even when a context was given.
      */
-    public void getCircleMerchantShopTopInfo(String longitude, String latitude, String order) {
-        HttpUtils.requestCircleMerchantShopTopInfoByPost(longitude, latitude, order, new BaseSubscriber<CircleMerchantShopTopBean>() {
+    public void getCircleMerchantShopTopInfo(String city, String city_parent_id, String rd3_key) {
+        HttpUtils.requestCircleMerchantShopTopInfoByPost(city, city_parent_id, rd3_key, new BaseSubscriber<CircleMerchantShopTopBean>() {
             @Override
             public void onCompleted() {
             }

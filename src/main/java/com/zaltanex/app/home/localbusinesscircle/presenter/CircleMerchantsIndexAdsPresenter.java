@@ -17,10 +17,10 @@ public class CircleMerchantsIndexAdsPresenter extends BasePresenter {
         this.locationModel = locationModel;
     }
     /**
-     * merchantsId is sent unchanged. Nothing here checks it for null or empty.
+     * city_id is sent unchanged. Nothing here checks it for null or empty.
      */
-    public void getCircleMerchantsIndexAdsInfo(String merchantsId) {
-        HttpUtils.requesCircleMerchantsIndexAdsByPost(merchantsId, new BaseSubscriber<CircleMerchantsIndexAdsBean>() {
+    public void getCircleMerchantsIndexAdsInfo(String city_id) {
+        HttpUtils.requesCircleMerchantsIndexAdsByPost(city_id, new BaseSubscriber<CircleMerchantsIndexAdsBean>() {
             @Override
             public void onNext(CircleMerchantsIndexAdsBean circleMerchantsIndexAdsBean) {
                 // A null model drops the result, but a null response is still passed on.

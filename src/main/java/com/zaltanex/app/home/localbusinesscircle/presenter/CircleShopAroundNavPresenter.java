@@ -17,11 +17,11 @@ public class CircleShopAroundNavPresenter extends BasePresenter {
         this.locationModel = locationModel;
     }
     /**
-     * cityId and areaId are sent as given. When a model is set, the response reaches
+     * top_type_list and rd3_key are sent as given. When a model is set, the response reaches
      * onShopAroundNavSuccess even if it is null.
      */
-    public void getCircleShopAroundNavData(String cityId, String areaId) {
-        HttpUtils.requesCircleShopAroundNavByPost(cityId,areaId,new BaseSubscriber<ShopAroundNavBean>() {
+    public void getCircleShopAroundNavData(String top_type_list, String rd3_key) {
+        HttpUtils.requesCircleShopAroundNavByPost(top_type_list,rd3_key,new BaseSubscriber<ShopAroundNavBean>() {
             @Override
             public void onNext(ShopAroundNavBean shopAroundNavBean) {
                 if (locationModel != null) {

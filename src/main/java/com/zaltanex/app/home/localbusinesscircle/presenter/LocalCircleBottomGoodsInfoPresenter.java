@@ -35,9 +35,9 @@ public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
 
 
 
-    public void getLocalCircleBottomGoodsInfo(int pageIndex, int pageSize,int platTypeNum,String lat,String lng){
+    public void getLocalCircleBottomGoodsInfo(int merchants_index, int page,int pageSize,String order,String sort){
 
-        HttpUtils.requestLocalCircleBottomGoodsInfoByPost(pageIndex, pageSize,platTypeNum,lat, lng, new BaseSubscriber<HomeBottomGoodsInfoBean>() {
+        HttpUtils.requestLocalCircleBottomGoodsInfoByPost(merchants_index, page,pageSize,order, sort, new BaseSubscriber<HomeBottomGoodsInfoBean>() {
             @Override
             public void onCompleted() {
 
