@@ -30,7 +30,7 @@ public class ClearanceGoodsPresenter extends BasePresenter {
      * Loads one page of clearance goods with sort options and passes GlobalConstantUrl.rd3_key
      * through. A null context only skips the loading dialog.
      */
-    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key, String sales_order, String sort_order) {
+    public void getOldpartsGoodsData(Context context, int page, int size, String activity_id, String isnew, String isprice, String keyword, String sale_sort, String province, String delivery_region_id) {
         final LoadingDialog loadingDialog = context != null ? new LoadingDialog(context) : null;
         if (context != null) {
             this.loadingDialog = loadingDialog;
@@ -38,7 +38,7 @@ public class ClearanceGoodsPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.requesClearanceGoodsByPost(page, size, category_id, brand_id, type, city_name, search_key,sales_order,sort_order,GlobalConstantUrl.rd3_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+        HttpUtils.requesClearanceGoodsByPost(page, size, activity_id, isnew, isprice, keyword,sale_sort,province,delivery_region_id,GlobalConstantUrl.rd3_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {

@@ -18,9 +18,9 @@ public class ClearanceIndexPresenter extends BasePresenter {
      * Loads clearance index data without a loading dialog. Only success reaches the model, since
      * IClearanceModel has no failure callback.
      */
-    public void getOldpartsIndexData(String city_name, String cat_id) {
+    public void getOldpartsIndexData(String type, String city) {
 
-        HttpUtils.requesClearanceIndexByPost(city_name, cat_id, new BaseSubscriber<ClearanceIndexBean>() {
+        HttpUtils.requesClearanceIndexByPost(type, city, new BaseSubscriber<ClearanceIndexBean>() {
 
             @Override
             public void onCompleted() {

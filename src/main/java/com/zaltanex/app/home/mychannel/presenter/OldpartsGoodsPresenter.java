@@ -25,7 +25,7 @@ public class OldpartsGoodsPresenter extends BasePresenter {
      * Loads one page of used-parts goods. A null context skips the loading dialog, and the field
      * keeps the dialog of the last call.
      */
-    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key) {
+    public void getOldpartsGoodsData(Context context, int page, int size, String activity_id, String isnew, String isprice, String keyword, String province) {
         if (context != null) {
             if (loadingDialog != null) {
                 loadingDialog.dismissDialog();
@@ -35,7 +35,7 @@ public class OldpartsGoodsPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.requesOldpartsGoodsByPost(page,size, category_id, brand_id, type, city_name, search_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+        HttpUtils.requesOldpartsGoodsByPost(page,size, activity_id, isnew, isprice, keyword, province, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null) {

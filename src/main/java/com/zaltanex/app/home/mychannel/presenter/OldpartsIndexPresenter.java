@@ -18,9 +18,9 @@ public class OldpartsIndexPresenter extends BasePresenter {
      * Loads used-parts index data without a loading dialog. IOldPaetsIndexModel has only a success
      * callback, so no failure reaches the model.
      */
-    public void getOldpartsIndexData(String city_name, String cat_id) {
+    public void getOldpartsIndexData(String type, String city) {
 
-        HttpUtils.requesOldpartsIndexByPost(city_name, cat_id, new BaseSubscriber<OldPartsMarketUsedIndexBean>() {
+        HttpUtils.requesOldpartsIndexByPost(type, city, new BaseSubscriber<OldPartsMarketUsedIndexBean>() {
 
             @Override
             public void onCompleted() {

@@ -25,7 +25,7 @@ public class OpenNewpartsGoodsPresenter extends BasePresenter {
      * Loads one page of open-market goods through the same goods bean and callback as the
      * used-parts list. A null context skips the dialog.
      */
-    public void getOldpartsGoodsData(Context context, int page, int size, String category_id, String brand_id, String type, String city_name, String search_key) {
+    public void getOldpartsGoodsData(Context context, int page, int size, String activity_id, String isnew, String isprice, String keyword, String province) {
         if (context != null) {
             if (loadingDialog != null) {
                 loadingDialog.dismissDialog();
@@ -35,7 +35,7 @@ public class OpenNewpartsGoodsPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.requesOpenNewpartsGoodsByPost(page, size,category_id, brand_id, type, city_name, search_key, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
+        HttpUtils.requesOpenNewpartsGoodsByPost(page, size,activity_id, isnew, isprice, keyword, province, new BaseSubscriber<OldPartsMarketUsedGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null) {

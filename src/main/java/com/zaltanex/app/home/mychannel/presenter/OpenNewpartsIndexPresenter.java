@@ -18,9 +18,9 @@ public class OpenNewpartsIndexPresenter extends BasePresenter {
      * Requests the open-market index without a loading dialog. Only success reaches the model, as
      * IOpenNewpartsModel has no failure callback.
      */
-    public void getOldpartsIndexData(String city_name, String cat_id) {
+    public void getOldpartsIndexData(String type, String city) {
 
-        HttpUtils.requesNewpartsIndexByPost(city_name, cat_id, new BaseSubscriber<OpenNewpartsIndexBean>() {
+        HttpUtils.requesNewpartsIndexByPost(type, city, new BaseSubscriber<OpenNewpartsIndexBean>() {
 
             @Override
             public void onCompleted() {
