@@ -8,10 +8,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class BrandPavilionBottomGoodsInfoPresenter {
-    IBrandPavilionBottomGoodsModel locationModel;
+    IBrandPavilionBottomGoodsModel iModel;
 
-    public BrandPavilionBottomGoodsInfoPresenter(IBrandPavilionBottomGoodsModel locationModel){
-        this.locationModel= locationModel;
+    public BrandPavilionBottomGoodsInfoPresenter(IBrandPavilionBottomGoodsModel iModel){
+        this.iModel= iModel;
     }
     public void getBrandPavilionGoodsInfo(int page , String cat , String province ,String rd3_key){
         // Page size is always Constants.limit. The caller chooses only the page, cat, province and
@@ -27,15 +27,15 @@ public class BrandPavilionBottomGoodsInfoPresenter {
                 // Shared error handling runs first, even when no callback is set.
                 BaseExceptionUtil.onError(e);
                 // A null callback is allowed, and the result is then dropped.
-                if(locationModel!=null){
-                    locationModel.onFail();
+                if(iModel!=null){
+                    iModel.onFail();
                 }
             }
 
             @Override
             public void onNext(BrandPavilionBottomGoodsInfo brandPavilionBottomGoodsInfo) {
-                if(locationModel!=null ){
-                    locationModel.onGoodsInfoSuccess(brandPavilionBottomGoodsInfo);
+                if(iModel!=null ){
+                    iModel.onGoodsInfoSuccess(brandPavilionBottomGoodsInfo);
                 }
             }
         });

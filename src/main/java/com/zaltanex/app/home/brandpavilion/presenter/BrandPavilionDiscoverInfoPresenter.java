@@ -8,10 +8,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class BrandPavilionDiscoverInfoPresenter {
-    IBrandPavilionDiscoverModel locationModel;
+    IBrandPavilionDiscoverModel iModel;
 
-    public BrandPavilionDiscoverInfoPresenter(IBrandPavilionDiscoverModel locationModel){
-        this.locationModel= locationModel;
+    public BrandPavilionDiscoverInfoPresenter(IBrandPavilionDiscoverModel iModel){
+        this.iModel= iModel;
     }
     public void getBrandPavilionDiscoverInfo(int page , String store_type ,String rd3_key){
         // Page size is fixed at Constants.limit. The caller chooses only the page, store_type and
@@ -25,17 +25,17 @@ public class BrandPavilionDiscoverInfoPresenter {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if(locationModel!=null){
+                if(iModel!=null){
                     // getMessage() can return null, so onFail must accept a null message.
-                    locationModel.onFail(e.getMessage());
+                    iModel.onFail(e.getMessage());
                 }
             }
 
             @Override
             public void onNext(BrandPavilionDiscoverBean brandPavilionDiscoverBean) {
                 // With a null callback the response is discarded.
-                if(locationModel!=null){
-                    locationModel.onSuccess(brandPavilionDiscoverBean);
+                if(iModel!=null){
+                    iModel.onSuccess(brandPavilionDiscoverBean);
                 }
             }
         });

@@ -6,10 +6,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class BrandPavilionIndexAdsPresenter {
-    IBrandPavilionIndexModel locationModel;
+    IBrandPavilionIndexModel iModel;
 
-    public BrandPavilionIndexAdsPresenter(IBrandPavilionIndexModel locationModel){
-        this.locationModel= locationModel;
+    public BrandPavilionIndexAdsPresenter(IBrandPavilionIndexModel iModel){
+        this.iModel= iModel;
     }
     public void getBrandPavilionIndexAdsData(){
         // Only onNext is overridden, so the callback never hears of a failed request.
@@ -22,8 +22,8 @@ public class BrandPavilionIndexAdsPresenter {
             @Override
             public void onNext(BrandPavilionIndexAdsBean data) {
                 // A null callback is tolerated, and the ads are then dropped.
-                if(locationModel!=null){
-                    locationModel.onBrandPavilionIndexAdsSuccess(data);
+                if(iModel!=null){
+                    iModel.onBrandPavilionIndexAdsSuccess(data);
                 }
             }
         });

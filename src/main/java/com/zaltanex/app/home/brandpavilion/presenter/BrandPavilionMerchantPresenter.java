@@ -6,10 +6,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class BrandPavilionMerchantPresenter {
-    IBrandPavilionMerchantModel locationModel;
+    IBrandPavilionMerchantModel iModel;
 
-    public BrandPavilionMerchantPresenter(IBrandPavilionMerchantModel locationModel){
-        this.locationModel= locationModel;
+    public BrandPavilionMerchantPresenter(IBrandPavilionMerchantModel iModel){
+        this.iModel= iModel;
     }
     public void getBrandPavilionMerchantInfo(){
         // Only onNext is overridden, so a failed request gives the callback no signal.
@@ -23,8 +23,8 @@ public class BrandPavilionMerchantPresenter {
             @Override
             public void onNext(BrandPavilionMerchantBean brandPavilionMerchantBean) {
                 // A null callback is tolerated, and the merchant data is then dropped.
-                if(locationModel!=null){
-                    locationModel.onSuccess(brandPavilionMerchantBean);
+                if(iModel!=null){
+                    iModel.onSuccess(brandPavilionMerchantBean);
                 }
             }
         });
