@@ -17,7 +17,7 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class BrandRecommendPresenter extends BasePresenter {
 
-    BrandRecommendationModel locationModel;
+    BrandRecommendationModel iModel;
 
     /**
      * Created only in CompanyChoicegoods_list. The other requests never show it and dismiss it
@@ -27,9 +27,9 @@ public class BrandRecommendPresenter extends BasePresenter {
 
     private Context mContext;
 
-    public BrandRecommendPresenter(Context context, BrandRecommendationModel iHomeLocationModel) {
+    public BrandRecommendPresenter(Context context, BrandRecommendationModel iModel) {
         this.mContext = context;
-        this.locationModel = iHomeLocationModel;
+        this.iModel = iModel;
     }
 
 
@@ -56,10 +56,10 @@ public class BrandRecommendPresenter extends BasePresenter {
                 }
                 // Base error handling runs before the model is told.
                 super.onError(e);
-                // locationModel is null only if the constructor received null. Results are then
+                // iModel is null only if the constructor received null. Results are then
                 // dropped silently.
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -68,8 +68,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onsSuccess(response);
+                if (iModel != null) {
+                    iModel.onsSuccess(response);
                 }
             }
         });
@@ -106,8 +106,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 super.onError(e);
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -116,8 +116,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onsSuccess(response);
+                if (iModel != null) {
+                    iModel.onsSuccess(response);
                 }
             }
         });
@@ -143,8 +143,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 super.onError(e);
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -153,8 +153,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onsSuccess(response);
+                if (iModel != null) {
+                    iModel.onsSuccess(response);
                 }
             }
         });
@@ -180,8 +180,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 super.onError(e);
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -190,8 +190,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onsSuccess(response);
+                if (iModel != null) {
+                    iModel.onsSuccess(response);
                 }
             }
         });
@@ -218,8 +218,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 super.onError(e);
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -228,8 +228,8 @@ public class BrandRecommendPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onsSuccess(response);
+                if (iModel != null) {
+                    iModel.onsSuccess(response);
                 }
             }
         });

@@ -13,15 +13,15 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class HotCakeBurstingGoodsPresenter extends BasePresenter {
 
-    IHotCakeBurstingGoodsModel locationModel;
+    IHotCakeBurstingGoodsModel iModel;
 
     private LoadingDialog loadingDialog;
 
     private Context mContext;
 
-    public HotCakeBurstingGoodsPresenter(Context context, IHotCakeBurstingGoodsModel iHomeLocationModel) {
+    public HotCakeBurstingGoodsPresenter(Context context, IHotCakeBurstingGoodsModel iModel) {
         this.mContext = context;
-        this.locationModel = iHomeLocationModel;
+        this.iModel = iModel;
     }
 
     /**
@@ -49,8 +49,8 @@ public class HotCakeBurstingGoodsPresenter extends BasePresenter {
                 // After the base handling, BaseExceptionUtil also processes the error before the
                 // model gets the message.
                 BaseExceptionUtil.onError(e);
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -59,8 +59,8 @@ public class HotCakeBurstingGoodsPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onBurstingGoodsSuccess(response);
+                if (iModel != null) {
+                    iModel.onBurstingGoodsSuccess(response);
                 }
             }
         });

@@ -7,10 +7,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class HotCakeCatidBurstingAdsPresenter extends BasePresenter {
-    IHotCakeCatidBurstingAdsModel locationModel;
+    IHotCakeCatidBurstingAdsModel iModel;
 
-    public HotCakeCatidBurstingAdsPresenter(IHotCakeCatidBurstingAdsModel iHomeLocationModel) {
-        this.locationModel = iHomeLocationModel;
+    public HotCakeCatidBurstingAdsPresenter(IHotCakeCatidBurstingAdsModel iModel) {
+        this.iModel = iModel;
     }
 
     public void getCatidBurstingAdsInfo(String catid) {
@@ -27,8 +27,8 @@ public class HotCakeCatidBurstingAdsPresenter extends BasePresenter {
 
             @Override
             public void onNext(HotCakeCatidBurstingAdsBean response) {
-                if (locationModel != null) {
-                    locationModel.onBurstingAdsSuccess(response);
+                if (iModel != null) {
+                    iModel.onBurstingAdsSuccess(response);
                 }
             }
         });

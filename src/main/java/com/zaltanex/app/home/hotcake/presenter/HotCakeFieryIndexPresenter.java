@@ -7,10 +7,10 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class HotCakeFieryIndexPresenter extends BasePresenter {
-    IHotCakeFieryIndexModel locationModel;
+    IHotCakeFieryIndexModel iModel;
 
-    public HotCakeFieryIndexPresenter(IHotCakeFieryIndexModel iHomeLocationModel) {
-        this.locationModel = iHomeLocationModel;
+    public HotCakeFieryIndexPresenter(IHotCakeFieryIndexModel iModel) {
+        this.iModel = iModel;
     }
 
     /**
@@ -28,8 +28,8 @@ public class HotCakeFieryIndexPresenter extends BasePresenter {
 
             @Override
             public void onNext(HotCakeFieryIndexBean response) {
-                if (locationModel != null) {
-                    locationModel.onFieryIndexSuccess(response);
+                if (iModel != null) {
+                    iModel.onFieryIndexSuccess(response);
                 }
             }
         });
