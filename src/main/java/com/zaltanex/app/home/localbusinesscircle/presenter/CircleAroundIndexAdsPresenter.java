@@ -13,9 +13,9 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleAroundIndexAdsPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleAroundIndexAdsModel locationModel;
-    public CircleAroundIndexAdsPresenter(ICircleAroundIndexAdsModel locationModel) {
-        this.locationModel = locationModel;
+    ICircleAroundIndexAdsModel iModel;
+    public CircleAroundIndexAdsPresenter(ICircleAroundIndexAdsModel iModel) {
+        this.iModel = iModel;
     }
     /**
      * city_id and rd3_key are sent as given. Only the callback is null-checked, so a null response
@@ -26,8 +26,8 @@ public class CircleAroundIndexAdsPresenter extends BasePresenter {
             @Override
             public void onNext(CircleShopAroundIndexAdsBean circleShopAroundIndexAdsBean) {
                 // If the model passed in is null, the response is dropped without notice.
-                if (locationModel != null) {
-                    locationModel.onShopAroundIndexAdsSuccess(circleShopAroundIndexAdsBean);
+                if (iModel != null) {
+                    iModel.onShopAroundIndexAdsSuccess(circleShopAroundIndexAdsBean);
                 }
             }
             @Override

@@ -15,21 +15,21 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleDiscoverPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleDiscoverModel iTypeModel;
+    ICircleDiscoverModel iModel;
     private Context mContext;
-    public CircleDiscoverPresenter(Context mContext, ICircleDiscoverModel locationModel) {
-        this.iTypeModel = locationModel;
+    public CircleDiscoverPresenter(Context mContext, ICircleDiscoverModel iModel) {
+        this.iModel = iModel;
         this.mContext = mContext;
     }
     /**
      * This presenter works without a context. mContext is only stored.
      */
-    public CircleDiscoverPresenter(ICircleDiscoverModel locationModel) {
-        this.iTypeModel = locationModel;
+    public CircleDiscoverPresenter(ICircleDiscoverModel iModel) {
+        this.iModel = iModel;
     }
 
     /**
-     * With this constructor iTypeModel stays null, so both results and errors are discarded.
+     * With this constructor iModel stays null, so both results and errors are discarded.
      */
     public CircleDiscoverPresenter() {
     }
@@ -44,15 +44,15 @@ public class CircleDiscoverPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
-                if (iTypeModel != null) {
-                    iTypeModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
             @Override
             public void onNext(CircleDiscoverBean homeLocationBean) {
-                if (iTypeModel != null) {
-                    iTypeModel.onSuccess(homeLocationBean);
+                if (iModel != null) {
+                    iModel.onSuccess(homeLocationBean);
                 }
             }
         });

@@ -12,9 +12,9 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleEliteStorePresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleEliteStoreModel locationModel;
-    public CircleEliteStorePresenter(ICircleEliteStoreModel locationModel) {
-        this.locationModel = locationModel;
+    ICircleEliteStoreModel iModel;
+    public CircleEliteStorePresenter(ICircleEliteStoreModel iModel) {
+        this.iModel = iModel;
     }
     /**
      * This subscriber overrides no onError, so the callback is never told of a failure.
@@ -23,8 +23,8 @@ public class CircleEliteStorePresenter extends BasePresenter {
         HttpUtils.requesCircleEliteStoreByPost(ads_sid,city_id,new BaseSubscriber<CircleEliteStoreBean>() {
             @Override
             public void onNext(CircleEliteStoreBean circleEliteStoreBean) {
-                if (locationModel != null) {
-                    locationModel.onSuccess(circleEliteStoreBean);
+                if (iModel != null) {
+                    iModel.onSuccess(circleEliteStoreBean);
                 }
             }
             @Override

@@ -16,14 +16,14 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleMerchantShopListPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleMerchantShopListModel iTypeModel;
+    ICircleMerchantShopListModel iModel;
     private Context mContext;
-    public CircleMerchantShopListPresenter(Context mContext, ICircleMerchantShopListModel locationModel) {
-        this.iTypeModel = locationModel;
+    public CircleMerchantShopListPresenter(Context mContext, ICircleMerchantShopListModel iModel) {
+        this.iModel = iModel;
         this.mContext = mContext;
     }
-    public CircleMerchantShopListPresenter(ICircleMerchantShopListModel locationModel) {
-        this.iTypeModel = locationModel;
+    public CircleMerchantShopListPresenter(ICircleMerchantShopListModel iModel) {
+        this.iModel = iModel;
     }
 
     public CircleMerchantShopListPresenter() {
@@ -54,8 +54,8 @@ public class CircleMerchantShopListPresenter extends BasePresenter {
                     loadingDialog.dismissDialog();
                 }
                 BaseExceptionUtil.onError(e);
-                if (iTypeModel != null) {
-                    iTypeModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -67,8 +67,8 @@ public class CircleMerchantShopListPresenter extends BasePresenter {
                 }
                 // A null response is dropped and not passed to onSuccess.
                 if (homeLocationBean != null) {
-                    if (iTypeModel != null) {
-                        iTypeModel.onSuccess(homeLocationBean);
+                    if (iModel != null) {
+                        iModel.onSuccess(homeLocationBean);
                     }
                 }
             }

@@ -14,18 +14,18 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleMerchantShopTopPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleMerchantShopTopModel iTypeModel;
+    ICircleMerchantShopTopModel iModel;
     private Context mContext;
     /**
      * The arguments here come model first, then context, which is the reverse of the list and
      * discover presenters.
      */
-    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel locationModel, Context mContext) {
-        this.iTypeModel = locationModel;
+    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel iModel, Context mContext) {
+        this.iModel = iModel;
         this.mContext = mContext;
     }
-    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel locationModel) {
-        this.iTypeModel = locationModel;
+    public CircleMerchantShopTopPresenter(ICircleMerchantShopTopModel iModel) {
+        this.iModel = iModel;
     }
 
     public CircleMerchantShopTopPresenter() {
@@ -44,8 +44,8 @@ public class CircleMerchantShopTopPresenter extends BasePresenter {
             public void onNext(CircleMerchantShopTopBean merchantShopTopBeanTop) {
                 // Null responses are skipped, so onTopSuccess always receives data.
                 if (merchantShopTopBeanTop != null) {
-                    if (iTypeModel != null) {
-                        iTypeModel.onTopSuccess(merchantShopTopBeanTop);
+                    if (iModel != null) {
+                        iModel.onTopSuccess(merchantShopTopBeanTop);
                     }
                 }
             }

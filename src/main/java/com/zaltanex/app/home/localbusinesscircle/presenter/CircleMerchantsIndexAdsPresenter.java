@@ -12,9 +12,9 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleMerchantsIndexAdsPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleMerchantsIndexAdsModel locationModel;
-    public CircleMerchantsIndexAdsPresenter(ICircleMerchantsIndexAdsModel locationModel) {
-        this.locationModel = locationModel;
+    ICircleMerchantsIndexAdsModel iModel;
+    public CircleMerchantsIndexAdsPresenter(ICircleMerchantsIndexAdsModel iModel) {
+        this.iModel = iModel;
     }
     /**
      * city_id is sent unchanged. Nothing here checks it for null or empty.
@@ -24,8 +24,8 @@ public class CircleMerchantsIndexAdsPresenter extends BasePresenter {
             @Override
             public void onNext(CircleMerchantsIndexAdsBean circleMerchantsIndexAdsBean) {
                 // A null model drops the result, but a null response is still passed on.
-                if (locationModel != null) {
-                    locationModel.onMerchantsIndexSuccess(circleMerchantsIndexAdsBean);
+                if (iModel != null) {
+                    iModel.onMerchantsIndexSuccess(circleMerchantsIndexAdsBean);
                 }
             }
             @Override

@@ -12,9 +12,9 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class CircleShopAroundNavPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
-    ICircleShopAroundNavModel locationModel;
-    public CircleShopAroundNavPresenter(ICircleShopAroundNavModel locationModel) {
-        this.locationModel = locationModel;
+    ICircleShopAroundNavModel iModel;
+    public CircleShopAroundNavPresenter(ICircleShopAroundNavModel iModel) {
+        this.iModel = iModel;
     }
     /**
      * top_type_list and rd3_key are sent as given. When a model is set, the response reaches
@@ -24,8 +24,8 @@ public class CircleShopAroundNavPresenter extends BasePresenter {
         HttpUtils.requesCircleShopAroundNavByPost(top_type_list,rd3_key,new BaseSubscriber<ShopAroundNavBean>() {
             @Override
             public void onNext(ShopAroundNavBean shopAroundNavBean) {
-                if (locationModel != null) {
-                    locationModel.onShopAroundNavSuccess(shopAroundNavBean);
+                if (iModel != null) {
+                    iModel.onShopAroundNavSuccess(shopAroundNavBean);
                 }
             }
             @Override

@@ -12,22 +12,22 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
  * Fetches the paged bottom goods list for the local business circle and reports each result to
- * iTypeModel.
+ * iModel.
  */
 public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
 
 
     private LoadingDialog loadingDialog;
-    IHomeBottomGoodsInfoModel iTypeModel;
+    IHomeBottomGoodsInfoModel iModel;
     private Context mContext;
 
-    public LocalCircleBottomGoodsInfoPresenter(IHomeBottomGoodsInfoModel iTypeModel, Context context) {
-        this.iTypeModel = iTypeModel;
+    public LocalCircleBottomGoodsInfoPresenter(IHomeBottomGoodsInfoModel iModel, Context context) {
+        this.iModel = iModel;
         this.mContext = context;
     }
 
     /**
-     * With this constructor iTypeModel stays null, so every callback below returns without
+     * With this constructor iModel stays null, so every callback below returns without
      * reporting anything.
      */
     public LocalCircleBottomGoodsInfoPresenter() {
@@ -46,10 +46,10 @@ public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 // getMessage() may be null, so onGoodsInfoFail can receive null here.
-                if (iTypeModel == null) {
+                if (iModel == null) {
                     return;
                 }
-                iTypeModel.onGoodsInfoFail(e.getMessage());
+                iModel.onGoodsInfoFail(e.getMessage());
             }
 
             @Override
@@ -57,15 +57,15 @@ public class LocalCircleBottomGoodsInfoPresenter extends BasePresenter {
                 if (bean == null) {
                     return;
                 }
-                if (iTypeModel == null) {
+                if (iModel == null) {
                     return;
                 }
                 if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
-                    iTypeModel.onGoodsInfoSuccess(bean);
+                    iModel.onGoodsInfoSuccess(bean);
                 } else {
                     // Concatenating with "" turns a null msg into the text "null", so the listener
                     // never gets null on this path.
-                    iTypeModel.onGoodsInfoFail(bean.msg + "");
+                    iModel.onGoodsInfoFail(bean.msg + "");
                 }
             }
         });
