@@ -14,15 +14,15 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class ClearanceGoodsPresenter extends BasePresenter {
 
-    IOldPaetsGoodsModel locationModel;
+    IOldPaetsGoodsModel iModel;
     /**
      * Holds the dialog of the latest call; callbacks dismiss the dialog made for their own call,
      * not this field.
      */
     private LoadingDialog loadingDialog;
 
-    public ClearanceGoodsPresenter(IOldPaetsGoodsModel locationModel) {
-        this.locationModel = locationModel;
+    public ClearanceGoodsPresenter(IOldPaetsGoodsModel iModel) {
+        this.iModel = iModel;
 
     }
 
@@ -52,9 +52,9 @@ public class ClearanceGoodsPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
+                if (iModel != null) {
                     // getMessage() can return null, so onFail may receive null.
-                    locationModel.onFail(e.getMessage());
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -65,8 +65,8 @@ public class ClearanceGoodsPresenter extends BasePresenter {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onOldPaetsGoodsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsGoodsSuccess(bean);
                 }
             }
         });

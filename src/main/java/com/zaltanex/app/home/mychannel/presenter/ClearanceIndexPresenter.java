@@ -8,10 +8,10 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class ClearanceIndexPresenter extends BasePresenter {
 
-    IClearanceModel locationModel;
+    IClearanceModel iModel;
 
-    public ClearanceIndexPresenter(IClearanceModel locationModel) {
-        this.locationModel = locationModel;
+    public ClearanceIndexPresenter(IClearanceModel iModel) {
+        this.iModel = iModel;
     }
 
     /**
@@ -29,8 +29,8 @@ public class ClearanceIndexPresenter extends BasePresenter {
             @Override
             public void onNext(ClearanceIndexBean bean) {
                 // A null model drops the result silently.
-                if (locationModel != null) {
-                    locationModel.onOldPaetsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsSuccess(bean);
                 }
 
             }

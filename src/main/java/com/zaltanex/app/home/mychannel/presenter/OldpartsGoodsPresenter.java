@@ -13,11 +13,11 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class OldpartsGoodsPresenter extends BasePresenter {
 
-    IOldPaetsGoodsModel locationModel;
+    IOldPaetsGoodsModel iModel;
     private LoadingDialog loadingDialog;
 
-    public OldpartsGoodsPresenter(IOldPaetsGoodsModel locationModel) {
-        this.locationModel = locationModel;
+    public OldpartsGoodsPresenter(IOldPaetsGoodsModel iModel) {
+        this.iModel = iModel;
 
     }
 
@@ -49,9 +49,9 @@ public class OldpartsGoodsPresenter extends BasePresenter {
                 if (loadingDialog!=null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
+                if (iModel != null) {
                     // getMessage() can return null, so onFail may receive null.
-                    locationModel.onFail(e.getMessage());
+                    iModel.onFail(e.getMessage());
                 }
             }
 
@@ -59,8 +59,8 @@ public class OldpartsGoodsPresenter extends BasePresenter {
             public void onNext(OldPartsMarketUsedGoodsBean bean) {
                 // The dialog stays open while the view handles the result; it closes only in
                 // onCompleted or onError.
-                if (locationModel != null) {
-                    locationModel.onOldPaetsGoodsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsGoodsSuccess(bean);
                 }
             }
         });

@@ -8,10 +8,10 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class OldpartsIndexPresenter extends BasePresenter {
 
-    IOldPaetsIndexModel locationModel;
+    IOldPaetsIndexModel iModel;
 
-    public OldpartsIndexPresenter(IOldPaetsIndexModel locationModel) {
-        this.locationModel = locationModel;
+    public OldpartsIndexPresenter(IOldPaetsIndexModel iModel) {
+        this.iModel = iModel;
     }
 
     /**
@@ -29,8 +29,8 @@ public class OldpartsIndexPresenter extends BasePresenter {
             @Override
             public void onNext(OldPartsMarketUsedIndexBean bean) {
                 // A null model drops the result silently.
-                if (locationModel != null) {
-                    locationModel.onOldPaetsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsSuccess(bean);
                 }
 
             }

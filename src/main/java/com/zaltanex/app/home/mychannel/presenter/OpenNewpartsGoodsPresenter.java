@@ -13,11 +13,11 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class OpenNewpartsGoodsPresenter extends BasePresenter {
 
-    IOldPaetsGoodsModel locationModel;
+    IOldPaetsGoodsModel iModel;
     private LoadingDialog loadingDialog;
 
-    public OpenNewpartsGoodsPresenter(IOldPaetsGoodsModel locationModel) {
-        this.locationModel = locationModel;
+    public OpenNewpartsGoodsPresenter(IOldPaetsGoodsModel iModel) {
+        this.iModel = iModel;
 
     }
 
@@ -52,16 +52,16 @@ public class OpenNewpartsGoodsPresenter extends BasePresenter {
                 if (loadingDialog!=null) {
                     loadingDialog.dismissDialog();
                 }
-                if (locationModel != null) {
-                    locationModel.onFail(e.getMessage());
+                if (iModel != null) {
+                    iModel.onFail(e.getMessage());
                 }
             }
 
             @Override
             public void onNext(OldPartsMarketUsedGoodsBean bean) {
                 // As with the used-parts list, the dialog closes only in onCompleted or onError.
-                if (locationModel != null) {
-                    locationModel.onOldPaetsGoodsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsGoodsSuccess(bean);
                 }
             }
         });

@@ -8,10 +8,10 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class OpenNewpartsIndexPresenter extends BasePresenter {
 
-    IOpenNewpartsModel locationModel;
+    IOpenNewpartsModel iModel;
 
-    public OpenNewpartsIndexPresenter(IOpenNewpartsModel locationModel) {
-        this.locationModel = locationModel;
+    public OpenNewpartsIndexPresenter(IOpenNewpartsModel iModel) {
+        this.iModel = iModel;
     }
 
     /**
@@ -29,8 +29,8 @@ public class OpenNewpartsIndexPresenter extends BasePresenter {
             @Override
             public void onNext(OpenNewpartsIndexBean bean) {
                 // A null model drops the result silently.
-                if (locationModel != null) {
-                    locationModel.onOldPaetsSuccess(bean);
+                if (iModel != null) {
+                    iModel.onOldPaetsSuccess(bean);
                 }
 
             }
