@@ -6,7 +6,7 @@ import com.zaltanex.app.home.localbusinesscircle.bean.CircleDiscoverBean;
  * Callback for discover results. onFail gets the error message, which may be null.
  */
 public interface ICircleDiscoverModel {
-    void onSuccess(CircleDiscoverBean locationBean);
+    void onSuccess(CircleDiscoverBean circleDiscoverBean);
 
     void onFail(String s);
 }

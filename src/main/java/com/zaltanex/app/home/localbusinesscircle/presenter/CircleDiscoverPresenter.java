@@ -50,9 +50,9 @@ public class CircleDiscoverPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(CircleDiscoverBean homeLocationBean) {
+            public void onNext(CircleDiscoverBean circleDiscoverBean) {
                 if (iModel != null) {
-                    iModel.onSuccess(homeLocationBean);
+                    iModel.onSuccess(circleDiscoverBean);
                 }
             }
         });

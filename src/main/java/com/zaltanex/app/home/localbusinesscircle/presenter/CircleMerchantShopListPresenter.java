@@ -60,15 +60,15 @@ public class CircleMerchantShopListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(CircleMerchantShopListBean homeLocationBean) {
+            public void onNext(CircleMerchantShopListBean circleMerchantShopListBean) {
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
 
                 }
                 // A null response is dropped and not passed to onSuccess.
-                if (homeLocationBean != null) {
+                if (circleMerchantShopListBean != null) {
                     if (iModel != null) {
-                        iModel.onSuccess(homeLocationBean);
+                        iModel.onSuccess(circleMerchantShopListBean);
                     }
                 }
             }
