@@ -412,7 +412,7 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
             @Override
             public void scrollOritention(int oritention, int l) {
                 switch (oritention) {
-                    case 1:
+                    case ObservableScrollView.UP:
 
                         if (l >= topHeight) {
                             gv_title_view.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
                         }
 
                         break;
-                    case 16:
+                    case ObservableScrollView.DOWN:
                         if (l < topHeight) {
                             gv_title_view.setVisibility(View.GONE);
                         }
