@@ -1094,7 +1094,7 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
                     }
 
                     if (object instanceof HomeBarlistItemBean) {
-                        HomeBarlistItemBean serviceAreaTenGridViewAdapter = (HomeBarlistItemBean) object;
+                        HomeBarlistItemBean homeBarlistItemBean = (HomeBarlistItemBean) object;
 
                         IntentManager.jumpToConstructionMachinery(ServiceAreaActivity.this, new Intent());
 
@@ -1156,9 +1156,9 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
                     }
 
                     if (object instanceof DomainListBean) {
-                        DomainListBean serviceAreaTenGridViewAdapter = (DomainListBean) object;
+                        DomainListBean domainListBean = (DomainListBean) object;
 
-                        domain_id = serviceAreaTenGridViewAdapter.id;
+                        domain_id = domainListBean.id;
 
                         // Picking a domain icon clears the property and major filters and resets
                         // the 模块 and 专业 labels in both filter bars, so no filter from the earlier
