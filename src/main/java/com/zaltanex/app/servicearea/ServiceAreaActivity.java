@@ -1242,15 +1242,15 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
         // The same JSON is parsed twice. The first pass reads is_refer; only when it is 1 is the
         // detailed ServiceAreaReferBean parsed. apply_status "0", "1" and "2" each open a
         // different screen, and any other value opens nothing.
-        ServiceAreaReferObjectBean schoolBean = JsonUtil.parseJsonToBean(json, ServiceAreaReferObjectBean.class);
-        if (schoolBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
-            if (schoolBean.data == null) {
+        ServiceAreaReferObjectBean referObjectBean = JsonUtil.parseJsonToBean(json, ServiceAreaReferObjectBean.class);
+        if (referObjectBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
+            if (referObjectBean.data == null) {
                 return;
             }
 
             Intent intent = new Intent();
 
-            if (schoolBean.data.is_refer == 1) {
+            if (referObjectBean.data.is_refer == 1) {
                 ServiceAreaReferBean serviceAreaReferBean = JsonUtil.parseJsonToBean(json, ServiceAreaReferBean.class);
 
                 if (serviceAreaReferBean.data.list != null) {
@@ -1275,7 +1275,7 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
                 IntentManager.jumpToAdvertiseRelease(ServiceAreaActivity.this, intent);
             }
         } else {
-            ToastUtil.showShortToast("" + schoolBean.msg);
+            ToastUtil.showShortToast("" + referObjectBean.msg);
         }
     }
 
