@@ -76,11 +76,11 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
     private String major_id;
     private String city_id;
     /**
-     * Holds the domain entries shown by the type picker, index-aligned with propertyStrings so a
+     * Holds the domain entries shown by the type picker, index-aligned with domainStrings so a
      * picked index maps to its id.
      */
-    private List<DomainListBean> propertyListBeens;
-    private List<String> propertyStrings;
+    private List<DomainListBean> domainListBeens;
+    private List<String> domainStrings;
     private List<MajorListBean> majorListBeens;
     private List<String> majorStrings;
     private ServiceAreaAddPagelikePresenter addPagelikePresenter;
@@ -258,7 +258,7 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
 
     /**
      * Builds the type (domain) picker. A null list keeps the previous picker, and indices follow
-     * propertyListBeens.
+     * domainListBeens.
      */
     private void setTypePickerView(List<DomainListBean> list) {
         if (list == null) {
@@ -267,30 +267,30 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
         domainPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tvType.setText("" + propertyStrings.get(options1));
+                tvType.setText("" + domainStrings.get(options1));
                 // Clears the property filter, so no strip button matches it when the strip is
                 // rebuilt from the response (unless an id is empty).
                 property_id = "";
                 page = 1;
-                domain_id = propertyListBeens.get(options1).id + "";
+                domain_id = domainListBeens.get(options1).id + "";
                 mPresenter.getConstructionMachineryData(ConstructionMachineryActivity.this, page, domain_id, property_id, major_id, city_id, GlobalConstantUrl.rd3_key);
             }
         }).build();
-        if (propertyListBeens == null) {
-            propertyListBeens = new ArrayList<>();
+        if (domainListBeens == null) {
+            domainListBeens = new ArrayList<>();
         } else {
-            propertyListBeens.clear();
+            domainListBeens.clear();
         }
-        if (propertyStrings == null) {
-            propertyStrings = new ArrayList<>();
+        if (domainStrings == null) {
+            domainStrings = new ArrayList<>();
         } else {
-            propertyStrings.clear();
+            domainStrings.clear();
         }
-        propertyListBeens.addAll(list);
-        for (int i = 0; i < propertyListBeens.size(); i++) {
-            propertyStrings.add("" + propertyListBeens.get(i).name);
+        domainListBeens.addAll(list);
+        for (int i = 0; i < domainListBeens.size(); i++) {
+            domainStrings.add("" + domainListBeens.get(i).name);
         }
-        domainPickerView.setPicker(propertyStrings);
+        domainPickerView.setPicker(domainStrings);
 
     }
 
