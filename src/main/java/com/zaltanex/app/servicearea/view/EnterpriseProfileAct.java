@@ -676,8 +676,8 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
             }
         });
         // 地址
-        String taxType = getResources().getString(R.string.address) + bean.stores_address;
-        SpannableString spannableString = new SpannableString(taxType);
+        String addressText = getResources().getString(R.string.address) + bean.stores_address;
+        SpannableString spannableString = new SpannableString(addressText);
         // The link color starts at character 5, so the text of R.string.address is assumed to
         // take exactly the first 5 characters. If that string changes length, this offset has to
         // change with it.
