@@ -329,11 +329,11 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
                 // This is the screen width divided by the bitmap width; the two 0.1 factors
                 // cancel. For example, a 1080 px screen and a 540×300 cover give a factor of 2.0,
                 // so the cover is shown 1080 wide and 600 high with its aspect ratio kept.
-                float tent = (float) (mScreenWidth * 0.1) / (float) (width * 0.1);//缩放到完整的
+                float scale = (float) (mScreenWidth * 0.1) / (float) (width * 0.1);//缩放到完整的
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) controller.imageView().getLayoutParams();
 
-                layoutParams.height = (int) (height * tent);
+                layoutParams.height = (int) (height * scale);
                 layoutParams.width = mScreenWidth;
 
                 controller.imageView().setImageBitmap(resource);
