@@ -868,13 +868,13 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
     }
 
     @Override
-    public void getChildView(PopupWindow view, View layoutResId, int layoutId) {
+    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
 
-        switch (layoutId) {
+        switch (layoutResId) {
             case R.layout.pop_selector_share_common:
-                LinearLayout linearLayoutWeiXin = (LinearLayout) layoutResId.findViewById(R.id.ll_weixin);
-                LinearLayout linearLayoutWeiXinFriend = (LinearLayout) layoutResId.findViewById(R.id.ll_weixin_pyq);
-                TextView tvCanel = (TextView) layoutResId.findViewById(R.id.tv_cancel);
+                LinearLayout linearLayoutWeiXin = (LinearLayout) view.findViewById(R.id.ll_weixin);
+                LinearLayout linearLayoutWeiXinFriend = (LinearLayout) view.findViewById(R.id.ll_weixin_pyq);
+                TextView tvCanel = (TextView) view.findViewById(R.id.tv_cancel);
 
                 //取消
                 tvCanel.setOnClickListener(new View.OnClickListener() {
