@@ -1173,9 +1173,9 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
      * setImageType, and only the matching add button's visibility is refreshed.
      */
     @Override
-    public void tailAfter(int itemCount) {
+    public void tailAfter(int type) {
         //删除图片回调
-        if (itemCount == 0) {
+        if (type == 0) {
             //店铺照片
             if (enterpriseAdapter == null) {
                 return;
@@ -1186,7 +1186,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
                 ivAddEnterprise.setVisibility(View.VISIBLE);
             }
         }
-        if (itemCount == 1) {
+        if (type == 1) {
             //企业简介
             if (enterpriseprofileAdapter == null) {
                 return;
@@ -1198,7 +1198,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
             }
         }
 
-        if (itemCount == 2) {
+        if (type == 2) {
             //产品介绍
             if (productintroductionAdapter == null) {
                 return;
@@ -1210,7 +1210,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
             }
         }
 
-        if (itemCount == 4) {
+        if (type == 4) {
             //品牌LOGO
             if (logoAdapter == null) {
                 return;
@@ -1221,7 +1221,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
                 ivAddLogo.setVisibility(View.VISIBLE);
             }
         }
-        if (itemCount == 5) {
+        if (type == 5) {
             //加盟政策
             if (alliancepolicyAdapter == null) {
                 return;
