@@ -30,11 +30,11 @@ public class ServiceAreaJumpProcess {
      * 其他 分城列表
      *
      * @param context
-     * @param homeMainItemBean
+     * @param homeBarlistItemBean
      */
-    public static void mainJumpType(Context context, HomeBarlistItemBean homeMainItemBean) {
-        if (homeMainItemBean == null) return;
-        String app_url = homeMainItemBean.app_url;
+    public static void mainJumpType(Context context, HomeBarlistItemBean homeBarlistItemBean) {
+        if (homeBarlistItemBean == null) return;
+        String app_url = homeBarlistItemBean.app_url;
         // A null item or null app_url means no jump at all.
         if (app_url == null) return;
         Intent intent = new Intent();
@@ -58,7 +58,7 @@ public class ServiceAreaJumpProcess {
                 // key.
                 if (FillServiceAreaIconServieFactory.getFillHomeBarStrategy(app_url) != null) {
 
-                    FillServiceAreaIconServieFactory.getFillHomeBarStrategy(app_url).fillHomeBarIntent(context, homeMainItemBean);
+                    FillServiceAreaIconServieFactory.getFillHomeBarStrategy(app_url).fillHomeBarIntent(context, homeBarlistItemBean);
                 }
                 break;
         }
@@ -69,11 +69,11 @@ public class ServiceAreaJumpProcess {
      * 获取服务区推荐信息 跳转 app_url
      *
      * @param mContext
-     * @param mName
+     * @param serviceAreaAdItemBean
      */
-    public static void jumpAppUrlType(Context mContext, ServiceAreaAdItemBean mName) {
-        if (mName == null) return;
-        String app_url = mName.app_url;
+    public static void jumpAppUrlType(Context mContext, ServiceAreaAdItemBean serviceAreaAdItemBean) {
+        if (serviceAreaAdItemBean == null) return;
+        String app_url = serviceAreaAdItemBean.app_url;
         if (app_url == null) return;
         Intent intent = new Intent();
         switch (app_url) {
@@ -137,7 +137,7 @@ public class ServiceAreaJumpProcess {
                 // holds only app_url, so those strategies see no other fields.
                 if (FillHomeBarlistServieFactory.getFillHomeBarStrategy(app_url) != null) {
                     HomeBarlistItemBean barlistItemBean = new HomeBarlistItemBean();
-                    barlistItemBean.app_url = mName.app_url;
+                    barlistItemBean.app_url = serviceAreaAdItemBean.app_url;
                     FillHomeBarlistServieFactory.getFillHomeBarStrategy(app_url).fillHomeBarIntent(mContext, barlistItemBean);
 
                 }
@@ -150,19 +150,19 @@ public class ServiceAreaJumpProcess {
      * 其他 首页广告
      *
      * @param context
-     * @param name
+     * @param serviceAreaAdItemBean
      */
-    public static void homeJumpType(Context context, ServiceAreaAdItemBean name) {
-        if (name == null) return;
+    public static void homeJumpType(Context context, ServiceAreaAdItemBean serviceAreaAdItemBean) {
+        if (serviceAreaAdItemBean == null) return;
         if (context == null) return;
         HomeMainItemBean mainItemBean = new HomeMainItemBean();
-        mainItemBean.ad_type = name.ad_type;
-        mainItemBean.ad_params = name.ad_params;
+        mainItemBean.ad_type = serviceAreaAdItemBean.ad_type;
+        mainItemBean.ad_params = serviceAreaAdItemBean.ad_params;
         // ad_id and ad_name are copied only when ad_id is non-empty. Otherwise both keep the
         // HomeMainItemBean defaults. ad_type and ad_params are always copied.
-        if (name.ad_id != null && !"".equals(name.ad_id)) {
-            mainItemBean.ad_id = name.ad_id;
-            mainItemBean.ad_name = name.ad_name;
+        if (serviceAreaAdItemBean.ad_id != null && !"".equals(serviceAreaAdItemBean.ad_id)) {
+            mainItemBean.ad_id = serviceAreaAdItemBean.ad_id;
+            mainItemBean.ad_name = serviceAreaAdItemBean.ad_name;
         }
         // Service-area ads reuse the home ad routing, so both follow the same ad_type handling.
         NewDataJumpProcess.homeJumpType(context, mainItemBean);
