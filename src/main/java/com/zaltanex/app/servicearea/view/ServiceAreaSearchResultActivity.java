@@ -217,9 +217,9 @@ public class ServiceAreaSearchResultActivity extends BasePresenterTitleActivity 
     }
 
     @Override
-    public void onFail(String exception) {
+    public void onFail(String errorMsg) {
         // The "" + prefix shows a null message as the text null instead of throwing.
-        ToastUtil.showShortToast("" + exception);
+        ToastUtil.showShortToast("" + errorMsg);
         fininhFersh();
         if (page > 1) {
             page--;
