@@ -111,10 +111,10 @@ public class ChoosePayPopup extends BottomPopupView {
     }
 
     /**
-     * The first argument carries position (1 or 2), the second the invite code text.
+     * position is 1 or 2 as above; code is the invite code text.
      */
     public interface OnComfimClick {
-        void onClick(int quhao, String code);
+        void onClick(int position, String code);
     }
 
 }
