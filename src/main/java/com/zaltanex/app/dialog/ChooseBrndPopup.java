@@ -34,18 +34,18 @@ public class ChooseBrndPopup extends BottomPopupView {
         super(context);
     }
 
-    List<ComponyBean.DataBean.BrandListBean> coupon_listBean = new ArrayList<>();
-    List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> redbag_listBean = new ArrayList<>();
+    List<ComponyBean.DataBean.BrandListBean> brand_listBean = new ArrayList<>();
+    List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> excavator_listBean = new ArrayList<>();
     private int chooseType = 0;
 
     /**
      * The lists are kept by reference, so setChooseType changes isCheck on the caller's items.
      */
-    public ChooseBrndPopup(Context context, List<ComponyBean.DataBean.BrandListBean> coupon_listBean,
-                           List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> redbag_listBean, int chooseType) {
+    public ChooseBrndPopup(Context context, List<ComponyBean.DataBean.BrandListBean> brand_listBean,
+                           List<ComponyBean.DataBean.CompanyChoiceBean.ExcavatorListBean> excavator_listBean, int chooseType) {
         super(context);
-        this.coupon_listBean = coupon_listBean;
-        this.redbag_listBean = redbag_listBean;
+        this.brand_listBean = brand_listBean;
+        this.excavator_listBean = excavator_listBean;
         this.chooseType = chooseType;
     }
 
@@ -69,20 +69,20 @@ public class ChooseBrndPopup extends BottomPopupView {
         if (chooseType == 1) {
             // More than 6 brands cap the height at half the window. Otherwise each row is 40dp,
             // for example 4 rows give 160dp and an empty list gives 0.
-            if (coupon_listBean.size() > 6) {
+            if (brand_listBean.size() > 6) {
                 params.height = (int) (DisplayUtil.getWindowHight(getContext()) * 0.5);
                 layout_out.setLayoutParams(params);
             } else {
-                params.height = DisplayUtil.dip2px(getContext(), 40) * coupon_listBean.size();
+                params.height = DisplayUtil.dip2px(getContext(), 40) * brand_listBean.size();
                 layout_out.setLayoutParams(params);
             }
         } else {
             // For machine types over 6 rows, the height from the layout is kept. Otherwise the
             // same 40dp per row applies.
-            if (redbag_listBean.size() > 6) {
+            if (excavator_listBean.size() > 6) {
                 layout_out.setLayoutParams(params);
             } else {
-                params.height = DisplayUtil.dip2px(getContext(), 40) * redbag_listBean.size();
+                params.height = DisplayUtil.dip2px(getContext(), 40) * excavator_listBean.size();
                 layout_out.setLayoutParams(params);
             }
         }
@@ -92,13 +92,13 @@ public class ChooseBrndPopup extends BottomPopupView {
             couPonAdapter = new CouPonAdapter(getContext(), new ArrayList<>());
             coupon_list.setAdapter(couPonAdapter);
             coupon_list.setLayoutManager(new LinearLayoutManager(getContext()));
-            couPonAdapter.addAllData(coupon_listBean);
+            couPonAdapter.addAllData(brand_listBean);
             couPonAdapter.notifyDataSetChanged();
         } else {
             drivceAdapter = new DrivceAdapter(getContext(), new ArrayList<>());
             coupon_list.setAdapter(drivceAdapter);
             coupon_list.setLayoutManager(new LinearLayoutManager(getContext()));
-            drivceAdapter.addAllData(redbag_listBean);
+            drivceAdapter.addAllData(excavator_listBean);
             drivceAdapter.notifyDataSetChanged();
         }
 
@@ -129,16 +129,16 @@ public class ChooseBrndPopup extends BottomPopupView {
         selectDivicePosition = devicePosition;
         selectBrandPosition = brandPosition;
         if (brandPosition > -1) {
-            for (int i = 0; i < coupon_listBean.size(); i++) {
-                coupon_listBean.get(i).isCheck = false;
+            for (int i = 0; i < brand_listBean.size(); i++) {
+                brand_listBean.get(i).isCheck = false;
             }
-            coupon_listBean.get(brandPosition).isCheck = true;
+            brand_listBean.get(brandPosition).isCheck = true;
         }
         if (devicePosition > -1) {
-            for (int i = 0; i < redbag_listBean.size(); i++) {
-                redbag_listBean.get(i).isCheck = false;
+            for (int i = 0; i < excavator_listBean.size(); i++) {
+                excavator_listBean.get(i).isCheck = false;
             }
-            redbag_listBean.get(devicePosition).isCheck = true;
+            excavator_listBean.get(devicePosition).isCheck = true;
         }
 
     }
