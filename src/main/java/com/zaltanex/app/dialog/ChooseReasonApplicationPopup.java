@@ -27,7 +27,7 @@ public class ChooseReasonApplicationPopup extends BottomPopupView {
     private TextView cancle;
     private RecyclerView list_recycle;
     private AddressAdapter addressAdapter;
-    private List<String> addressListBean;
+    private List<String> reasonList;
     private int type;
 
     @Override
@@ -47,7 +47,7 @@ public class ChooseReasonApplicationPopup extends BottomPopupView {
         list_recycle.setLayoutParams(params);
         // The adapter takes the list passed to the constructor, which is first read here when the
         // content is built.
-        addressAdapter = new AddressAdapter(getContext(), addressListBean);
+        addressAdapter = new AddressAdapter(getContext(), reasonList);
         list_recycle.setAdapter(addressAdapter);
         list_recycle.setLayoutManager(new LinearLayoutManager(getContext()));
         // This adds a 0.5dp divider in color_f5f5f5 between rows.
@@ -65,10 +65,10 @@ public class ChooseReasonApplicationPopup extends BottomPopupView {
     }
 
 
-    public ChooseReasonApplicationPopup(Context context, List<String> addressListBean, int type) {
+    public ChooseReasonApplicationPopup(Context context, List<String> reasonList, int type) {
         super(context);
 
-        this.addressListBean = addressListBean;
+        this.reasonList = reasonList;
         this.type = type;
     }
 
