@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class GoodsDetailsServicePopup extends BottomPopupView {
 
-    List<GoodsNewGoodsBean> coupon_listBean = new ArrayList<>();
+    List<GoodsNewGoodsBean> service_listBean = new ArrayList<>();
     private TextView title_pop;
     private RecyclerView coupon_list;
     private CouPonAdapter couPonAdapter;
@@ -39,9 +39,9 @@ public class GoodsDetailsServicePopup extends BottomPopupView {
      * The list is kept by reference. isGive must be set here because initPopupContent reads it for
      * the list height and divider, and every row bind reads it too.
      */
-    public GoodsDetailsServicePopup(Context context, List<GoodsNewGoodsBean> coupon_listBean, boolean isGive) {
+    public GoodsDetailsServicePopup(Context context, List<GoodsNewGoodsBean> service_listBean, boolean isGive) {
         super(context);
-        this.coupon_listBean = coupon_listBean;
+        this.service_listBean = service_listBean;
         this.isGive = isGive;
     }
 
@@ -57,7 +57,7 @@ public class GoodsDetailsServicePopup extends BottomPopupView {
         layoutParams.height = (int) (DisplayUtil.getWindowHight(getContext()) * (isGive ? 0.4 : 0.7));
         coupon_list.setLayoutParams(layoutParams);
 
-        couPonAdapter = new CouPonAdapter(getContext(), coupon_listBean);
+        couPonAdapter = new CouPonAdapter(getContext(), service_listBean);
         coupon_list.setAdapter(couPonAdapter);
         // Dividers appear only in the compact tag-name mode.
         if (isGive){
