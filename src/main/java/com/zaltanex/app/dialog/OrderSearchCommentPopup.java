@@ -51,11 +51,10 @@ public class OrderSearchCommentPopup extends BottomPopupView {
     private String ru_id = "";
     private String ru_idString = "";
     /**
-     * dataIdBean holds the shop names in the same order as dataBean, so one picker index is valid
-     * for both lists.
+     * shopNames is in the same order as dataBean, so one picker index is valid for both lists.
      */
     private List<OrderScreenShopBean.DataBean> dataBean = new ArrayList<>();
-    private List<String> dataIdBean = new ArrayList<>();
+    private List<String> shopNames = new ArrayList<>();
     private OptionsPickerView screenPickerView;
     OnComfimClick onComfimClick;
 
@@ -183,20 +182,20 @@ public class OrderSearchCommentPopup extends BottomPopupView {
         screenPickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int options3, View v) {
-                // option1 indexes both lists. They line up because dataIdBean is filled from
+                // option1 indexes both lists. They line up because shopNames is filled from
                 // dataBean in order.
                 ru_id = "" + dataBean.get(option1).shop_id;
-                ru_idString = "" + dataIdBean.get(option1);
-                choose_shangjia.setText(dataIdBean.get(option1) + "");
+                ru_idString = "" + shopNames.get(option1);
+                choose_shangjia.setText(shopNames.get(option1) + "");
             }
         }).setDecorView(dectorView)
                 .build();
         // Appending "" turns a null shop_name into the text "null" instead of failing.
-        dataIdBean = new ArrayList<String>();
+        shopNames = new ArrayList<String>();
         for (int i = 0; i < dataBean.size(); i++) {
-            dataIdBean.add(dataBean.get(i).shop_name + "");
+            shopNames.add(dataBean.get(i).shop_name + "");
         }
-        screenPickerView.setPicker(dataIdBean);
+        screenPickerView.setPicker(shopNames);
     }
 
     private void setTimePicker(Context context, FrameLayout dectorView) {
