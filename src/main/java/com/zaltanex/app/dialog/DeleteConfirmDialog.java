@@ -58,13 +58,13 @@ public class DeleteConfirmDialog {
         dialog.getWindow().setAttributes(attributes);
         ViewGroup.LayoutParams params = img_dialog.getLayoutParams();
         // This cast requires img_dialog to sit directly inside a LinearLayout.
-        LinearLayout.LayoutParams cc = (LinearLayout.LayoutParams) params;
+        LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) params;
         // The image is the dialog width minus 40dp, with height at a 1.49 width-to-height ratio.
         // At density 3, 864 - 120 = 744 wide and 744 / 1.49 ≈ 499 high.
-        cc.height = (int) ((attributes.width - DisplayUtil.dip2px(context, 40)) / 1.49);
-        cc.width = attributes.width - DisplayUtil.dip2px(context, 40);
-        Log.e("wpb",cc.width+"----"+cc.height);
-        img_dialog.setLayoutParams(cc);
+        imageParams.height = (int) ((attributes.width - DisplayUtil.dip2px(context, 40)) / 1.49);
+        imageParams.width = attributes.width - DisplayUtil.dip2px(context, 40);
+        Log.e("wpb",imageParams.width+"----"+imageParams.height);
+        img_dialog.setLayoutParams(imageParams);
 
     }
 
@@ -147,8 +147,8 @@ public class DeleteConfirmDialog {
     }
 
     public void setCanelType() {
-        TextPaint tl = btn_canel.getPaint();
-        tl.setFakeBoldText(true);
+        TextPaint paint = btn_canel.getPaint();
+        paint.setFakeBoldText(true);
     }
 
     /**
