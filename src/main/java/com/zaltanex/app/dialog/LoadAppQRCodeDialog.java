@@ -64,7 +64,7 @@ public class LoadAppQRCodeDialog {
 
     }
 
-    public void setColorOk(int titleColor) {
+    public void setColorOk(int color) {
 
     }
 

@@ -118,8 +118,8 @@ public class LogisticDialog {
 
     }
 
-    public void setColorOk(int titleColor) {
-        tvOk.setTextColor(titleColor);
+    public void setColorOk(int color) {
+        tvOk.setTextColor(color);
 
     }
 

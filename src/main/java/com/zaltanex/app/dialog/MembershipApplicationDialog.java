@@ -148,8 +148,8 @@ public class MembershipApplicationDialog {
     }
 
 
-    public void setColorOk(int titleColor) {
-        btn_ok.setTextColor(titleColor);
+    public void setColorOk(int color) {
+        btn_ok.setTextColor(color);
 
     }
 

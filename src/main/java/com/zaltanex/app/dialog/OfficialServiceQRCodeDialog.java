@@ -86,7 +86,7 @@ public class OfficialServiceQRCodeDialog {
 
     }
 
-    public void setColorOk(int titleColor) {
+    public void setColorOk(int color) {
 
     }
 
