@@ -587,15 +587,15 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
             }
 
             @Override
-            public void getOrder(String tate) {
+            public void getOrder(String direction) {
                 // An empty direction means default ordering by goods_sn ascending. Any other value
                 // sorts by price in that direction.
-                if (TextUtils.isEmpty(tate)) {
+                if (TextUtils.isEmpty(direction)) {
                     sort = "goods_sn";
                     order = "asc";
                 } else {
                     sort = "shop_price";
-                    order = tate;
+                    order = direction;
                 }
                 getList();
             }
