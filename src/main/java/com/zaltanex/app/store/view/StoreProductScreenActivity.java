@@ -525,9 +525,9 @@ public class StoreProductScreenActivity extends BaseActivity<StoreProductScreenI
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 2 is RecyclerView.SCROLL_STATE_SETTLING. A fling is stopped as soon as it
-                // starts, and any scroll state change drops focus from the search box.
-                if (newState == 2) {
+                // A fling is stopped as soon as it starts, and any scroll state change drops focus
+                // from the search box.
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     rvProductContent.stopScroll();
                 }
                 etSearch.clearFocus();
