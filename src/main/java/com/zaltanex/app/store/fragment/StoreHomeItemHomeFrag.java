@@ -196,9 +196,9 @@ public class StoreHomeItemHomeFrag extends Fragment implements IStoreHomeListenE
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 2 is RecyclerView.SCROLL_STATE_SETTLING. Stopping here cancels the fling,
-                // so the grid moves only while it is being dragged.
-                if (newState == 2) {
+                // Stopping here cancels the fling, so the grid moves only while it is being
+                // dragged.
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     xrvContent.stopScroll();
                 }
             }
