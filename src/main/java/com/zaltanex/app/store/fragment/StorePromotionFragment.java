@@ -170,9 +170,8 @@ public class StorePromotionFragment extends Fragment implements IStorePromotionL
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 2 is RecyclerView.SCROLL_STATE_SETTLING, so a fling is stopped as soon as
-                // the finger lifts.
-                if (newState == 2) {    //惯性滑动时直接停止滚动
+                // A fling is stopped as soon as the finger lifts.
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {    //惯性滑动时直接停止滚动
                     xrvContent.stopScroll();
                 }
             }
