@@ -233,9 +233,8 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
         elv.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final AbsListView absListView, int i) {
-                // State 1 is SCROLL_STATE_TOUCH_SCROLL, so focus is cleared from the list's
-                // children as soon as a touch scroll starts.
-                if (i == 1) {
+                // Focus is cleared from the list's children as soon as a touch scroll starts.
+                if (i == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                     absListView.clearFocus();
                 }
             }
