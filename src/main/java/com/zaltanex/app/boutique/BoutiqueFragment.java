@@ -316,8 +316,8 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
             case R.layout.pop_selector_common_type_top:
                 ListView ll_content = (ListView) view.findViewById(R.id.ll_content);
 
-                BoutiqueSortAdapter boutiqueCityNameAdapter = new BoutiqueSortAdapter(getActivity(), mSortList);
-                ll_content.setAdapter(boutiqueCityNameAdapter);
+                BoutiqueSortAdapter boutiqueSortAdapter = new BoutiqueSortAdapter(getActivity(), mSortList);
+                ll_content.setAdapter(boutiqueSortAdapter);
                 ll_content.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -350,8 +350,8 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
                 TextView tv_choice_city = (TextView) view.findViewById(R.id.tv_choice_city);
 
                 // dataBean is stored in onMerchantsCitysSuccess before this popup is built.
-                BoutiqueCityNameAdapter boutiqueCityNameAdapter1 = new BoutiqueCityNameAdapter(getActivity(), dataBean);
-                child_ll_content.setAdapter(boutiqueCityNameAdapter1);
+                BoutiqueCityNameAdapter boutiqueCityNameAdapter = new BoutiqueCityNameAdapter(getActivity(), dataBean);
+                child_ll_content.setAdapter(boutiqueCityNameAdapter);
                 child_ll_content.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
