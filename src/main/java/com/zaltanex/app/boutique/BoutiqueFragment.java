@@ -52,7 +52,7 @@ import java.util.List;
 public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.OnClickListener,CommonPopWindow.ViewClickListener,IBoutiqueCityNameModel{
     private MainActivity mainActivity;
     private List<BoutiqueOrderBean> mData = new ArrayList<>();
-    private List<BoutiqueMerchantsCitysBean.DataBean> dataBean;
+    private List<BoutiqueMerchantsCitysBean.DataBean> merchantsCityList;
 
     private EditText etSearch;
     private TextView tvSearch;
@@ -349,8 +349,8 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
                child_ll_content.setmMaxHeight(Math.round(getResources().getDisplayMetrics().heightPixels * 0.5));
                 TextView tv_choice_city = (TextView) view.findViewById(R.id.tv_choice_city);
 
-                // dataBean is stored in onMerchantsCitysSuccess before this popup is built.
-                BoutiqueCityNameAdapter boutiqueCityNameAdapter = new BoutiqueCityNameAdapter(getActivity(), dataBean);
+                // merchantsCityList is stored in onMerchantsCitysSuccess before this popup is built.
+                BoutiqueCityNameAdapter boutiqueCityNameAdapter = new BoutiqueCityNameAdapter(getActivity(), merchantsCityList);
                 child_ll_content.setAdapter(boutiqueCityNameAdapter);
                 child_ll_content.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -431,9 +431,9 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
                 return;
             }
 
-            // Stored before building the popup because getChildView reads dataBean to fill the
-            // district list.
-            dataBean = bean.data;
+            // Stored before building the popup because getChildView reads merchantsCityList to fill
+            // the district list.
+            merchantsCityList = bean.data;
             CommonPopWindow.newBuilder()
                     .setView(R.layout.pop_selector_boutique_city_top)
                     .setAnimationStyle(R.style.choiceTopPop)
