@@ -12,10 +12,10 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 public class BoutiquePresenter extends BasePresenter {
 
-    IBoutiqueModel IBoutiqueModel;
+    IBoutiqueModel iBoutiqueModel;
 
     public BoutiquePresenter(IBoutiqueModel BoutiqueModel) {
-        this.IBoutiqueModel = BoutiqueModel;
+        this.iBoutiqueModel = BoutiqueModel;
     }
 
     /**
@@ -40,9 +40,9 @@ public class BoutiquePresenter extends BasePresenter {
                 // Only code 100 counts as success; any other code reaches onFail with the server's
                 // msg.
                 if (result.code == 100) {
-                    IBoutiqueModel.onSuccess(result);
+                    iBoutiqueModel.onSuccess(result);
                 } else {
-                    IBoutiqueModel.onFail(result.msg);
+                    iBoutiqueModel.onFail(result.msg);
                 }
             }
         });
