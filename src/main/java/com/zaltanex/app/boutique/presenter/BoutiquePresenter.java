@@ -22,14 +22,14 @@ public class BoutiquePresenter extends BasePresenter {
      * 分页获取店铺列表，每页10条
      *
      * @param pageIndex
+     * @param order     排序
      * @param lat       纬度
      * @param lng       经度
-     * @param city      城市 ID
      */
-    public void getBoutiqueData(int pageIndex, String lat, String lng, String city) {
+    public void getBoutiqueData(int pageIndex, String order, String lat, String lng) {
         // Page size is fixed at 10 per request, and this overload gives callers no way to change
         // it.
-        HttpUtils.requestGetmerchantsByPost(pageIndex, 10, lat, lng, city, new BaseSubscriber<BoutiqueBean>() {
+        HttpUtils.requestGetmerchantsByPost(pageIndex, 10, order, lat, lng, new BaseSubscriber<BoutiqueBean>() {
             @Override
             public void onCompleted() {
 
