@@ -70,9 +70,9 @@ public class CityDifferentBoutiqueRecyclerAdapter extends RecyclerView.Adapter<C
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#008DCD"));
 
         // 着色从"("开始，即括号中的仓库城市部分
-        int SPAN_EXCLUSIVE_EXCLUSIVE = spanStr.length() - (String.valueOf(dataList.get(position).warehouse_city).length() + 2);
+        int spanStart = spanStr.length() - (String.valueOf(dataList.get(position).warehouse_city).length() + 2);
 // 跨度结束于此对象的长度
-        spanStr.setSpan(colorSpan, SPAN_EXCLUSIVE_EXCLUSIVE, spanStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(colorSpan, spanStart, spanStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 // 通过SpanStr设置实现
         holder.tv_name.setText(spanStr);
         // The "" prefix makes setText take a CharSequence rather than an int resource id.
