@@ -459,12 +459,12 @@ public class StoreActivity extends BasePresenterTitleActivity<MainPresenterImpl>
      * One popup callback may serve several layouts; only the share layout is handled.
      */
     @Override
-    public void getChildView(PopupWindow view, View layoutResId, int layoutId) {
-        if (layoutId == R.layout.pop_selector_share_common) {
+    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
+        if (layoutResId == R.layout.pop_selector_share_common) {
 
-            LinearLayout llWeixin = layoutResId.findViewById(R.id.ll_weixin);
-            LinearLayout llweixinPyq = layoutResId.findViewById(R.id.ll_weixin_pyq);
-            TextView tv_cancel = layoutResId.findViewById(R.id.tv_cancel);
+            LinearLayout llWeixin = view.findViewById(R.id.ll_weixin);
+            LinearLayout llweixinPyq = view.findViewById(R.id.ll_weixin_pyq);
+            TextView tv_cancel = view.findViewById(R.id.tv_cancel);
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
