@@ -336,11 +336,11 @@ public class StoreDataJumpProcess {
             intent.putExtra("warehouse_id", house_id);
             IntentManager.jumpToStoreProductScreenActivity(context, intent);
         } else if (object instanceof NewStoreCategorysBean) {
-            NewStoreCategorysBean newStoreModuleDataItemBean = (NewStoreCategorysBean) object;
+            NewStoreCategorysBean newStoreCategorysBean = (NewStoreCategorysBean) object;
             Intent intent = new Intent();
             intent.putExtra("type", 2);
-            intent.putExtra("name", newStoreModuleDataItemBean.cat_name);
-            intent.putExtra("id", newStoreModuleDataItemBean.cat_id);
+            intent.putExtra("name", newStoreCategorysBean.cat_name);
+            intent.putExtra("id", newStoreCategorysBean.cat_id);
             intent.putExtra("store_id", store_id);
             intent.putExtra("warehouse_id", house_id);
             IntentManager.jumpToStoreProductScreenActivity(context, intent);
