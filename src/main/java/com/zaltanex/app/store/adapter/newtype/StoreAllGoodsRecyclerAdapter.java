@@ -274,8 +274,8 @@ public class StoreAllGoodsRecyclerAdapter extends RecyclerView.Adapter<StoreAllG
      * Callbacks for the two icon buttons on a card, supplied through setSelecteGood.
      */
     public interface ISelecteGoods {
-        void setShoppCart(NewStoreHomeAllGoodsItemBean homePrimeRecommendProductsBean);
+        void setShoppCart(NewStoreHomeAllGoodsItemBean item);
 
-        void setGenerationSelecte(NewStoreHomeAllGoodsItemBean zuBianNotePadBean);
+        void setGenerationSelecte(NewStoreHomeAllGoodsItemBean item);
     }
 }
