@@ -177,7 +177,7 @@ public class JoinMemberFragment extends Fragment implements IStoreHomeAllGoodsMo
                         }
 
                         @Override
-                        public void onGoodsSuccess(ImageListBean newStoreHomeAllGoodsBean) {
+                        public void onGoodsSuccess(ImageListBean imageListBean) {
 
                         }
 
