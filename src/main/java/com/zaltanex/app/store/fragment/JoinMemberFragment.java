@@ -56,7 +56,7 @@ public class JoinMemberFragment extends Fragment implements IStoreHomeAllGoodsMo
     private WebView webview;
     private FrameLayout layout_join;
     private TextView refuse,agree,refuse_tips;
-    private LoadingDialog loadingGifDialog;
+    private LoadingDialog loadingDialog;
     private String is_audit = "";//商家端审核状态，-1：未提交申请，0：审核中，1：通过，2：不通过
     private LinearLayout close_huiyuan;
     @Override
@@ -225,8 +225,8 @@ public class JoinMemberFragment extends Fragment implements IStoreHomeAllGoodsMo
     }
 
     private void initWebView() {
-        loadingGifDialog = new LoadingDialog(getContext());
-        loadingGifDialog.showDialog();
+        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog.showDialog();
         webview.loadUrl("https://rules.example/detail?mtag=4&detail_id=24");
         webview.setWebViewClient(new WebViewClient() {
             @Override
@@ -252,7 +252,7 @@ public class JoinMemberFragment extends Fragment implements IStoreHomeAllGoodsMo
                         // The loading dialog closes only when progress reaches 100. A page that
                         // never finishes leaves it showing.
                         if (newProgress == 100) {
-                            loadingGifDialog.dismissDialog();
+                            loadingDialog.dismissDialog();
                         }
                     }
                 }
