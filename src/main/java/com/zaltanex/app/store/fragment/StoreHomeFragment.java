@@ -225,8 +225,8 @@ vp_content.setOffscreenPageLimit(4);
         });
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
-                switch (arg1){
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId){
                     case R.id.rb_home: // 首页
                         if(vp_content!=null){
                             vp_content.setCurrentItem(0);
