@@ -68,7 +68,7 @@ public class StoreHomeVpADS5Adapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int arg1, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the view that instantiateItem added.
         container.removeView((View) object);
 
