@@ -73,7 +73,7 @@ public class StoreHomeVpAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int arg1, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the view that instantiateItem added.
         container.removeView((View) object);
 
