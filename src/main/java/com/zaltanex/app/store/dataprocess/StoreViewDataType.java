@@ -1185,7 +1185,7 @@ public class StoreViewDataType {
                     Glide.with(mContext).load("https://ossalbum.zaltanex.com/"+itemBean.data.get(0).mad_code).asBitmap().into(new SimpleTarget<Bitmap>() {
 
                         @Override
-                        public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> arg1)
+                        public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation)
                         {
 
                             int intrinsicWidth = bitmap.getWidth();
