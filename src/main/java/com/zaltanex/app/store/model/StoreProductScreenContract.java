@@ -19,7 +19,7 @@ public interface StoreProductScreenContract {
         /**
          * 商品筛选
          */
-        void getProductlist(Context context, String shopid, String cate_id, String brand_id, String price, String order, int pageindex, String def_attr_value1, String min_price, String max_price, String def_attr_value, String sort_order);
+        void getProductlist(Context context, String shop_id, String cat_id, String brand_id, String exca_id, String sort, int page, String order, String keyword, String warehouse_id, String stock, String is_free_shipping);
     }
 
     /**

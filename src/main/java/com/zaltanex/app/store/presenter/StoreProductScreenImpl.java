@@ -37,9 +37,9 @@ public class StoreProductScreenImpl implements StoreProductScreenContract.Presen
     }
 
     @Override
-    public void getProductlist(Context mContext,String storeid, String token, String sign, String categoryID, String search,
-                               int pageNum, String sort, String brand_min_price, String brand_max_price,
-                               String brand_id,String conditiontype) {
+    public void getProductlist(Context mContext,String shop_id, String cat_id, String brand_id, String exca_id, String sort,
+                               int page, String order, String keyword, String warehouse_id,
+                               String stock,String is_free_shipping) {
 
         // The dialog is built on the first call with that call's context and reused afterwards.
         // Later contexts only supply its text.
@@ -48,10 +48,10 @@ public class StoreProductScreenImpl implements StoreProductScreenContract.Presen
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        // The page size is always Constants.limit. Only pageNum picks the page.
-        HttpUtils.requestStoreProductScreenListByPost(GlobalConstantUrl.rd3_key,storeid,token, sign, categoryID, search,
-                pageNum, Constants.limit, sort, brand_min_price, brand_max_price,
-                brand_id, conditiontype,new BaseSubscriber<StoreProductScreenBean>() {
+        // The page size is always Constants.limit. Only page picks the page.
+        HttpUtils.requestStoreProductScreenListByPost(GlobalConstantUrl.rd3_key,shop_id,cat_id, brand_id, exca_id, sort,
+                page, Constants.limit, order, keyword, warehouse_id,
+                stock, is_free_shipping,new BaseSubscriber<StoreProductScreenBean>() {
                     @Override
                     public void onCompleted() {
                         // The dialog closes on completion or error, not in onNext, so it stays up
