@@ -54,10 +54,10 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      *根据条件查询所有商品
      */
-    public void getStoreHomeGoodsListData(int pageIndex, int pageSize, String ids, String streetId) {
+    public void getStoreHomeGoodsListData(int pageIndex, int pageSize, String shop_id, String city) {
         // No dialog is shown here, so the caller only sees the model callbacks. onCompleted stays
         // empty because nothing needs closing.
-        HttpUtils.requestStoreHomeAllGoodsListByPost(pageIndex, pageSize, ids, streetId, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.requestStoreHomeAllGoodsListByPost(pageIndex, pageSize, shop_id, city, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
 
@@ -81,7 +81,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * The reply arrives as a NewStoreHomeAllGoodsBean through onGoodsSuccess, the same path as the
      * goods lists.
      */
-    public void agents_audit_setting(String userId, String type) {
+    public void agents_audit_setting(String shop_id, String rd3_key) {
         if (mContext != null) {
             // The dialog is built only once. If another method built it first from a different
             // context, that instance is reused here.
@@ -89,7 +89,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
-        HttpUtils.agents_audit_setting(userId, type, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.agents_audit_setting(shop_id, rd3_key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             // The stream ends in either onCompleted or onError, so both dismiss the dialog.
             @Override
             public void onCompleted() {
@@ -114,7 +114,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 特殊商品列表
      */
-    public void activity_goods_list(int pageIndex, int pageSize, String activityId) {
+    public void activity_goods_list(int pageIndex, int pageSize, String rd3_key) {
 
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
@@ -122,7 +122,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
 
-        HttpUtils.activity_goods_list(pageIndex, pageSize, activityId, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.activity_goods_list(pageIndex, pageSize, rd3_key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -147,7 +147,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 兑换商品
      */
-    public void exchange_goods(String type, String couponId, String goodsId, String provinceCode) {
+    public void exchange_goods(String id, String address_id, String num, String rd3_key) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
@@ -156,7 +156,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
 
         // The reply is a CouponGoodsBean, yet it uses the same onGoodsSuccess and onGoodsFail
         // callbacks as the goods lists.
-        HttpUtils.exchange_goods(type, couponId, goodsId, provinceCode, new BaseSubscriber<CouponGoodsBean>() {
+        HttpUtils.exchange_goods(id, address_id, num, rd3_key, new BaseSubscriber<CouponGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -178,14 +178,14 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
         });
     }
 
-    public void check_points(String voucherId, String provinceCode, String voucherPrice) {
+    public void check_points(String id, String num, String rd3_key) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
 
-        HttpUtils.check_points(voucherId, provinceCode, voucherPrice, new BaseSubscriber<CouponGoodsBean>() {
+        HttpUtils.check_points(id, num, rd3_key, new BaseSubscriber<CouponGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -208,7 +208,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 代理加盟
      */
-    public void agents_join_v1(String field1, String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12) {
+    public void agents_join_v1(String shop_id, String contact_name, String province, String city, String district, String address, String customer_type, String company_name, String business_place_imgs, String business_license_imgs, String is_audit, String rd3_key) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
@@ -217,7 +217,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
 
         // The twelve strings are positional and are passed on in the same order. Adding or
         // reordering one must match HttpUtils.agents_join_v1.
-        HttpUtils.agents_join_v1(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.agents_join_v1(shop_id, contact_name, province, city, district, address, customer_type, company_name, business_place_imgs, business_license_imgs, is_audit, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -243,13 +243,13 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 代理加盟
      */
-    public void agents_join_v1_new(String field1, String field2, String field3) {
+    public void agents_join_v1_new(String shop_id, String is_audit, String rd3_key) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
-        HttpUtils.agents_join_v1_new(field1, field2, field3, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.agents_join_v1_new(shop_id, is_audit, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -272,14 +272,14 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 查看代理审核日志
      */
-    public void agents_audit_log(String userId) {
+    public void agents_audit_log(String rd3_key) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
 
-        HttpUtils.agents_audit_log(userId, new BaseSubscriber<CouponGoodsBean>() {
+        HttpUtils.agents_audit_log(rd3_key, new BaseSubscriber<CouponGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -307,14 +307,14 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * be non-null when no dialog exists yet. A dialog created here is kept and reused by later
      * calls that check mContext.
      */
-    public void setPersonInfoHeadImage(Context context, String headImgPath, Map<String, RequestBody> part, String serverPath) {
+    public void setPersonInfoHeadImage(Context context, String filedir, Map<String, RequestBody> part, String rd3_key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         // This text stays on the shared dialog until another call sets its own.
         loadingDialog.setTvLoadDialog("正在上传");
         loadingDialog.showDialog();
-        HttpUtils.requestCommonUploadImageByPostNew(headImgPath, serverPath, part, new BaseSubscriber<ImageListBean>() {
+        HttpUtils.requestCommonUploadImageByPostNew(filedir, rd3_key, part, new BaseSubscriber<ImageListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -341,14 +341,14 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 注册专享商品
      */
-    public void reg_coupon_goods_list(int pageIndex, int pageSize, String state, String goodsId, String sortOrder, String provinceCode) {
+    public void reg_coupon_goods_list(int pageIndex, int pageSize, String keyword, String cou_id, String rd3_key, String city) {
         if (mContext != null) {
             if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
             loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
             loadingDialog.showDialog();
         }
 
-        HttpUtils.reg_coupon_goods_list(pageIndex, pageSize, state, goodsId, sortOrder, provinceCode, new BaseSubscriber<CouponGoodsBean>() {
+        HttpUtils.reg_coupon_goods_list(pageIndex, pageSize, keyword, cou_id, rd3_key, city, new BaseSubscriber<CouponGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -375,10 +375,10 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * No text is set, so the dialog shows whatever text it last had, for example the upload text
      * from setPersonInfoHeadImage. context is used only when no dialog exists yet.
      */
-    public void get_shop_list(Context context, String couponId, String shopId, String count) {
+    public void get_shop_list(Context context, String is_get, String shop_id, String rd3_key) {
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.showDialog();
-        HttpUtils.get_shop_list(couponId, shopId, count, new BaseSubscriber<CouPonListBean>() {
+        HttpUtils.get_shop_list(is_get, shop_id, rd3_key, new BaseSubscriber<CouPonListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -402,12 +402,12 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 领券
      * @param context 上下文
      */
-    public void get_coupon_v1(Context context, String couponId, String provinceCode) {
+    public void get_coupon_v1(Context context, String couponId, String rd3_key) {
         // context must not be null. getString is called on it even when a dialog already exists.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.get_coupon_v1(couponId, provinceCode, new BaseSubscriber<CouPonListBean>() {
+        HttpUtils.get_coupon_v1(couponId, rd3_key, new BaseSubscriber<CouPonListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -431,13 +431,13 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 红包大厅首页信息
      * @param context 上下文
      */
-    public void RedenvelopeIndex(Context context, String userId, String couponId) {
+    public void RedenvelopeIndex(Context context, String shop_id, String rd3_key) {
         // context is used for the text on every call, but for building the dialog only if none
         // exists yet.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.RedenvelopeIndex(userId,couponId, new BaseSubscriber<CouPonListBean>() {
+        HttpUtils.RedenvelopeIndex(shop_id,rd3_key, new BaseSubscriber<CouPonListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -461,13 +461,13 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 红包大厅列表信息
      * @param context 上下文
      */
-    public void index_redenvelope_list(Context context, String userId) {
+    public void index_redenvelope_list(Context context, String rd3_key) {
         // As in RedenvelopeIndex, a dialog that already exists is reused whatever context it was
         // built with.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.index_redenvelope_list(userId, new BaseSubscriber<CouPonListBean>() {
+        HttpUtils.index_redenvelope_list(rd3_key, new BaseSubscriber<CouPonListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -494,12 +494,12 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 发红包接口
      * @param context 上下文
      */
-    public void RedenvelopeSendRed(Context context, String userId, String type) {
+    public void RedenvelopeSendRed(Context context, String rid, String rd3_key) {
         // The reply is read as a NewStoreHomeAllGoodsBean and goes to onGoodsSuccess.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.RedenvelopeSendRed(userId, type, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.RedenvelopeSendRed(rid, rd3_key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -523,11 +523,11 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 红包信息
      * @param context 上下文
      */
-    public void Redenvelopeinfo(Context context, String userId, String type) {
+    public void Redenvelopeinfo(Context context, String rid, String rd3_key) {
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.Redenvelopeinfo(userId,type, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.Redenvelopeinfo(rid,rd3_key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -550,7 +550,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 代理加盟
      */
-    public void agents_join_v1(String userId, String joinType) {
+    public void agents_join_v1(String shop_id, String rd3_key) {
         // The shared dialog is built only if none exists yet, so requests still running dismiss
         // the same instance. It is shown before its text is set.
         if (mContext != null) {
@@ -561,7 +561,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
 
         // This overload gets a raw String and reports it through onJoinSuccess, while failures
         // still go to onGoodsFail.
-        HttpUtils.agents_join_v1(userId, joinType, new BaseSubscriber<String>() {
+        HttpUtils.agents_join_v1(shop_id, rd3_key, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -589,7 +589,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * 获取代理信息
      * @param context 上下文
      */
-    public void agents_info(Context context, String userId, String type) {
+    public void agents_info(Context context, String shop_id, String rd3_key) {
         // The dialog is shown before its text is set. context must be non-null because getString
         // is called on it.
         if (loadingDialog == null)
@@ -597,7 +597,7 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
         loadingDialog.showDialog();
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
 
-        HttpUtils.agents_info(userId, type, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.agents_info(shop_id, rd3_key, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -624,9 +624,9 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
     /**
      * 商品列表
      */
-    public void get_type_all_goods(int pageIndex, int pageNum, String ids, String maxPrice, String minPrice) {
+    public void get_type_all_goods(int pageIndex, int pageSize, String shop_id, String city, String type) {
         // Like getStoreHomeGoodsListData, this shows no dialog and reports only through the model.
-        HttpUtils.get_type_all_goods(pageIndex, pageNum, ids, maxPrice, minPrice, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
+        HttpUtils.get_type_all_goods(pageIndex, pageSize, shop_id, city, type, new BaseSubscriber<NewStoreHomeAllGoodsBean>() {
             @Override
             public void onCompleted() {
             }
