@@ -21,8 +21,8 @@ public class AgentQueryPresenter {
      * Checks whether the user has already applied to be a store agent. Errors are swallowed, so
      * the model hears nothing on failure.
      */
-    public void getAgentQueryInfo(String user_id, String store_id) {
-        HttpUtils.requestgetStoreAgentIfoByPost(user_id, store_id, new BaseSubscriber<AgentQueryBean>() {
+    public void getAgentQueryInfo(String store_id, String rd3_key) {
+        HttpUtils.requestgetStoreAgentIfoByPost(store_id, rd3_key, new BaseSubscriber<AgentQueryBean>() {
             @Override
             public void onCompleted() {
             }
