@@ -38,8 +38,8 @@ public class StoreAttentPresenter {
      * Follows a store. There is no onError override, so errors go only to BaseSubscriber's own
      * handling and the model gets nothing.
      */
-    public void setAttentStore(String userId, String StoreId, String token) {
-        HttpUtils.requestCollectStoreByPost(userId, StoreId, token, new BaseSubscriber<AttentNewStoreBean>() {
+    public void setAttentStore(String shop_id, String warehouse_id, String rd3_key) {
+        HttpUtils.requestCollectStoreByPost(shop_id, warehouse_id, rd3_key, new BaseSubscriber<AttentNewStoreBean>() {
             @Override
             public void onCompleted() {
             }
@@ -58,8 +58,8 @@ public class StoreAttentPresenter {
     /**
      * Unfollows a store; the result comes back through onCancelAttentSuccess.
      */
-    public void setCancelAttentStore(String userId, String StoreId, String token) {
-        HttpUtils.requestCancelCollectStoreByPost(userId, StoreId, token, new BaseSubscriber<CommSuccessBean>() {
+    public void setCancelAttentStore(String shop_id, String rec_id, String rd3_key) {
+        HttpUtils.requestCancelCollectStoreByPost(shop_id, rec_id, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
