@@ -28,8 +28,8 @@ public class StoreCardPresenter {
     /**
      * Fetches the store membership card for the given store and user.
      */
-    public void getStoreCertificate(String store_id, String user_id) {
-        HttpUtils.requestGetStoreCardByPost(store_id, user_id, new BaseSubscriber<StoreCardBean>() {
+    public void getStoreCertificate(String store_id, String rd3_key) {
+        HttpUtils.requestGetStoreCardByPost(store_id, rd3_key, new BaseSubscriber<StoreCardBean>() {
             @Override
             public void onCompleted() {
 
