@@ -31,8 +31,8 @@ public class StoreCertificateInfoPresenter {
      * Fetches certificate info as a generic success bean. There is no onError override, so
      * failures reach only BaseSubscriber and the model hears nothing.
      */
-    public void getStoreCertificate(String store_id, String user_id) {
-        HttpUtils.requestGetStoreCertificateInfoByPost(store_id, user_id, new BaseSubscriber<CommSuccessBean>() {
+    public void getStoreCertificate(String store_id, String rd3_key) {
+        HttpUtils.requestGetStoreCertificateInfoByPost(store_id, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
