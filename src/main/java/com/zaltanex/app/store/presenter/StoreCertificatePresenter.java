@@ -30,8 +30,8 @@ public class StoreCertificatePresenter {
     /**
      * Fetches the verification count bean for the store and user.
      */
-    public void getStoreCertificate(String store_id, String user_id) {
-        HttpUtils.requestGetStoreCertificateByPost(store_id, user_id, new BaseSubscriber<StoreCertificateBean>() {
+    public void getStoreCertificate(String code, String rd3_key) {
+        HttpUtils.requestGetStoreCertificateByPost(code, rd3_key, new BaseSubscriber<StoreCertificateBean>() {
             @Override
             public void onCompleted() {
 
