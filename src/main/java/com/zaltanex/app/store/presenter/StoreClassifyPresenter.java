@@ -42,10 +42,10 @@ public class StoreClassifyPresenter extends BasePresenter {
         });
     }
 
-    public void getStoreClassifyInfoData(String user_id, String storeId, String cate_id, String GoodsType) {
+    public void getStoreClassifyInfoData(String shop_id, String warehouse_id, String city, String rd3_key) {
         // Uses a plain rx Subscriber, not BaseSubscriber, so only this empty onError handles
         // failures.
-        HttpUtils.requestStoreClassifyInfoByPost(user_id, storeId, cate_id, GoodsType, new Subscriber<NewStoreClassifyTopInfoBean>() {
+        HttpUtils.requestStoreClassifyInfoByPost(shop_id, warehouse_id, city, rd3_key, new Subscriber<NewStoreClassifyTopInfoBean>() {
             @Override
             public void onCompleted() {
 
