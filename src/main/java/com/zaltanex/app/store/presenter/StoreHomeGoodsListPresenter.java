@@ -26,8 +26,8 @@ public class StoreHomeGoodsListPresenter extends BasePresenter {
     }
 
 
-    public void getStoreHomeGoodsListData(int mPage, int mPageSize, String token, String sign, String storeid, String category_id, String s_keyword
-            , String time) {
+    public void getStoreHomeGoodsListData(int mPage, int mPageSize, String ss_id, String sort, String order, String warehouse_id, String city
+            , String shop_id) {
 
         // Each call builds a new dialog. Without a context no dialog is shown, but the request is
         // still sent.
@@ -38,7 +38,7 @@ public class StoreHomeGoodsListPresenter extends BasePresenter {
         }
         final LoadingDialog requestDialog = loadingDialog;
 
-        HttpUtils.requestStoreHomeGoodsListByPost(mPage, mPageSize, token, sign, storeid, category_id, s_keyword, time,
+        HttpUtils.requestStoreHomeGoodsListByPost(mPage, mPageSize, ss_id, sort, order, warehouse_id, city, shop_id,
                 new BaseSubscriber<NewStoreHomeGoodsListBean>() {
                     // Left empty because onNext and onError each dismiss the dialog themselves.
                     @Override
