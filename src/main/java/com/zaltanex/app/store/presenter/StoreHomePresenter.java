@@ -38,11 +38,11 @@ public class StoreHomePresenter extends BasePresenter {
     /**
      * The dialog keeps whatever text it last had, so after setAttentStore it reads 加载中.
      */
-    public void getStoreHomeData(String token, String sign, String storeid,String brand_id, String role) {
+    public void getStoreHomeData(String shop_id, String city, String warehouse_id,String count_ad_number_id, String rd3_key) {
         if (loadingDialog != null) {
             loadingDialog.showDialog();
         }
-        HttpUtils.requestStoreHomeByPost(token, sign, storeid, brand_id,role, new BaseSubscriber<String>() {
+        HttpUtils.requestStoreHomeByPost(shop_id, city, warehouse_id, count_ad_number_id,rd3_key, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -72,9 +72,9 @@ public class StoreHomePresenter extends BasePresenter {
      * Records a store visit without showing a dialog. Its response goes to the same onSuccess as
      * the store home data.
      */
-    public void visitor_statistics(String store_id,String sign) {
+    public void visitor_statistics(String store_id,String rd3_key) {
 
-        HttpUtils.visitor_statistics(store_id, sign, new BaseSubscriber<String>() {
+        HttpUtils.visitor_statistics(store_id, rd3_key, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
 
@@ -96,9 +96,9 @@ public class StoreHomePresenter extends BasePresenter {
      * The result arrives through onCancelAttentSuccess, the same callback that cancelAttentStore
      * uses.
      */
-    public void home_show_machine_button(String token,String sign) {
+    public void home_show_machine_button(String shop_id,String rd3_key) {
 
-        HttpUtils.home_show_machine_button(token, sign, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.home_show_machine_button(shop_id, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
@@ -117,14 +117,14 @@ public class StoreHomePresenter extends BasePresenter {
     }
 
 
-    public void setAttentStore(String token, String sign, String storeID) {
+    public void setAttentStore(String shop_id, String warehouse_id, String rd3_key) {
         // The dialog is created here only when the no-argument constructor left it null.
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog("加载中");
         loadingDialog.showDialog();
-        HttpUtils.requestCollectStoreByPost(token, sign, storeID, new BaseSubscriber<AttentNewStoreBean>() {
+        HttpUtils.requestCollectStoreByPost(shop_id, warehouse_id, rd3_key, new BaseSubscriber<AttentNewStoreBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -148,10 +148,10 @@ public class StoreHomePresenter extends BasePresenter {
         });
     }
 
-    public void cancelAttentStore(String token, String sign, String storeId) {
+    public void cancelAttentStore(String shop_id, String rec_id, String rd3_key) {
         // No dialog is shown here, but the callbacks still dismiss the shared one if another
         // request opened it.
-        HttpUtils.requestCancelCollectStoreByPost(token, sign, storeId, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelCollectStoreByPost(shop_id, rec_id, rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
