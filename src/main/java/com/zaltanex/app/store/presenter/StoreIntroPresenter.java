@@ -15,10 +15,10 @@ public class StoreIntroPresenter extends BasePresenter {
         this.iStoreIntroModel=iStoreIntroModel;
     }
 
-    public void getStoreIntroData(String token,String sign,String storeid){
+    public void getStoreIntroData(String shop_id,String warehouse_id,String rd3_key){
         // Only onCompleted and onNext are overridden, so errors are left to BaseSubscriber's own
         // onError.
-        HttpUtils.requestStoreIntroByPost(token, sign, storeid, new BaseSubscriber<StoreIntroBean>() {
+        HttpUtils.requestStoreIntroByPost(shop_id, warehouse_id, rd3_key, new BaseSubscriber<StoreIntroBean>() {
             @Override
             public void onCompleted() {
 
