@@ -22,15 +22,15 @@ public class StoreAgentPresenter {
     /**
      * A null context skips the loading dialog, but the request is still sent.
      */
-    public void setStoreAgent(Context context, String store_id, String agent_store_name, String contact_phone, String contacts, String id_card,
-                              String work_card, String province_id, String city_id, String district_id, String street,String remark) {
+    public void setStoreAgent(Context context, String store_id, String company_name, String contact_name, String contact_phone, String province_id,
+                              String city_id, String district_id, String work_year, String major_work, String company_num,String rd3_key) {
         if (context != null) {
             loadingDialog = new LoadingDialog(context);
             loadingDialog.setTvLoadDialog("正在提交");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestSetStoreAgentByPost(store_id, agent_store_name,contact_phone,  contacts, id_card,
-                work_card,province_id,city_id,district_id,street,remark, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestSetStoreAgentByPost(store_id, company_name,contact_name,  contact_phone, province_id,
+                city_id,district_id,work_year,major_work,company_num,rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
