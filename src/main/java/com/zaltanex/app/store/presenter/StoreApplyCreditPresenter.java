@@ -25,13 +25,13 @@ public class StoreApplyCreditPresenter {
      * Submits a trust application for the store. With a null context no dialog is shown, yet the
      * request still goes out.
      */
-    public void setStoreCreditAudit(Context context, String store_id, String description_type,String company_name, String social_credit_code, String owner_name, String tel,String remark) {
+    public void setStoreCreditAudit(Context context, String store_id, String company_name,String license_img, String identity_img, String credit_amount, String credit_time,String rd3_key) {
         if (context != null) {
             loadingDialog = new LoadingDialog(context);
             loadingDialog.setTvLoadDialog("正在提交");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestSetStoreCreditAuditByPost(store_id, description_type,company_name,  social_credit_code, owner_name,tel,remark, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestSetStoreCreditAuditByPost(store_id, company_name,license_img,  identity_img, credit_amount,credit_time,rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
