@@ -19,13 +19,13 @@ public class ShopCartDeletePresenter extends BasePresenter{
 
     /**
      * 删除购物车
-     * @param rec_id
-     * @param user_id
+     * @param rec_ids
+     * @param rd3_key
      */
-    public  void setDeleteShopCart(String rec_id, String user_id){
+    public  void setDeleteShopCart(String rec_ids, String rd3_key){
         // Only onNext is overridden to reach the model, so a failed request is left to
         // BaseSubscriber and the model hears nothing of it.
-        HttpUtils.requestDeleteShopCartByPost(rec_id, user_id,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestDeleteShopCartByPost(rec_ids, rd3_key,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
