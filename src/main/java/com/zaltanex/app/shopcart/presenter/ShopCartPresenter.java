@@ -30,7 +30,7 @@ public class ShopCartPresenter extends BasePresenter{
      *  获取购物车页面数据
      *
      */
-    public  void getHomeShopCartData(Context context,int current_page, String user_id, String session_id) {
+    public  void getHomeShopCartData(Context context,int current_page, String address_id, String rd3_key) {
         // The dialog is built once from the first context passed and then reused for later calls,
         // whatever context they pass.
         if (loadingDialog == null)
@@ -38,7 +38,7 @@ public class ShopCartPresenter extends BasePresenter{
         loadingDialog.showDialog();
 
         // The page size is always Constants.limit; only the page number changes.
-        HttpUtils.requestHomeShopCartByPost(current_page, Constants.limit, user_id, session_id, new BaseSubscriber<ShopCartBean>() {
+        HttpUtils.requestHomeShopCartByPost(current_page, Constants.limit, address_id, rd3_key, new BaseSubscriber<ShopCartBean>() {
             @Override
             public void onCompleted() {
             }
@@ -65,12 +65,12 @@ public class ShopCartPresenter extends BasePresenter{
     }
 
 
-    public  void check_goods_stock(Context context,String goods_id, String goods_attr_id, String warehouse_id) {
+    public  void check_goods_stock(Context context,String lang, String rec_ids, String rd3_key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.showDialog();
-        HttpUtils.check_goods_stock(goods_id, goods_attr_id, warehouse_id,new BaseSubscriber<CommonSuccessBean>() {
+        HttpUtils.check_goods_stock(lang, rec_ids, rd3_key,new BaseSubscriber<CommonSuccessBean>() {
 
             @Override
             public void onCompleted() {
@@ -96,13 +96,13 @@ public class ShopCartPresenter extends BasePresenter{
 
 
 
-    public  void clear_collect_cart(Context context,String user_id, String session_id) {
+    public  void clear_collect_cart(Context context,String rec_ids, String rd3_key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.showDialog();
         // The reply is a store list, so it is reported through onLookStoreSuccess.
-        HttpUtils.clear_collect_cart(user_id, session_id,new BaseSubscriber<ShopCartLookStoreBean>() {
+        HttpUtils.clear_collect_cart(rec_ids, rd3_key,new BaseSubscriber<ShopCartLookStoreBean>() {
 
             @Override
             public void onCompleted() {
@@ -130,11 +130,11 @@ public class ShopCartPresenter extends BasePresenter{
     /**
      *  获取购物车门店数据
      *
-     * @param recId
+     * @param rd3_key
      */
-    public  void getHomeShopCartLookStoreData(String recId) {
+    public  void getHomeShopCartLookStoreData(String rd3_key) {
         // Shows no loading dialog and overrides no onError, so the model hears only of success.
-        HttpUtils.requestHomeShopCartLookStoreByPost(recId, new BaseSubscriber<ShopCartLookStoreBean>() {
+        HttpUtils.requestHomeShopCartLookStoreByPost(rd3_key, new BaseSubscriber<ShopCartLookStoreBean>() {
             @Override
             public void onCompleted() {
             }
