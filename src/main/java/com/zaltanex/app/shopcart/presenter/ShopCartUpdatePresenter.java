@@ -30,8 +30,8 @@ public class ShopCartUpdatePresenter extends BasePresenter {
      * @param rec_id
      * @param num 购物数量
      */
-    public  void setUpdateShopCart(String rec_id, int num, String ru_id) {
-        HttpUtils.requestUpdateShopCartByPost(rec_id, num,ru_id, new BaseSubscriber<CommSuccessBean>() {
+    public  void setUpdateShopCart(String rec_id, int num, String rd3_key) {
+        HttpUtils.requestUpdateShopCartByPost(rec_id, num,rd3_key, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
@@ -52,8 +52,8 @@ public class ShopCartUpdatePresenter extends BasePresenter {
 
 
 
-    public void setUpdateShopCart(String rec_id, int num, String userId, final ICommonSuccessModel successModel) {
-        HttpUtils.requestUpdateShopCartByPost(rec_id, num, userId, new BaseSubscriber<CommSuccessBean>() {
+    public void setUpdateShopCart(String rec_id, int num, String rd3_key, final ICommonSuccessModel successModel) {
+        HttpUtils.requestUpdateShopCartByPost(rec_id, num, rd3_key, new BaseSubscriber<CommSuccessBean>() {
 
             @Override
             public void onCompleted() {
