@@ -23,10 +23,10 @@ public class CityNamePresenter extends BasePresenter {
     }
 
     /**
-     * Looks up the region for cityId; the reply always arrives through onCityIdSuccess.
+     * Looks up the region for cityName; the reply always arrives through onCityIdSuccess.
      */
-    public void getPresentCityIdData(String cityId) {
-        HttpUtils.requestPresentCityIdByPost(cityId, new BaseSubscriber<BoutiqueCityNameBean>() {
+    public void getPresentCityIdData(String cityName) {
+        HttpUtils.requestPresentCityIdByPost(cityName, new BaseSubscriber<BoutiqueCityNameBean>() {
             @Override
             public void onCompleted() {
 
