@@ -524,13 +524,13 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
                     placeOrderIds += list.get(i).rec_id + ",";
 
                     double shopPrice = Double.parseDouble(list.get(i).shop_price);
-                    double priceDouble = Double.parseDouble(list.get(i).dealer_price);
+                    double dealerPrice = Double.parseDouble(list.get(i).dealer_price);
                     if (price_rank == 3) {
-                        rebate = rebate + (shopPrice - priceDouble) * Integer.parseInt(list.get(i).goods_number);
+                        rebate = rebate + (shopPrice - dealerPrice) * Integer.parseInt(list.get(i).goods_number);
                         System.out.println("vip-----3--vipDiscountsTotal=" + rebate);
-                        System.out.println("vip-----3--dealerPrice=" + priceDouble);
+                        System.out.println("vip-----3--dealerPrice=" + dealerPrice);
                     } else if (price_rank == 1) {
-                        if (price >= priceDouble) {
+                        if (price >= dealerPrice) {
                             rebate = rebate + (shopPrice - price) * Integer.parseInt(list.get(i).goods_number);
                         }
                     } else if (price_rank == 2) {
