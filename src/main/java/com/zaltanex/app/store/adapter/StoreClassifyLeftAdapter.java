@@ -47,10 +47,10 @@ public class StoreClassifyLeftAdapter extends BaseAdapter {
         this.data = data;
     }
 
-    public void addAllData(List<ProductItemBean> strings) {
-        if (strings == null)
+    public void addAllData(List<ProductItemBean> items) {
+        if (items == null)
             return;
-        this.data.addAll(strings);
+        this.data.addAll(items);
 
         this.notifyDataSetChanged();
     }
