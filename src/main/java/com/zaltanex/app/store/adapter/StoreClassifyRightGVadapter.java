@@ -27,10 +27,10 @@ public class StoreClassifyRightGVadapter extends BaseAdapter {
      * A null list is replaced by an empty one, so the grid shows no cells instead of failing. A
      * non-null list is kept by reference.
      */
-    public StoreClassifyRightGVadapter(Context context, List<StoreClassifyChildTreeBean> strings) {
+    public StoreClassifyRightGVadapter(Context context, List<StoreClassifyChildTreeBean> items) {
 
         this.context = context;
-        this.mData = strings;
+        this.mData = items;
         if (this.mData == null) {
             this.mData = new ArrayList<StoreClassifyChildTreeBean>();
         }
