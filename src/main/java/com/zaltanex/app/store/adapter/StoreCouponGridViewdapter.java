@@ -19,17 +19,17 @@ import java.util.List;
  */
 public class StoreCouponGridViewdapter extends BaseAdapter {
 
-    private List<CouponsBean> strings;
+    private List<CouponsBean> items;
     private Context context;
 
     /**
      * Keeps the caller's list by reference, so later adds also land in that list. It must not be
      * null.
      */
-    public StoreCouponGridViewdapter(Context context, List<CouponsBean> strings) {
+    public StoreCouponGridViewdapter(Context context, List<CouponsBean> items) {
 
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     /**
@@ -38,18 +38,18 @@ public class StoreCouponGridViewdapter extends BaseAdapter {
     public StoreCouponGridViewdapter(Context context) {
 
         this.context = context;
-        this.strings = new ArrayList<CouponsBean>();
+        this.items = new ArrayList<CouponsBean>();
     }
 
     /**
      * A null list is ignored. Otherwise the items go after the existing ones, duplicates included,
      * and the grid refreshes.
      */
-    public void addAllData(List<CouponsBean> strings) {
-        if (strings == null)
+    public void addAllData(List<CouponsBean> items) {
+        if (items == null)
             return;
 
-        this.strings.addAll(strings);
+        this.items.addAll(items);
         this.notifyDataSetChanged();
     }
 
@@ -59,18 +59,18 @@ public class StoreCouponGridViewdapter extends BaseAdapter {
     public void addData(CouponsBean item) {
         if (item == null)
             return;
-        this.strings.add(item);
+        this.items.add(item);
         this.notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return this.strings.size();
+        return this.items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     /**
