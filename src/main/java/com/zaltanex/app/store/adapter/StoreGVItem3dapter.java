@@ -20,33 +20,33 @@ import java.util.List;
  */
 public class StoreGVItem3dapter extends BaseAdapter {
 
-    private List<StoreHomeItemADSBean> strings;
+    private List<StoreHomeItemADSBean> items;
     private Context context;
 
     /**
      * Keeps the caller's list by reference, not a copy. It must not be null.
      */
-    public StoreGVItem3dapter(Context context, List<StoreHomeItemADSBean> strings) {
+    public StoreGVItem3dapter(Context context, List<StoreHomeItemADSBean> items) {
 
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public StoreGVItem3dapter(Context context) {
 
         this.context = context;
-        this.strings = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     /**
      * A null list is ignored. Otherwise the items are appended, duplicates included, and the grid
      * refreshes.
      */
-    public void addAllData(List<StoreHomeItemADSBean> strings) {
-        if (strings == null)
+    public void addAllData(List<StoreHomeItemADSBean> items) {
+        if (items == null)
             return;
 
-        this.strings.addAll(strings);
+        this.items.addAll(items);
         this.notifyDataSetChanged();
     }
 
@@ -57,18 +57,18 @@ public class StoreGVItem3dapter extends BaseAdapter {
         if (bean == null)
             return;
 
-        this.strings.add(bean);
+        this.items.add(bean);
         this.notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return this.strings.size();
+        return this.items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class StoreGVItem3dapter extends BaseAdapter {
 
         // mad_code is appended to the image host as is, so a null value gives a path ending in
         // "null".
-        GlideHelper.showImageView(context, "https://images.example/" + strings.get(position).mad_code, tag.mIcon);
+        GlideHelper.showImageView(context, "https://images.example/" + items.get(position).mad_code, tag.mIcon);
 
         // The listener is set on every bind and replaces the one on a recycled cell, so a tap
         // always uses the item at the current position.
@@ -111,7 +111,7 @@ public class StoreGVItem3dapter extends BaseAdapter {
 
 
                 //选择item中不同跳转
-                StoreDataJumpProcess.StoreADSJumpType(context,strings.get(position));
+                StoreDataJumpProcess.StoreADSJumpType(context,items.get(position));
 
 
             }
