@@ -19,39 +19,39 @@ import java.util.List;
  */
 public class StoreNewBoutiqueAdapter extends BaseAdapter {
 
-    private List<StoreHomeItemADSBean> strings;
+    private List<StoreHomeItemADSBean> items;
     private Context context;
 
     /**
      * Keeps the caller's list by reference, not a copy. It must not be null.
      */
-    public StoreNewBoutiqueAdapter(Context context, List<StoreHomeItemADSBean> strings) {
+    public StoreNewBoutiqueAdapter(Context context, List<StoreHomeItemADSBean> items) {
 
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public StoreNewBoutiqueAdapter(Context context) {
 
         this.context = context;
-        this.strings = new ArrayList<StoreHomeItemADSBean>();
+        this.items = new ArrayList<StoreHomeItemADSBean>();
     }
 
     /**
      * A null or empty list is ignored. Otherwise the first element is dropped before appending.
      * For example, 4 items in give 3 new cells.
      */
-    public void addAllData(List<StoreHomeItemADSBean> strings) {
-        if (strings == null)
+    public void addAllData(List<StoreHomeItemADSBean> items) {
+        if (items == null)
             return;
-        if (strings.size()==0)
+        if (items.size()==0)
             return;
 
         // The element is removed from the caller's list itself, so the caller is left holding 3 of
         // 4. The list must support removal.
-        strings.remove(0);
+        items.remove(0);
 
-        this.strings.addAll(strings);
+        this.items.addAll(items);
         this.notifyDataSetChanged();
     }
 
@@ -62,18 +62,18 @@ public class StoreNewBoutiqueAdapter extends BaseAdapter {
         if (bean == null)
             return;
 
-        this.strings.add(bean);
+        this.items.add(bean);
         this.notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return this.strings.size();
+        return this.items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class StoreNewBoutiqueAdapter extends BaseAdapter {
 
         // mad_code is appended to the image host as is, so a null value gives a path ending in
         // "null".
-        GlideHelper.showImageView(context, "https://images.example/" + strings.get(position).mad_code, tag.mIcon);
+        GlideHelper.showImageView(context, "https://images.example/" + items.get(position).mad_code, tag.mIcon);
 
 
 
