@@ -21,19 +21,19 @@ import java.util.List;
 public class StoreSpecialPromotionApter extends BaseAdapter {
 
     private Context context;
-    private List<StoreHomeItemADSBean> strings;
+    private List<StoreHomeItemADSBean> items;
 
     /**
      * The caller's list is kept, not copied, so addAllData and addData also change that list.
      */
-    public StoreSpecialPromotionApter(Context context, List<StoreHomeItemADSBean> strings) {
+    public StoreSpecialPromotionApter(Context context, List<StoreHomeItemADSBean> items) {
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public StoreSpecialPromotionApter(Context context) {
         this.context = context;
-        this.strings = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     /**
@@ -44,7 +44,7 @@ public class StoreSpecialPromotionApter extends BaseAdapter {
         if (datas == null) {
             return;
         }
-        strings.addAll(datas);
+        items.addAll(datas);
         notifyDataSetChanged();
     }
 
@@ -55,18 +55,18 @@ public class StoreSpecialPromotionApter extends BaseAdapter {
         if (data == null) {
             return;
         }
-        strings.add(data);
+        items.add(data);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return strings.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class StoreSpecialPromotionApter extends BaseAdapter {
             viewTag = (ItemViewTag) convertView.getTag();
         }
         // mad_code is appended to the host as a relative path.
-        GlideHelper.showImageView(context, "https://images.shop.example/" + strings.get(position).mad_code, viewTag.mIcon);
+        GlideHelper.showImageView(context, "https://images.shop.example/" + items.get(position).mad_code, viewTag.mIcon);
 
         return convertView;
 
