@@ -22,19 +22,19 @@ import java.util.List;
 public class StoreTenGviewdapter extends BaseAdapter {
 
     private Context context;
-    private List<StoreHomeCategoryBean> strings;
+    private List<StoreHomeCategoryBean> items;
 
     /**
      * The caller's list is kept, not copied, and later adds modify it.
      */
-    public StoreTenGviewdapter(Context context, List<StoreHomeCategoryBean> strings) {
+    public StoreTenGviewdapter(Context context, List<StoreHomeCategoryBean> items) {
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public StoreTenGviewdapter(Context context) {
         this.context = context;
-        this.strings = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     /**
@@ -45,7 +45,7 @@ public class StoreTenGviewdapter extends BaseAdapter {
         if (datas == null) {
             return;
         }
-        strings.addAll(datas);
+        items.addAll(datas);
         notifyDataSetChanged();
     }
 
@@ -53,18 +53,18 @@ public class StoreTenGviewdapter extends BaseAdapter {
         if (data == null) {
             return;
         }
-        strings.add(data);
+        items.add(data);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return strings.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class StoreTenGviewdapter extends BaseAdapter {
             viewTag = (ItemViewTag) convertView.getTag();
         }
         // The concatenation turns a null cat_name into the text "null" instead of throwing.
-        viewTag.mName.setText("" + strings.get(position).cat_name);
+        viewTag.mName.setText("" + items.get(position).cat_name);
         // The "分类" entry gets the local classify icon instead of a network image, so it needs no
         // touch_icon.
-        if ("分类".equals(strings.get(position).cat_name)) {
+        if ("分类".equals(items.get(position).cat_name)) {
             viewTag.mIcon.setImageResource(R.drawable.icon_home_classify);
         } else {
-            GlideHelper.showImageView(context, "https://images.shop.example/" + strings.get(position).touch_icon, viewTag.mIcon);
+            GlideHelper.showImageView(context, "https://images.shop.example/" + items.get(position).touch_icon, viewTag.mIcon);
         }
 
         return convertView;
