@@ -20,32 +20,32 @@ import java.util.List;
  */
 public class NewStoreEightGviewdapter extends BaseAdapter {
     private Context context;
-    private List<NewStoreModuleDataItemBean> strings;
+    private List<NewStoreModuleDataItemBean> items;
 
     /**
      * The list is kept as passed. A null list makes getCount, addAllData and addData throw.
      */
-    public NewStoreEightGviewdapter(Context context, List<NewStoreModuleDataItemBean> strings) {
+    public NewStoreEightGviewdapter(Context context, List<NewStoreModuleDataItemBean> items) {
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public NewStoreEightGviewdapter(Context context) {
         this.context = context;
-        this.strings = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     public void addAllData(List<NewStoreModuleDataItemBean> list) {
         if (list == null)
             return;
-        this.strings.addAll(list);
+        this.items.addAll(list);
         notifyDataSetChanged();
     }
 
     public void addData(NewStoreModuleDataItemBean bean) {
         if (bean == null)
             return;
-        this.strings.add(bean);
+        this.items.add(bean);
         notifyDataSetChanged();
     }
 
@@ -53,12 +53,12 @@ public class NewStoreEightGviewdapter extends BaseAdapter {
     public int getCount() {
         // Caps the count at 8; for example, 11 items show 8, so getView is never asked for an
         // index above 7.
-        return strings.size() > 8 ? 8 : strings.size();
+        return items.size() > 8 ? 8 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class NewStoreEightGviewdapter extends BaseAdapter {
         /*
          * item数据
          */
-        GlideHelper.setImageViewTransformationUrl(context, "https://img.store.example/"+strings.get(position).mad_code, viewTag.mIcon);
+        GlideHelper.setImageViewTransformationUrl(context, "https://img.store.example/"+items.get(position).mad_code, viewTag.mIcon);
 
         return convertView;
     }
