@@ -21,26 +21,26 @@ import java.util.List;
 public class NewStoreTenGviewdapter extends BaseAdapter {
 
     private Context context;
-    private List<NewStoreCategorysBean> strings;
+    private List<NewStoreCategorysBean> items;
 
     /**
      * The caller's list is used without copying; a null list fails in getCount.
      */
-    public NewStoreTenGviewdapter(Context context, List<NewStoreCategorysBean> strings) {
+    public NewStoreTenGviewdapter(Context context, List<NewStoreCategorysBean> items) {
         this.context = context;
-        this.strings = strings;
+        this.items = items;
     }
 
     public NewStoreTenGviewdapter(Context context) {
         this.context = context;
-        strings = new ArrayList<NewStoreCategorysBean>();
+        items = new ArrayList<NewStoreCategorysBean>();
     }
 
     public void addAllData(List<NewStoreCategorysBean> data) {
         if (data == null) {
             return;
         }
-        strings.addAll(data);
+        items.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -48,18 +48,18 @@ public class NewStoreTenGviewdapter extends BaseAdapter {
         if (data == null) {
             return;
         }
-        strings.add(data);
+        items.add(data);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return strings.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return strings.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class NewStoreTenGviewdapter extends BaseAdapter {
         }
         // 为item中的控件赋值
 
-        viewTag.mName.setText("" + strings.get(position).cat_name);
+        viewTag.mName.setText("" + items.get(position).cat_name);
         // 为item中的控件赋值
-        if ("分类".equals(strings.get(position).cat_name)) {
+        if ("分类".equals(items.get(position).cat_name)) {
             // The entry named "分类" uses a bundled icon instead of a remote image. A null cat_name
             // is displayed as the text "null" because of the "" + concatenation above.
             viewTag.mIcon.setImageResource(R.drawable.icon_home_classify);
         } else {
             // Every other entry loads touch_icon appended to the image host. An icon is set on
             // every bind, so a recycled cell does not keep the previous one.
-            GlideHelper.showImageView(context, "https://images.shop.example/" + strings.get(position).touch_icon, viewTag.mIcon);
+            GlideHelper.showImageView(context, "https://images.shop.example/" + items.get(position).touch_icon, viewTag.mIcon);
         }
         return convertView;
     }
