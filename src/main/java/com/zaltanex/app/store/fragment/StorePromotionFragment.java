@@ -82,10 +82,10 @@ public class StorePromotionFragment extends Fragment implements IStorePromotionL
      * type is kept in the arguments so that a recreated fragment still knows which promotion list
      * to load.
      */
-    public static StorePromotionFragment getInstane(String id) {
+    public static StorePromotionFragment getInstane(String type) {
         StorePromotionFragment fragment = new StorePromotionFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", id);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }
