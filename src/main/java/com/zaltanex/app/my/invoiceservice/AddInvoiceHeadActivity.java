@@ -568,25 +568,25 @@ public class AddInvoiceHeadActivity extends BasePresenterTitleActivity implement
         // data is assumed non-null whenever the result is RESULT_OK.
         if (resultCode == RESULT_OK) {
             if (requestCode == 2) {
-                List<ImageFolderBean> imasdfgeList = (List<ImageFolderBean>) data.getSerializableExtra("list");
-                if (imasdfgeList == null) {
+                List<ImageFolderBean> imageList = (List<ImageFolderBean>) data.getSerializableExtra("list");
+                if (imageList == null) {
                     return;
                 }
                 // filesMap is built only to find out whether any picked item is a local file.
                 // Items that are already remote never trigger an upload.
-                if (imasdfgeList.size() > 0) {
+                if (imageList.size() > 0) {
                     Map<String, RequestBody> filesMap = new HashMap<String, RequestBody>();
-                    for (int i = 0; i < imasdfgeList.size(); i++) {
-                        if (!imasdfgeList.get(i).isHttpPath) {
-                            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(imasdfgeList.get(i).path));
-                            filesMap.put("file[]\"; filename=\"" + new File(imasdfgeList.get(i).path).getName(), requestBody);
+                    for (int i = 0; i < imageList.size(); i++) {
+                        if (!imageList.get(i).isHttpPath) {
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(imageList.get(i).path));
+                            filesMap.put("file[]\"; filename=\"" + new File(imageList.get(i).path).getName(), requestBody);
                         }
                     }
                     if (filesMap.size() > 0) {
                         // Only the first picked item is uploaded, even if it is itself a remote
                         // path.
-                        this.path = imasdfgeList.get(0).path;
-                        uploadImagePresenter.getCommonUploadImageInvoicePost(imasdfgeList.get(0).path, "/data/merchants_file/audit", "Business");
+                        this.path = imageList.get(0).path;
+                        uploadImagePresenter.getCommonUploadImageInvoicePost(imageList.get(0).path, "/data/merchants_file/audit", "Business");
                     }
                 }
             }
