@@ -99,15 +99,15 @@ public class OrderLogisticsDetailsActivity extends BasePresenterTitleActivity<Or
     }
 
     @Override
-    public void onSuccess(OrderBean prlist) {
-        // Expects prlist.data and data.delivery_order to be non-null. These three fields overwrite
+    public void onSuccess(OrderBean orderBean) {
+        // Expects orderBean.data and data.delivery_order to be non-null. These three fields overwrite
         // any values filled in from the intent extras.
-        logistics_name.setText(prlist.data.logistics_name);
-        logistics_telephone.setText(prlist.data.telephone);
-        shipping_no.setText(prlist.data.delivery_order.invoice_no);
+        logistics_name.setText(orderBean.data.logistics_name);
+        logistics_telephone.setText(orderBean.data.telephone);
+        shipping_no.setText(orderBean.data.delivery_order.invoice_no);
         // An empty logistics name hides the block even if the extras made it visible earlier.
         // wl_phone's visibility is not changed here.
-        if (TextUtils.isEmpty(prlist.data.logistics_name)){
+        if (TextUtils.isEmpty(orderBean.data.logistics_name)){
             wl_layout.setVisibility(View.GONE);
             wl_title.setVisibility(View.GONE);
         } else {
@@ -119,20 +119,20 @@ public class OrderLogisticsDetailsActivity extends BasePresenterTitleActivity<Or
         gv_img.setAdapter(adapterwait);
         adapterwait.setType(1);
         adapterwait.setwidth(80);
-        adapterwait.addAllData(prlist.data.shipping_image);
+        adapterwait.addAllData(orderBean.data.shipping_image);
 
         // "1".equals also handles a null pack_state. Any other value leaves the jh views as they
         // were.
-        if ("1".equals(prlist.data.pack_state)) {
+        if ("1".equals(orderBean.data.pack_state)) {
             jh_layout.setVisibility(View.VISIBLE);
             jh_title.setVisibility(View.VISIBLE);
-            pick_time.setText(prlist.data.pack_add_time);
-            jh_name.setText(prlist.data.pack_user_name);
+            pick_time.setText(orderBean.data.pack_add_time);
+            jh_name.setText(orderBean.data.pack_user_name);
             PurchaseImageAdapter adapter = new PurchaseImageAdapter(this);
             jh_img.setAdapter(adapter);
             adapter.setType(1);
             adapter.setwidth(80);
-            adapter.addAllData(prlist.data.pack_images);
+            adapter.addAllData(orderBean.data.pack_images);
         }
     }
 
