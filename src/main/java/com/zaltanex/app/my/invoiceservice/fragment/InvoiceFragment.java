@@ -194,11 +194,11 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel, 
         // that count with the number of orders in non-"0" groups; with no such orders it stays
         // off. order_amount must parse as a double; null or non-numeric text throws.
         double price = 0.00;
-        int structNam = 0;
+        int checkedCount = 0;
         for (int i = 0; i < adapter.getAllData().size(); i++) {
             for (int j = 0; j < adapter.getAllData().get(i).order_list.size(); j++) {
                 if (adapter.getAllData().get(i).order_list.get(j).Check) {
-                    structNam++;
+                    checkedCount++;
                     price += Double.parseDouble(adapter.getAllData().get(i).order_list.get(j).order_amount);
                 }
             }
@@ -212,7 +212,7 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel, 
                 }
             }
         }
-        if (count > 0 && count==structNam){
+        if (count > 0 && count==checkedCount){
             isSelectAll = true;
             select_all.setImageResource(R.drawable.icon_shopcart_choose_selected);
         }else {
@@ -220,7 +220,7 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel, 
             select_all.setImageResource(R.drawable.icon_shopcart_choose);
         }
 
-        count_order.setText(structNam + "");
+        count_order.setText(checkedCount + "");
         total_price.setText(KeepDecimalUtil.RoundTwoDecimals(price) + "");
     }
 
