@@ -533,7 +533,7 @@ public class InvoiceFragment extends Fragment implements IIncreasedTicketModel, 
      * on the main thread because it drives the presenter and the list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(InvoiceFragment index) {
+    public void receiveEventBus(InvoiceFragment event) {
         page = 1;
         increasedTicketPresenter.user_invoice_order_list(status,page,limit, GlobalConstantUrl.rd3_key,getContext());
     }
