@@ -328,11 +328,11 @@ public class ApplyInvoiceActivity extends BasePresenterTitleActivity implements 
     }
 
     @Override
-    public void getChildView(PopupWindow view, View layoutResId, int layoutId) {
-        if (layoutId == R.layout.layout_applyinvoice_screen) {
-            EditText etOrderNumber = layoutResId.findViewById(R.id.et_order_number);
-            TextView tvReset = layoutResId.findViewById(R.id.tv_reset);
-            TextView tvSure = layoutResId.findViewById(R.id.tv_sure);
+    public void getChildView(PopupWindow popupWindow, View view, int layoutResId) {
+        if (layoutResId == R.layout.layout_applyinvoice_screen) {
+            EditText etOrderNumber = view.findViewById(R.id.et_order_number);
+            TextView tvReset = view.findViewById(R.id.tv_reset);
+            TextView tvSure = view.findViewById(R.id.tv_sure);
 
             tvReset.setOnClickListener(new View.OnClickListener() {
                 @Override
