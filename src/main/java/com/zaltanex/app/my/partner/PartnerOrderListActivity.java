@@ -559,17 +559,17 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
 
 
     @Override
-    public void onSuccess(IndexHistoryListBean ISHIP) {
+    public void onSuccess(IndexHistoryListBean indexHistoryListBean) {
         // The order list's answer comes here too: it holds list, the tiles' answer does not.
-        if (ISHIP.data.list!=null){
+        if (indexHistoryListBean.data.list!=null){
             finishRefresh();
             loadingMore=false;
             if (page==1){
                 orderAdapter.getAllData().clear();
-            }else if (ISHIP.data.list.size()==0){
+            }else if (indexHistoryListBean.data.list.size()==0){
                 showToast("暂无更多数据");
             }
-            orderAdapter.addAllData(ISHIP.data.list);
+            orderAdapter.addAllData(indexHistoryListBean.data.list);
             orderAdapter.notifyDataSetChanged();
             if (empty_view==null){
                 return;
@@ -580,12 +580,12 @@ public class PartnerOrderListActivity extends BasePresenterTitleActivity impleme
         // Tile order is fixed. MenuAdapter uses positions 0 to 5 for formatting and navigation, so
         // inserting or reordering tiles changes both.
         adapter.getAllData().clear();
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("销售额",ISHIP.data.original_order_amount));
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("订单数(笔)",ISHIP.data.order_num));
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("客户数(位)",ISHIP.data.user_count));
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("收益额",ISHIP.data.receipt_amount));
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("到期客户提醒",ISHIP.data.expire_user));
-        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("我的视频（数）",ISHIP.data.video_count));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("销售额",indexHistoryListBean.data.original_order_amount));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("订单数(笔)",indexHistoryListBean.data.order_num));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("客户数(位)",indexHistoryListBean.data.user_count));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("收益额",indexHistoryListBean.data.receipt_amount));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("到期客户提醒",indexHistoryListBean.data.expire_user));
+        adapter.addData(new SpecialSubjectListBean.DataBean.ListBean("我的视频（数）",indexHistoryListBean.data.video_count));
 
         adapter.notifyDataSetChanged();
 
