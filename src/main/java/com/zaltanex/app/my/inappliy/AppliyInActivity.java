@@ -139,11 +139,11 @@ public class AppliyInActivity  extends BasePresenterTitleActivity implements IAp
                 // body or any other code does nothing and shows no message.
                 inPresenter.getAppliyInChoose(inAdapter.getMealId(), GlobalConstantUrl.rd3_key, new ICommonSuccessModel() {
                     @Override
-                    public void onSuccess(CommSuccessBean baseModel1) {
-                        if (baseModel1 == null) {
+                    public void onSuccess(CommSuccessBean commSuccessBean) {
+                        if (commSuccessBean == null) {
                             return;
                         }
-                        if (baseModel1.code == Constants.WEB_RESP_CODE_SUCCESS) {
+                        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                             ToastUtil.shortShow(AppliyInActivity.this,"选择成功");
 
                             Intent intent = new Intent();
