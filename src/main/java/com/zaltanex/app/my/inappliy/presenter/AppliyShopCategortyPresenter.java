@@ -39,9 +39,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ShopCategortyBean fileUpLoadInfo) {
+            public void onNext(ShopCategortyBean shopCategortyBean) {
                 if(iModel!=null){
-                    iModel.getShopCategortySuccess(fileUpLoadInfo);
+                    iModel.getShopCategortySuccess(shopCategortyBean);
                 }
             }
         });
@@ -420,9 +420,9 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(ShopCategortyBean fileUpLoadInfo) {
+            public void onNext(ShopCategortyBean shopCategortyBean) {
                 if(iModel!=null){
-                    iModel.getShopCategortySuccess(fileUpLoadInfo);
+                    iModel.getShopCategortySuccess(shopCategortyBean);
                 }
             }
         });
