@@ -290,8 +290,8 @@ public class ProfitOrderActivity extends BasePresenterTitleActivity implements I
         }
     }
 
-    private void setProfitOrderStore(List<ProfitOrderStoreListItemBean> dataBean){
-        if (dataBean==null) return;
+    private void setProfitOrderStore(List<ProfitOrderStoreListItemBean> data){
+        if (data==null) return;
         // The listener indexes storeStrings and storeListBeens with options1, so both lists must
         // stay parallel and in the same order.
         storePickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -314,10 +314,10 @@ public class ProfitOrderActivity extends BasePresenterTitleActivity implements I
 
         // An empty list still yields one "商家" item with id "-1", so the picker always has an entry
         // that clears the merchant filter.
-        if (dataBean==null||dataBean.size()==0) {
+        if (data==null||data.size()==0) {
             storeListBeens.add(new ProfitOrderStoreListItemBean("-1","商家"));
         }else{
-            storeListBeens.addAll(dataBean);
+            storeListBeens.addAll(data);
         }
         for (int i=0;i<storeListBeens.size();i++){
             storeStrings.add(""+storeListBeens.get(i).shop_name);
