@@ -68,10 +68,10 @@ public class UpLoadImageIDCardPresenter {
             }
 
             @Override
-            public void onNext(BusinessLicenseBean BusinessLicenseBean) {
+            public void onNext(BusinessLicenseBean businessLicenseBean) {
 
                 if(uploadImageModel!=null){
-                    uploadImageModel.onSuccess(BusinessLicenseBean);
+                    uploadImageModel.onSuccess(businessLicenseBean);
                 }
             }
                 });
@@ -96,9 +96,9 @@ public class UpLoadImageIDCardPresenter {
                     ApiException apiException = (ApiException) e;
                     // Same 205 rule as the three-argument overload, parsed as IDCardBean.
                     if(apiException.getErrorCode()==205&&apiException.getResult()!=null){
-                        IDCardBean IDCardBean = JsonUtil.parseJsonToBean(apiException.getResult(), IDCardBean.class);
+                        IDCardBean idCardBean = JsonUtil.parseJsonToBean(apiException.getResult(), IDCardBean.class);
                         if(uploadImageModel!=null){
-                            uploadImageModel.onSuccess(IDCardBean);
+                            uploadImageModel.onSuccess(idCardBean);
                         }
                     }else{
                         BaseExceptionUtil.onError(e);
@@ -113,9 +113,9 @@ public class UpLoadImageIDCardPresenter {
 
             }
             @Override
-            public void onNext(IDCardBean IDCardBean) {
+            public void onNext(IDCardBean idCardBean) {
                 if(uploadImageModel!=null){
-                    uploadImageModel.onSuccess(IDCardBean);
+                    uploadImageModel.onSuccess(idCardBean);
                 }
 
             }
