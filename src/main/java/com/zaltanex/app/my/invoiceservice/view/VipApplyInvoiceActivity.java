@@ -274,29 +274,29 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
                 } else {
                     List<String> orders = recyclerAdapter.getmOrders();
                     String newIDs = "";
-                    List<String> morders = new ArrayList<String>();
+                    List<String> dataTypes = new ArrayList<String>();
                     // Collects the distinct datatype prefixes in first-seen order.
                     for (int i = 0; i < orders.size(); i++) {
                         String[] split = orders.get(i).split("_");
                         if (split.length>0) {
-                            if (!morders.contains(split[0])) {
-                                morders.add(split[0]);
+                            if (!dataTypes.contains(split[0])) {
+                                dataTypes.add(split[0]);
                             }
                         }
                     }
                     // Groups ids under their prefix. For example, keys ["1_10", "1_11", "2_7"]
                     // give "1_10,11|2_7".
-                    for (int i = 0; i <morders.size(); i++) {
+                    for (int i = 0; i <dataTypes.size(); i++) {
                         String ids = "";
                         for (int u = 0; u <orders.size(); u++) {
-                            if(orders.get(u).contains( morders.get(i)+ "_")){
-                                ids=ids+orders.get(u).replace(morders.get(i)+ "_","")+",";
+                            if(orders.get(u).contains( dataTypes.get(i)+ "_")){
+                                ids=ids+orders.get(u).replace(dataTypes.get(i)+ "_","")+",";
                             }
                         }
                         if (!"".equals(ids)){
                             ids=ids.substring(0, ids.length() - 1);
                         }
-                        newIDs=newIDs+morders.get(i)+ "_"+ids+"|";
+                        newIDs=newIDs+dataTypes.get(i)+ "_"+ids+"|";
                     }
                     // Drops the trailing "|". orders is non-empty here, so at least one group was
                     // appended.
