@@ -183,28 +183,28 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
     }
 
     @Override
-    public void onSuccess(VipApplyInvoiceBean goodsInfo) {
+    public void onSuccess(VipApplyInvoiceBean bean) {
         // The refresh spinner is stopped before any early return, so a null or empty response
         // still ends the loading state.
         finishRefresh();
-        if (goodsInfo == null) {
+        if (bean == null) {
             return;
         }
-        if (goodsInfo.code == Constants.WEB_RESP_CODE_SUCCESS) {
-            if (goodsInfo.data == null) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
+            if (bean.data == null) {
                 return;
             }
             tvName.setText("挖配宝");
             // Any page other than 1 is a load-more. An empty result only shows a toast and keeps
             // the rows already shown.
             if (page != 1) {
-                if (goodsInfo.data.list == null || goodsInfo.data.list.size() == 0) {
+                if (bean.data.list == null || bean.data.list.size() == 0) {
                     ToastUtil.showShortToast("暂无更多数据");
                     page--;
                     return;
                 }
             } else {
-                if (goodsInfo.data.list == null || goodsInfo.data.list.size() == 0) {
+                if (bean.data.list == null || bean.data.list.size() == 0) {
                     llEmpty.setVisibility(View.VISIBLE);
                     rvCollect.setVisibility(View.GONE);
                     recyclerAdapter.clear();
@@ -220,9 +220,9 @@ public class VipApplyInvoiceActivity extends BasePresenterTitleActivity implemen
             }
             llEmpty.setVisibility(View.GONE);
             rvCollect.setVisibility(View.VISIBLE);
-            recyclerAdapter.addAllData(goodsInfo.data.list);
+            recyclerAdapter.addAllData(bean.data.list);
         } else {
-            ToastUtil.showShortToast(goodsInfo.msg + "");
+            ToastUtil.showShortToast(bean.msg + "");
             if (page > 1) {
                 page--;
             }
