@@ -298,11 +298,11 @@ setRightClick();
     private void setChooseAddress(int type) {
         // Type 1 lists the refund reasons and type 2 lists the after-sales types. The callback
         // receives the same type back.
-        ChooseReasonApplicationPopup logoutPopup = new ChooseReasonApplicationPopup(mContext, type == 1 ? mParents : chooseType,type);
+        ChooseReasonApplicationPopup choosePopup = new ChooseReasonApplicationPopup(mContext, type == 1 ? mParents : chooseType,type);
         XPopup.get(mContext)
-                .asCustom(logoutPopup)
+                .asCustom(choosePopup)
                 .show();
-        logoutPopup.setOnComfimClick(new ChooseReasonApplicationPopup.OnComfimClick() {
+        choosePopup.setOnComfimClick(new ChooseReasonApplicationPopup.OnComfimClick() {
             @Override
             public void onClick(int position, int type) {
                 if (type == 1) {
