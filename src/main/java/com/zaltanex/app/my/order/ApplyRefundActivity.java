@@ -284,10 +284,10 @@ setRightClick();
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.choose_type:
-                setChooseAddress(2);
+                showChoosePopup(2);
                 break;
             case R.id.tv_choice_reason:
-                setChooseAddress(1);
+                showChoosePopup(1);
                 break;
             case R.id.tv_submit:
                 finalSubmission();
@@ -295,7 +295,7 @@ setRightClick();
         }
     }
 
-    private void setChooseAddress(int type) {
+    private void showChoosePopup(int type) {
         // Type 1 lists the refund reasons and type 2 lists the after-sales types. The callback
         // receives the same type back.
         ChooseReasonApplicationPopup choosePopup = new ChooseReasonApplicationPopup(mContext, type == 1 ? mParents : chooseType,type);
