@@ -366,16 +366,16 @@ if (bean.data.goods!=null){
     }
 
     @Override
-    public void showUpdateData(CommSuccessBean listbean) {
+    public void showUpdateData(CommSuccessBean commSuccessBean) {
         // The dialog is dismissed before the null check so it never stays up after a reply, even
         // an empty one.
         if (loadingDialog!=null){
             loadingDialog.dismissDialog();
         }
-        if (listbean == null) {
+        if (commSuccessBean == null) {
             return;
         }
-        if (listbean.code == 100) {
+        if (commSuccessBean.code == 100) {
             ToastUtil.showShortToast("申请成功");
             // Other screens learn of the new after-sales request through this event before the
             // activity closes.
