@@ -289,60 +289,60 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
     }
 
     @Override
-    public void showUpdateData(OrderDetailsBean messageInfo) {
-        dataBean = messageInfo.data;
+    public void showUpdateData(OrderDetailsBean orderDetailsBean) {
+        dataBean = orderDetailsBean.data;
         // The more menu is only shown for completed orders (new_status 4).
-        if (messageInfo.data.new_status == 4) {
+        if (orderDetailsBean.data.new_status == 4) {
             more_tv.setVisibility(View.VISIBLE);
         }
         // new_status must be 1 to 6. The three arrays are 0-based, so status 1 (unpaid) reads
         // index 0 and status 6 (expired) reads index 5. A 0 or a value above 6 throws
         // ArrayIndexOutOfBoundsException.
-        status_str.setText(statusValue[messageInfo.data.new_status - 1]);
-        status_tips.setText(smallValue[messageInfo.data.new_status - 1]);
-        order_status_img.setImageResource(statusImg[messageInfo.data.new_status - 1]);
-        tvName.setText(messageInfo.data.consignee + " " + messageInfo.data.mobile);
-        tvAddress.setText(messageInfo.data.region_name + " " + messageInfo.data.address);
+        status_str.setText(statusValue[orderDetailsBean.data.new_status - 1]);
+        status_tips.setText(smallValue[orderDetailsBean.data.new_status - 1]);
+        order_status_img.setImageResource(statusImg[orderDetailsBean.data.new_status - 1]);
+        tvName.setText(orderDetailsBean.data.consignee + " " + orderDetailsBean.data.mobile);
+        tvAddress.setText(orderDetailsBean.data.region_name + " " + orderDetailsBean.data.address);
         //店铺信息
-        shop_name.setText(messageInfo.data.shop_info.shop_name);
+        shop_name.setText(orderDetailsBean.data.shop_info.shop_name);
         //订单信息
-        postscript.setText(messageInfo.data.postscript);//买家留言
-        add_time.setText(messageInfo.data.add_time);
-        pay_time.setText(messageInfo.data.pay_time);
-        pay_name.setText(messageInfo.data.pay_name);
-        order_sn.setText(messageInfo.data.order_sn);
+        postscript.setText(orderDetailsBean.data.postscript);//买家留言
+        add_time.setText(orderDetailsBean.data.add_time);
+        pay_time.setText(orderDetailsBean.data.pay_time);
+        pay_name.setText(orderDetailsBean.data.pay_name);
+        order_sn.setText(orderDetailsBean.data.order_sn);
         // 商品信息详情
         orderGoodsAdapter.getAllData().clear();
-        orderGoodsAdapter.addAllData(messageInfo.data.ordergoods);
+        orderGoodsAdapter.addAllData(orderDetailsBean.data.ordergoods);
         orderListGoodsAdapter.getAllData().clear();
-        orderListGoodsAdapter.addAllData(messageInfo.data.order_return_list);
+        orderListGoodsAdapter.addAllData(orderDetailsBean.data.order_return_list);
         // The return section is only ever made visible, never hidden. A null order_return_list
         // throws here.
-        if (messageInfo.data.order_return_list.size() > 0) {
+        if (orderDetailsBean.data.order_return_list.size() > 0) {
             order_return.setVisibility(View.VISIBLE);
         }
         //订单金额
-        EditTextUtil.setPriceTv(cou_price, cou_price_two, messageInfo.data.coupons);
-        EditTextUtil.setPriceTv(red_money, red_money_two, messageInfo.data.redpacks);
+        EditTextUtil.setPriceTv(cou_price, cou_price_two, orderDetailsBean.data.coupons);
+        EditTextUtil.setPriceTv(red_money, red_money_two, orderDetailsBean.data.redpacks);
         // Each discount row is only made visible here and never hidden. A zero or negative amount
         // leaves it at its layout default.
-        if (Double.parseDouble(messageInfo.data.coupons) > 0) {
+        if (Double.parseDouble(orderDetailsBean.data.coupons) > 0) {
             coupon_layout.setVisibility(View.VISIBLE);
         }
-        if (Double.parseDouble(messageInfo.data.redpacks) > 0) {
+        if (Double.parseDouble(orderDetailsBean.data.redpacks) > 0) {
             reg_beg_layout.setVisibility(View.VISIBLE);
         }
-        double va = Double.parseDouble(messageInfo.data.order_amount);
-        double va1 = Double.parseDouble(messageInfo.data.coupons);
-        double va2 = Double.parseDouble(messageInfo.data.redpacks);
+        double va = Double.parseDouble(orderDetailsBean.data.order_amount);
+        double va1 = Double.parseDouble(orderDetailsBean.data.coupons);
+        double va2 = Double.parseDouble(orderDetailsBean.data.redpacks);
         // This is the goods amount before discounts: the paid amount plus coupon plus red packet.
         // For example 90 + 5 + 5 = 100. parseDouble throws on a null or non-numeric string, so the
         // server must send all three as numbers.
         double va3 = va + va1 + va2;
         EditTextUtil.setPriceTv(tv_money, tv_money_two, "" + va3);//商品金额
-        EditTextUtil.setPriceTv(all_money, all_money_two, "" + messageInfo.data.order_amount);
+        EditTextUtil.setPriceTv(all_money, all_money_two, "" + orderDetailsBean.data.order_amount);
 
-        switch (messageInfo.data.new_status) {
+        switch (orderDetailsBean.data.new_status) {
             case 1:
                 remark_layout.setVisibility(View.GONE);
                 pay_time_layout.setVisibility(View.GONE);
@@ -353,9 +353,9 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
             case 4:
                 // is_order_invoice "1" labels the link as the contract. Any other value labels it
                 // as the contract template.
-                if (!"1".equals(messageInfo.data.is_return_btn_hide)) {
+                if (!"1".equals(orderDetailsBean.data.is_return_btn_hide)) {
                     look_hetong.setVisibility(View.VISIBLE);
-                    look_hetong.setText("1".equals(messageInfo.data.is_order_invoice) ? getString(R.string.Viewthecontract) : mContext.getString(R.string.lookhetogmoban));
+                    look_hetong.setText("1".equals(orderDetailsBean.data.is_order_invoice) ? getString(R.string.Viewthecontract) : mContext.getString(R.string.lookhetogmoban));
                 }
                 break;
             case 5:
@@ -364,19 +364,19 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
                 pay_type_layout.setVisibility(View.GONE);
                 break;
         }
-        if ("0".equals(messageInfo.data.pay_status) && "0".equals(messageInfo.data.order_status)) {
+        if ("0".equals(orderDetailsBean.data.pay_status) && "0".equals(orderDetailsBean.data.order_status)) {
             tvCancelOrder.setText(mContext.getString(R.string.Cancelorder));
         } else {
             tvCancelOrder.setVisibility(View.GONE);
         }
         // Order statuses 2, 3, 8, 9 and 10 can be deleted. This runs after the pay-status check,
         // so it overrides the cancel label or the hidden state set just above.
-        if (("2".equals(messageInfo.data.order_status) || "3".equals(messageInfo.data.order_status)
-                || "8".equals(messageInfo.data.order_status) || "9".equals(messageInfo.data.order_status))
-                || "10".equals(messageInfo.data.order_status)) {   // 取消的订单有逻辑删除
+        if (("2".equals(orderDetailsBean.data.order_status) || "3".equals(orderDetailsBean.data.order_status)
+                || "8".equals(orderDetailsBean.data.order_status) || "9".equals(orderDetailsBean.data.order_status))
+                || "10".equals(orderDetailsBean.data.order_status)) {   // 取消的订单有逻辑删除
             // is_delete "1" with logic_state "0" shows the permanent delete and recover buttons
             // instead of the plain delete label.
-            if ("1".equals(messageInfo.data.is_delete) && "0".equals(messageInfo.data.logic_state)) {
+            if ("1".equals(orderDetailsBean.data.is_delete) && "0".equals(orderDetailsBean.data.logic_state)) {
                 tvCancelOrder.setVisibility(View.GONE);
                 delete_order_logic.setVisibility(View.VISIBLE);
                 recover_order.setVisibility(View.VISIBLE);
@@ -399,18 +399,18 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
         }
         // parseInt throws on a null or non-numeric shipping_status. Logistics is shown only once
         // shipping_status is 1 or more.
-        if (Integer.parseInt(messageInfo.data.shipping_status) < 1) {
+        if (Integer.parseInt(orderDetailsBean.data.shipping_status) < 1) {
             tvLookLogistics.setVisibility(View.GONE);
         } else {
             tvLookLogistics.setVisibility(View.VISIBLE);
         }
         // The return button needs pay_status "2" and order_status 1, 5, 6 or 7. It stays hidden
         // when is_return_goods is "no" or is_return_btn_hide is "1".
-        if ("2".equals(messageInfo.data.pay_status) && ("1".equals(messageInfo.data.order_status)
-                || "5".equals(messageInfo.data.order_status)
-                || "6".equals(messageInfo.data.order_status)
-                || "7".equals(messageInfo.data.order_status))) {
-            if ("no".equals(messageInfo.data.is_return_goods) || "1".equals(messageInfo.data.is_return_btn_hide)) {
+        if ("2".equals(orderDetailsBean.data.pay_status) && ("1".equals(orderDetailsBean.data.order_status)
+                || "5".equals(orderDetailsBean.data.order_status)
+                || "6".equals(orderDetailsBean.data.order_status)
+                || "7".equals(orderDetailsBean.data.order_status))) {
+            if ("no".equals(orderDetailsBean.data.is_return_goods) || "1".equals(orderDetailsBean.data.is_return_btn_hide)) {
                 tvDeleteOrder.setVisibility(View.GONE);
             } else {
                 tvDeleteOrder.setVisibility(View.VISIBLE);
@@ -424,16 +424,16 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
         }
         // The pay button is only made visible here. It is hidden again only by the "hehuoren"
         // block below.
-        if ("0".equals(messageInfo.data.pay_status) && "0".equals(messageInfo.data.order_status)) {
+        if ("0".equals(orderDetailsBean.data.pay_status) && "0".equals(orderDetailsBean.data.order_status)) {
             tv_pay_status.setVisibility(View.VISIBLE);
         }
         // Confirm receipt needs pay_status "2", shipping_status "1" and order_status 2, 5, 6 or 7.
         // Otherwise it is hidden.
-        if ("2".equals(messageInfo.data.pay_status) && "1".equals(messageInfo.data.shipping_status) &&
-                ("2".equals(messageInfo.data.order_status)
-                        || "5".equals(messageInfo.data.order_status)
-                        || "6".equals(messageInfo.data.order_status)
-                        || "7".equals(messageInfo.data.order_status))) {
+        if ("2".equals(orderDetailsBean.data.pay_status) && "1".equals(orderDetailsBean.data.shipping_status) &&
+                ("2".equals(orderDetailsBean.data.order_status)
+                        || "5".equals(orderDetailsBean.data.order_status)
+                        || "6".equals(orderDetailsBean.data.order_status)
+                        || "7".equals(orderDetailsBean.data.order_status))) {
             tvConfirmReceipt.setVisibility(View.VISIBLE);
         } else {
             tvConfirmReceipt.setVisibility(View.GONE);
