@@ -332,14 +332,14 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
         if (Double.parseDouble(orderDetailsBean.data.redpacks) > 0) {
             reg_beg_layout.setVisibility(View.VISIBLE);
         }
-        double va = Double.parseDouble(orderDetailsBean.data.order_amount);
-        double va1 = Double.parseDouble(orderDetailsBean.data.coupons);
-        double va2 = Double.parseDouble(orderDetailsBean.data.redpacks);
+        double orderAmount = Double.parseDouble(orderDetailsBean.data.order_amount);
+        double coupons = Double.parseDouble(orderDetailsBean.data.coupons);
+        double redpacks = Double.parseDouble(orderDetailsBean.data.redpacks);
         // This is the goods amount before discounts: the paid amount plus coupon plus red packet.
         // For example 90 + 5 + 5 = 100. parseDouble throws on a null or non-numeric string, so the
         // server must send all three as numbers.
-        double va3 = va + va1 + va2;
-        EditTextUtil.setPriceTv(tv_money, tv_money_two, "" + va3);//商品金额
+        double goodsAmount = orderAmount + coupons + redpacks;
+        EditTextUtil.setPriceTv(tv_money, tv_money_two, "" + goodsAmount);//商品金额
         EditTextUtil.setPriceTv(all_money, all_money_two, "" + orderDetailsBean.data.order_amount);
 
         switch (orderDetailsBean.data.new_status) {
