@@ -301,15 +301,15 @@ public class ApplyInvoiceCommitActivity extends BasePresenterTitleActivity imple
      * screen. Failure keeps the form for another try.
      */
     @Override
-    public void onSuccess(CommSuccessBean listBean) {
-        if (listBean == null) return;
-        int code = listBean.code;
+    public void onSuccess(CommSuccessBean commSuccessBean) {
+        if (commSuccessBean == null) return;
+        int code = commSuccessBean.code;
         if (code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("提交成功");
             setResult(101);
             finish();
         } else {
-            ToastUtil.showShortToast("" + listBean.msg);
+            ToastUtil.showShortToast("" + commSuccessBean.msg);
         }
     }
 
