@@ -36,10 +36,10 @@ public class AppliyInChoosePackagePresenter extends BasePresenter {
     }
 
     /**
-     * The iModel parameter shadows the field, so submit results never reach the stored
+     * Submit results go to the iCommonSuccessModel passed here and never reach the stored
      * IAppliyChoosePackageModel.
      */
-    public void getAppliyChoosePackageSubmit(String token, String id, String selected, final ICommonSuccessModel iModel){
+    public void getAppliyChoosePackageSubmit(String token, String id, String selected, final ICommonSuccessModel iCommonSuccessModel){
         HttpUtils.requestAppliyChoosePackageSubmitByPost(token, id, selected, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
@@ -48,9 +48,9 @@ public class AppliyInChoosePackagePresenter extends BasePresenter {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
-                // This checks the parameter, not the field. A null callback drops the response.
-                if(iModel != null) {
-                    iModel.onSuccess(commSuccessBean);
+                // A null callback drops the response.
+                if(iCommonSuccessModel != null) {
+                    iCommonSuccessModel.onSuccess(commSuccessBean);
                 }
             }
         });
