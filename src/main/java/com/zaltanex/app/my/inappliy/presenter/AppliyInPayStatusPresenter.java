@@ -39,9 +39,9 @@ public class AppliyInPayStatusPresenter extends BasePresenter {
     }
 
     /**
-     * The iModel parameter shadows the field, so results go only to the model passed here.
+     * Results go only to the loadingModel passed here, not to the iModel field.
      */
-    public void getAppliyInStatusInfo(String token,final IAppliyInStatusLoadingModel iModel){
+    public void getAppliyInStatusInfo(String token,final IAppliyInStatusLoadingModel loadingModel){
         HttpUtils.requestAppliyInStatusByPost(token, new BaseSubscriber<AppliyInStatusBean>() {
             @Override
             public void onCompleted() {
@@ -53,8 +53,8 @@ public class AppliyInPayStatusPresenter extends BasePresenter {
 
                 // This runs for every error, not just ApiException, so the caller always leaves
                 // its loading state.
-                if(iModel != null) {
-                    iModel.onFail();
+                if(loadingModel != null) {
+                    loadingModel.onFail();
                 }
 
                 // The base handling still runs after onFail.
@@ -63,8 +63,8 @@ public class AppliyInPayStatusPresenter extends BasePresenter {
 
             @Override
             public void onNext(AppliyInStatusBean appliyInStatusBean) {
-                if(iModel != null) {
-                    iModel.onSuccess(appliyInStatusBean);
+                if(loadingModel != null) {
+                    loadingModel.onSuccess(appliyInStatusBean);
                 }
             }
         });
