@@ -54,7 +54,7 @@ public class ChoiceReceiverAddressLocationAct extends BasePresenterTitleActivity
         areaPickerView = new AreaPickerView(this, R.style.choiceAddressDialog);
         areaPickerView.setAreaPickerViewCallback(new AreaPickerView.AreaPickerViewCallback() {
             @Override
-            public void callback(String provinceName, String cityName, String areaName, String areaId) {
+            public void callback(String provinceId, String cityId, String areaId, String locationName) {
 
             }
         });
