@@ -254,9 +254,9 @@ public class WithdrawActivity extends BasePresenterTitleActivity implements IWit
             if (bean.data == null) return;
 
             // The span over index 0 to 1 colours only the leading asterisk red.
-            SpannableString l = new SpannableString("*" + bean.data.notice);
-            l.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvExplain.setText(l);
+            SpannableString noticeText = new SpannableString("*" + bean.data.notice);
+            noticeText.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvExplain.setText(noticeText);
 
 
             balance = bean.data.balance;
@@ -265,9 +265,9 @@ public class WithdrawActivity extends BasePresenterTitleActivity implements IWit
             // note unset.
             if (bean.data.service_charge == null ||"".equals(bean.data.service_charge)) return;
 
-            SpannableString l1 = new SpannableString("*当前提现手续费率为"+bean.data.service_charge+"%");
-            l1.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvShijiExplain.setText(l1);
+            SpannableString feeRateText = new SpannableString("*当前提现手续费率为"+bean.data.service_charge+"%");
+            feeRateText.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvShijiExplain.setText(feeRateText);
 
             // This is the fraction kept after the fee. A rate of "0.6" gives 1 - 0.6/100 = 0.994.
             service_charge = 1.0 - Double.parseDouble(bean.data.service_charge)/100.0;
