@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.glideUtil.GlideHelper;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -103,7 +104,7 @@ public class ProgressQueryDetailActivity extends BasePresenterTitleActivity<Quer
         }
         // Only code 100 changes the screen. Any other code, or a null response, leaves it as it
         // was.
-        if (refound.code == 100) {
+        if (refound.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (refound.data == null) {
                 return;
             }
