@@ -213,7 +213,7 @@ public class EvaluateDetailActivity extends BasePresenterTitleActivity<EvaluateD
         }
         // Only code 100 counts as success: result 1 goes back to the caller and the screen closes.
         // Any other code just leaves the screen open without a message.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("评价成功");
             setResult(1);
             finish();
