@@ -327,7 +327,7 @@ setRightClick();
             return;
         }
         // Only code 100 fills the form; any other code leaves it untouched.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data==null){
                 return;
             }
@@ -375,7 +375,7 @@ if (bean.data.goods!=null){
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("申请成功");
             // Other screens learn of the new after-sales request through this event before the
             // activity closes.
