@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.eventbus.EventBusUtils;
@@ -230,7 +231,7 @@ public class PointOrderDetailsActivity extends BasePresenterTitleActivity<OrderD
     // A null response is ignored silently: no toast and the screen stays open.
     if (value == null) return;
 
-    if (value.code == 100) {
+    if (value.code == Constants.WEB_RESP_CODE_SUCCESS) {
       ToastUtil.showShortToast("删除成功");
 
       // The sticky post lets a subscriber that registers after this screen finishes still receive
@@ -250,7 +251,7 @@ public class PointOrderDetailsActivity extends BasePresenterTitleActivity<OrderD
     if (value == null) return;
 
     // Any code other than 100 is ignored with no message, and the screen stays open.
-    if (value.code == 100) {
+    if (value.code == Constants.WEB_RESP_CODE_SUCCESS) {
       ToastUtil.showShortToast("" + value.data);
       EventBusUtils.postSticky(new OrderDetailsEvent());
       finish();
