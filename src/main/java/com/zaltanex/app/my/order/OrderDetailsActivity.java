@@ -416,7 +416,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         }
         // 100 is the success code. On any other code only the server message is shown and no view
         // changes.
-        if (orderDetailsBean.code == 100){
+        if (orderDetailsBean.code == Constants.WEB_RESP_CODE_SUCCESS){
             dataBean = orderDetailsBean.data;
             tvName.setText(orderDetailsBean.data.consignee + " " + orderDetailsBean.data.mobile);
             tvAddress.setText(orderDetailsBean.data.region_name + " " + orderDetailsBean.data.address);
@@ -573,7 +573,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         if (checkPaypoverBean==null){
             return;
         }
-        if (checkPaypoverBean.code == 100){
+        if (checkPaypoverBean.code == Constants.WEB_RESP_CODE_SUCCESS){
             if (checkPaypoverBean.data == null){
                 return;
             }
@@ -632,7 +632,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         if (checkPayCodeBean == null){
             return;
         }
-        if (checkPayCodeBean.code == 100){
+        if (checkPayCodeBean.code == Constants.WEB_RESP_CODE_SUCCESS){
             // Balance payment is requested only after the server accepts the password with code
             // 100.
             payPresenter.getPayOrderBalance(this,order_id,"balance", GlobalConstantUrl.rd3_key);
@@ -743,7 +743,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         if (data == null){
             return;
         }
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast(""+data.data);
             // The event is posted sticky, so a screen that registers later still receives it and
             // can refresh before this page closes.
@@ -773,7 +773,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         // The button is re-enabled whether or not the server code is 100. A null response leaves
         // it unchanged.
         tvSubmitPayType.setEnabled(true);
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast(""+data.data);
             EventBusUtils.postSticky(new OrderDetailsEvent());
             finish();
@@ -785,7 +785,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         if (data == null){
             return;
         }
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             if (data.data == null){
                 return;
             }
@@ -836,7 +836,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         if (data == null){
             return;
         }
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             // The cart event is posted as soon as the server returns code 100, before payment
             // starts and even if data is null.
             EventBusUtils.postSticky(new ShopCartEvent());
@@ -869,7 +869,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
         }
         // On success the list is told to refresh through a sticky event and the page closes.
         // Otherwise the server message is shown.
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast("删除成功");
             EventBusUtils.postSticky(new OrderDetailsEvent());
             finish();
@@ -889,7 +889,7 @@ public class OrderDetailsActivity extends BasePresenterTitleActivity<OrderDetail
             return;
         }
         // Handles only confirm receipt ("2"); the cancel call goes through onCancelSuccess.
-        if (data.code == 100){
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast(""+data.data);
             EventBusUtils.postSticky(new OrderDetailsEvent());
             finish();
