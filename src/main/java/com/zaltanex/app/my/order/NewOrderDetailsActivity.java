@@ -21,6 +21,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.DeleteConfirmDialog;
@@ -646,7 +647,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
             return;
         }
         // Only code 100 counts as success. Any other code leaves the screen open with no message.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + commSuccessBean.data);
             // The event is posted sticky so that a screen subscribing later still receives the
             // refresh signal. finish() follows, so this screen never handles it itself.
@@ -661,7 +662,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
             return;
         }
         // Any code other than 100 shows the server's msg and keeps the screen open.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("删除成功");
             EventBusUtils.postSticky(new OrderDetailsEvent());
             finish();
@@ -676,7 +677,7 @@ public class NewOrderDetailsActivity extends BasePresenterTitleActivity<OrderDet
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + commSuccessBean.data);
             EventBusUtils.postSticky(new OrderDetailsEvent());
             finish();
