@@ -577,7 +577,7 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
         }
         // Upload success is tested against the literal 100 here, while the other responses compare
         // with Constants.WEB_RESP_CODE_SUCCESS.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
