@@ -843,7 +843,7 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
         }
         // This response is checked against the literal 100 rather than the shared success
         // constant.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
