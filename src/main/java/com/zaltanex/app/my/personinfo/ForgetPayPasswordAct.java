@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.bean.PersonInfoBean;
@@ -146,7 +147,7 @@ public class ForgetPayPasswordAct extends BasePresenterTitleActivity<ForgetPayPa
         if (commSuccessBean==null){
             return;
         }
-        if (commSuccessBean.code != 100) {
+        if (commSuccessBean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + commSuccessBean.msg);
         } else {
             countDownTimerUtils.setMillisInFuture(60000)
