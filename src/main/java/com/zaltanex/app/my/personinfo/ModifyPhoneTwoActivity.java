@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.bean.SetPayPasswordBean;
@@ -115,7 +116,7 @@ public class ModifyPhoneTwoActivity extends BasePresenterTitleActivity<ModifyPho
         if (bean == null) {
             return;
         }
-        if (bean.code != 100) {
+        if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(bean.msg + "");
             return;
         }
@@ -170,7 +171,7 @@ public class ModifyPhoneTwoActivity extends BasePresenterTitleActivity<ModifyPho
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
