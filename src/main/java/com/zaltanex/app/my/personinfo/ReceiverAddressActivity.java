@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -157,7 +158,7 @@ public class ReceiverAddressActivity extends BasePresenterTitleActivity<AddressP
         if (commSuccessBean.data == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("删除地址成功");
             addressAdapter.remove(deletePosition);
         } else {
@@ -183,7 +184,7 @@ public class ReceiverAddressActivity extends BasePresenterTitleActivity<AddressP
 
     @Override
     public void onSuccess(CommSuccessBean commSuccessBean) {
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             addressAdapter.setCheckPosition(setCheckPosition);
             ToastUtil.showShortToast("设置成功");
         } else {
