@@ -13,6 +13,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.my.adapter.RechargeRecordRecyAdapter;
 import com.zaltanex.app.my.bean.RechargeRecordBean;
@@ -102,7 +103,7 @@ public class RechargeRecordActivity extends BasePresenterTitleActivity implement
 			return;
 		}
 		// Only code 100 counts as success. Any other code shows the server's msg.
-		if (recordBean.code==100){
+		if (recordBean.code==Constants.WEB_RESP_CODE_SUCCESS){
 			if (recordBean.data==null){
 				return;
 			}
