@@ -13,6 +13,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.my.adapter.AccountDetailRecyAdapter;
 import com.zaltanex.app.my.bean.AccountDetailsBean;
@@ -123,7 +124,7 @@ public class AccountDetailsActivity extends BasePresenterTitleActivity<AccountDe
         }
         // 100 means success. Any other code only shows the server message and leaves the list
         // unchanged.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // With no data, the list and the empty view keep their current state.
             if (bean.data == null) return;
             if (page == 1) {
