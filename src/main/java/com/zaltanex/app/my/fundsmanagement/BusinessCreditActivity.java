@@ -13,6 +13,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.my.adapter.BusinessCreditRecyAdapter;
 import com.zaltanex.app.my.bean.BusinessCreditBean;
@@ -116,7 +117,7 @@ public class BusinessCreditActivity extends BasePresenterTitleActivity<BusinessC
         if (null == bean) return;
         // 100 means success. Any other code only shows the server message and leaves the list
         // unchanged.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) return;
             if (page == 1) {
                 detailRecyAdapter.deleteAllData();
