@@ -255,7 +255,7 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
         if(bean==null)return;
         // This callback treats code 100 as success, while the other callbacks compare with
         // Constants.WEB_RESP_CODE_SUCCESS.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("申请成功，后台管理员将尽快与您联系！");
             finish();
         } else {
@@ -511,7 +511,7 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
         // Only code 100 with data fills a slot. Any other reply leaves the slot empty and its tag
         // false.
         if (bean == null) return;
-        if(bean.code==100){
+        if(bean.code==Constants.WEB_RESP_CODE_SUCCESS){
             if (bean.data == null) return;
             setImageData(bean.data.url);
 
