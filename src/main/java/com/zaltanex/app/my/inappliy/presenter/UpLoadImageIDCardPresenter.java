@@ -1,5 +1,6 @@
 package com.zaltanex.app.my.inappliy.presenter;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.my.bean.appliy.BusinessLicenseBean;
 import com.zaltanex.app.my.bean.appliy.IDCardBean;
 import com.zaltanex.app.my.inappliy.model.IUpLoadImagIDCardModel;
@@ -49,7 +50,7 @@ public class UpLoadImageIDCardPresenter {
                     // A 205 that carries a result is parsed into the same bean type onNext
                     // receives, so the model sees one shape either way. A 205 without a result
                     // goes to the generic handler.
-                    if(apiException.getErrorCode()==205&&apiException.getResult()!=null){
+                    if(apiException.getErrorCode()==Constants.WEB_RESP_CODE_205&&apiException.getResult()!=null){
                         BusinessLicenseBean businessLicenseBean = JsonUtil.parseJsonToBean(apiException.getResult(), BusinessLicenseBean.class);
                         if(uploadImageModel!=null){
                             uploadImageModel.onSuccess(businessLicenseBean);
@@ -95,7 +96,7 @@ public class UpLoadImageIDCardPresenter {
                 if(e instanceof ApiException){
                     ApiException apiException = (ApiException) e;
                     // Same 205 rule as the three-argument overload, parsed as IDCardBean.
-                    if(apiException.getErrorCode()==205&&apiException.getResult()!=null){
+                    if(apiException.getErrorCode()==Constants.WEB_RESP_CODE_205&&apiException.getResult()!=null){
                         IDCardBean idCardBean = JsonUtil.parseJsonToBean(apiException.getResult(), IDCardBean.class);
                         if(uploadImageModel!=null){
                             uploadImageModel.onSuccess(idCardBean);
