@@ -623,8 +623,8 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
                 }
                 bottomPage = 1;
                 if (barlistPresenter != null) {
-                    barlistPresenter.getlocationRegionidData("1");
-                    barlistPresenter.getlocationRegionidData("4");
+                    barlistPresenter.getHomeBarlistData("1");
+                    barlistPresenter.getHomeBarlistData("4");
                 }
                 goodsInfoPresenter.getHomeBottomGoodsInfo(zaltanex_index, bottomPage, order);
 
@@ -726,8 +726,8 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
                 }
             }
         });
-        barlistPresenter.getlocationRegionidData("1");
-        barlistPresenter.getlocationRegionidData("4");
+        barlistPresenter.getHomeBarlistData("1");
+        barlistPresenter.getHomeBarlistData("4");
 
         topHeight = title_view.getHeight() + brand_view.getHeight();
 

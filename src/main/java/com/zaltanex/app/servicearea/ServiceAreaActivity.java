@@ -403,9 +403,9 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
 
         // Two region ids are requested, but onSuccess only uses the "5" response to fill the icon
         // grids.
-        homeBarlistPresenter.getlocationRegionidData("2");
+        homeBarlistPresenter.getHomeBarlistData("2");
 
-        homeBarlistPresenter.getlocationRegionidData("5");
+        homeBarlistPresenter.getHomeBarlistData("5");
 
         // 滚动超过头部时显示悬浮的图标栏和筛选栏
         sl_.setScrollListener(new ObservableScrollView.ScrollListener() {

@@ -23,7 +23,7 @@ public class HomeBarlistPresenter extends BasePresenter {
 
     }
 
-    public void getlocationRegionidData(final String show_type) {
+    public void getHomeBarlistData(final String show_type) {
         // show_type is handed back with the result, so one listener can serve several bar types.
         HttpUtils.requestHomeBarlistByPost(show_type,new BaseSubscriber<HomeBarlistBean>() {
             @Override

@@ -80,7 +80,7 @@ public class CustomerCenterActivity extends BasePresenterTitleActivity implement
         if (msgListPresenter == null) {
             msgListPresenter = new NewsMsgListPresenter(this);
         }
-        msgListPresenter.getComplaintAdviceDetailInfo(1, Constants.socketIoType, GlobalConstantUrl.rd3_key);
+        msgListPresenter.getNewsMsgListInfo(1, Constants.socketIoType, GlobalConstantUrl.rd3_key);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
                 // A failed load-more rolls it back in onFail.
                 page++;
                 loadingMore = true;
-                msgListPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
+                msgListPresenter.getNewsMsgListInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
             }
         });
 
@@ -180,7 +180,7 @@ public class SessionListActivity extends BasePresenterTitleActivity<SessionPrese
         msgListPresenter = new NewsMsgListPresenter(this);
         // This is the initial request for page 1, with results appended to the same adapter as the
         // chat list.
-        msgListPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
+        msgListPresenter.getNewsMsgListInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
 
         userInfoPresenter = new UserInfoPresenter();
         userInfoPresenter.getUserBaseInfoData(GlobalConstantUrl.rd3_key, new UserInfoModel() {

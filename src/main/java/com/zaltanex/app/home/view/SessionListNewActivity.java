@@ -216,7 +216,7 @@ public class SessionListNewActivity extends BaseActivity<SessionPresenterImpl> i
         if (msgListPresenter == null) {
             msgListPresenter = new NewsMsgListPresenter(this);
         }
-        msgListPresenter.getComplaintAdviceDetailInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
+        msgListPresenter.getNewsMsgListInfo(page, Constants.socketIoType, GlobalConstantUrl.rd3_key);
     }
 
     private void setRefresh() {

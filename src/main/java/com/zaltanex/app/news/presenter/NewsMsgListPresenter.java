@@ -28,7 +28,7 @@ public class NewsMsgListPresenter extends BasePresenter {
      * Fetches one page of the message list. The page size is always Constants.limit; only the page
      * number varies.
      */
-    public void getComplaintAdviceDetailInfo(int page, String portType, String token) {
+    public void getNewsMsgListInfo(int page, String portType, String token) {
         HttpUtils.getNewsMsgListInfoByPost(page, Constants.limit, portType, token, new BaseSubscriber<NewsMsgBean>() {
             @Override
             public void onError(Throwable e) {

@@ -17,7 +17,7 @@ public class HotCakeFieryIndexPresenter extends BasePresenter {
      * Only a parsed result reaches the model. Failures stay with BaseSubscriber's handling,
      * because the model has no failure callback.
      */
-    public void getHomeLocationData(String city_id) {
+    public void getHotCakeFieryIndexData(String city_id) {
         HttpUtils.requestHotCakeFieryIndexByPost(city_id, new BaseSubscriber<HotCakeFieryIndexBean>() {
 
             @Override
