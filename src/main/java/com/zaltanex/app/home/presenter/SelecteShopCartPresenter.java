@@ -57,13 +57,13 @@ public class SelecteShopCartPresenter extends BasePresenter {
         });
     }
 
-    public void addShapCartProduct(String goodsSkuId, String skuValues, String skuNumber, int goodsNumber, int goodsId, String userId) {
+    public void addShapCartProduct(String goodsId, String warehouseId, String pushUserId, int number, int issale, String rd3Key) {
         //加入购物车
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestAddShapCartProductByPost(goodsSkuId, skuValues, skuNumber, goodsNumber, goodsId, userId,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestAddShapCartProductByPost(goodsId, warehouseId, pushUserId, number, issale, rd3Key,new BaseSubscriber<CommSuccessBean>() {
 
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
