@@ -13,7 +13,7 @@ public class ObservableScrollView extends ScrollView {
     public static final int DOWN = 16;
 
     public interface ScrollListener {
-        void scrollOritention(int oritention, int l);
+        void scrollOritention(int oritention, int scrollY);
     }
 
     private ScrollListener scrollListener;
