@@ -265,7 +265,7 @@ public class VIdeoPlayTwoActivity extends BaseActivity<ProductDetailImpl> implem
         mNiceVideoPlayer.setUp("https://media.shop.example/" + videoDetailsBean.data.video_path, null);
         JZDataSource jzDataSource = new JZDataSource("https://media.shop.example/" + videoDetailsBean.data.video_path, videoDetailsBean.data.video_name);
         jzDataSource.looping = true;
-        jzvdStdTikTok.setUp(jzDataSource, 0);
+        jzvdStdTikTok.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         jzvdStdTikTok.startVideoAfterPreloading();
         vodeoLog();//视频播放记录
     }
