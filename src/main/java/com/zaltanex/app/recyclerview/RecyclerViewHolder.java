@@ -81,10 +81,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         return (ListView) getView(viewId);
     }
 
-    /**
-     * Returns a MyGridView whatever the method name says, so the view under viewId must be one.
-     */
-    public MyGridView getMyListView(int viewId) {
+    public MyGridView getMyGridView(int viewId) {
         return (MyGridView) getView(viewId);
     }
 
