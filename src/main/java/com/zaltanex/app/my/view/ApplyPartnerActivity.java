@@ -1,5 +1,6 @@
 package com.zaltanex.app.my.view;
 
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -63,7 +64,7 @@ public class ApplyPartnerActivity extends BasePresenterTitleActivity<ApplyPartne
     settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-    this.wvBg.setScrollBarStyle(0);
+    this.wvBg.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     // Only "1" selects the first image. Any other value, including a missing extra, shows the
     // second one.
     if ("1".equals(this.type))
