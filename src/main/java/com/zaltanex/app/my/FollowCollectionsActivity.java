@@ -100,7 +100,7 @@ public class FollowCollectionsActivity extends BasePresenterTitleActivity<GoodsC
 
       @Override
       protected void initEventAndData() {
-            setTitle_bar_layout(8);
+            setTitle_bar_layout(View.GONE);
             // Top padding is the status bar height plus 10dp in pixels, so the title sits below
             // the status bar. For example, a 72px status bar at density 3 gives 72 + 30 = 102px.
             top_title_layout.setPadding(0, (ImmersionBar.getStatusBarHeight(mContext) + DisplayUtil.dip2px(mContext, 10)), 0, 0);
