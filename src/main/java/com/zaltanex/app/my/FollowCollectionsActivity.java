@@ -83,7 +83,7 @@ public class FollowCollectionsActivity extends BasePresenterTitleActivity<GoodsC
       RadioGroup radiogroup;
 
       private AttentionStoreGroupIdPresenter groupIdPresenter;
-      private AttentionStorePresenter Presenter;
+      private AttentionStorePresenter storePresenter;
       private SureNewConfirmDialog confirmDialog;
       private AttentionStoreVpAdapter storeVpAdapter;
       private List<Fragment> fragments = new ArrayList<>();
@@ -105,7 +105,7 @@ public class FollowCollectionsActivity extends BasePresenterTitleActivity<GoodsC
             // the status bar. For example, a 72px status bar at density 3 gives 72 + 30 = 102px.
             top_title_layout.setPadding(0, (ImmersionBar.getStatusBarHeight(mContext) + DisplayUtil.dip2px(mContext, 10)), 0, 0);
             groupIdPresenter = new AttentionStoreGroupIdPresenter(this);
-            Presenter = new AttentionStorePresenter(this);
+            storePresenter = new AttentionStorePresenter(this);
             // The store groups arrive asynchronously in onSuccess. Until then, fragments is empty
             // and no store page exists for mindex to point at.
             groupIdPresenter.getAttentionStoreGroupId();
@@ -497,7 +497,7 @@ public class FollowCollectionsActivity extends BasePresenterTitleActivity<GoodsC
                         // Stores are cancelled through AttentionStorePresenter, while goods go
                         // through mPresenter with the "del" action.
                         if (selectType == 0) /*取消店铺*/ {
-                              Presenter.cancelCollect(ids, GlobalConstantUrl.rd3_key);
+                              storePresenter.cancelCollect(ids, GlobalConstantUrl.rd3_key);
                         } else {
                               mPresenter.getCollectList(ids, "del", GlobalConstantUrl.rd3_key);
                         }
