@@ -111,36 +111,36 @@ public class AboutActivity extends BasePresenterTitleActivity implements MyModel
         // Stores the looked-up region in SPUtils and Constants.city_id.
         ILocationRegionidModel iRegionidModel = new ILocationRegionidModel() {
             @Override
-            public void onSuccess(LocationRegionidBean studentModel) {
+            public void onSuccess(LocationRegionidBean regionBean) {
 
                 // A null response or null data leaves all stored region values unchanged.
-                if (studentModel==null){
+                if (regionBean==null){
                     return;
                 }
-                if (studentModel.data==null){
+                if (regionBean.data==null){
                     return;
                 }
-                SPUtils.put(mContext, "city_id", studentModel.data.region_id);
-                SPUtils.put(mContext, "parent_id", studentModel.data.parent_id);
+                SPUtils.put(mContext, "city_id", regionBean.data.region_id);
+                SPUtils.put(mContext, "parent_id", regionBean.data.parent_id);
 
 
                 // lat and lng are written only when nothing is stored yet, so existing coordinates
                 // win; the city id and names are always overwritten.
                 Object location_lat = SPUtils.get(mContext, "lat", "");
                 if (("" + location_lat).equals("")) {
-                    SPUtils.put(mContext, "lat", studentModel.data.lat);
+                    SPUtils.put(mContext, "lat", regionBean.data.lat);
                 }
 
                 Object location_lng = SPUtils.get(mContext, "lng", "");
                 if (("" + location_lng).equals("")) {
-                    SPUtils.put(mContext, "lng", studentModel.data.lng);
+                    SPUtils.put(mContext, "lng", regionBean.data.lng);
                 }
 
-                SPUtils.put(mContext, "city_name", studentModel.data.region_name);
-                SPUtils.put(mContext, "parent_cityname", studentModel.data.parent_region_name);
-                Constants.city_id = studentModel.data.region_id;
+                SPUtils.put(mContext, "city_name", regionBean.data.region_name);
+                SPUtils.put(mContext, "parent_cityname", regionBean.data.parent_region_name);
+                Constants.city_id = regionBean.data.region_id;
 
-                System.out.println("城市获取信息-----" + studentModel.data.toString());
+                System.out.println("城市获取信息-----" + regionBean.data.toString());
             }
         };
         regionidPresenter = new LocationRegionidPresenter(iRegionidModel);
