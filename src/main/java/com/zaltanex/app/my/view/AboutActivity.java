@@ -175,9 +175,8 @@ public class AboutActivity extends BasePresenterTitleActivity implements MyModel
         if (deviceID == null || "".equals(deviceID)) {
             deviceID = JPushInterface.getRegistrationID(mContext);
         }
-        String finalDeviceID = deviceID;
         //注销设备
-        ChatRemoveDevicePresenter.removeChatAddDevice(GlobalConstantUrl.rd3_key, finalDeviceID);
+        ChatRemoveDevicePresenter.removeChatAddDevice(GlobalConstantUrl.rd3_key, deviceID);
 
         if (myPresenter != null) {
             //退出登录
