@@ -86,13 +86,12 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
     }
 
     private void initView(View view) {
-        View onclick = view;
-        tvEmptyHint = onclick.findViewById(R.id.tv_empty_hint);
-        tvEmptyEvent = onclick.findViewById(R.id.tv_empty_event);
-        emptyView = onclick.findViewById(R.id.empty_view);
+        tvEmptyHint = view.findViewById(R.id.tv_empty_hint);
+        tvEmptyEvent = view.findViewById(R.id.tv_empty_event);
+        emptyView = view.findViewById(R.id.empty_view);
         tvEmptyHint.setText(getContext().getString(R.string.nocontent));
         tvEmptyEvent.setVisibility(View.GONE);
-        xrvContent = onclick.findViewById(R.id.xrv_content);
+        xrvContent = view.findViewById(R.id.xrv_content);
         xrvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
         xrvContent.setLoadingMoreEnabled(true);
         xrvContent.setPullRefreshEnabled(true);
