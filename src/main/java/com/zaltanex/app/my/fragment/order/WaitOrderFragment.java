@@ -65,11 +65,11 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
      * fragment.
      */
     public static WaitOrderFragment getInstance(String status) {
-        WaitOrderFragment mine_fragment = new WaitOrderFragment();
+        WaitOrderFragment fragment = new WaitOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString("status", status);
-        mine_fragment.setArguments(bundle);
-        return mine_fragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
