@@ -130,19 +130,19 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
      * 刷新订单列表
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(OrderScreenRefeshBean orderBean) {
+    public void receiveEventBus(OrderScreenRefeshBean bean) {
         // The handlers also skip when orderPresenter is null, which is only the case before
         // initView has run.
-        if (orderBean == null) {
+        if (bean == null) {
             return;
         }
         if (orderPresenter == null) {
             return;
         }
-        stime = orderBean.stime;
-        etime = orderBean.etime;
-        ru_id = orderBean.ru_id;
-        keywords = orderBean.keywords;
+        stime = bean.stime;
+        etime = bean.etime;
+        ru_id = bean.ru_id;
+        keywords = bean.keywords;
         // A new dialog is made on each event, after the previous one is dismissed. It is dismissed
         // by finishXrvContent on both success and failure.
         if (loadingDialog != null) loadingDialog.dismissDialog();
@@ -208,30 +208,30 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
 
     /* 删除订单*/
     @Override
-    public void onSuccessDelete(CommSuccessBean orderBean) {
-        if (orderBean == null) {
+    public void onSuccessDelete(CommSuccessBean bean) {
+        if (bean == null) {
             return;
         }
-        if (orderBean.code == 100) {
+        if (bean.code == 100) {
             // This removes the row at the position saved when the delete dialog was opened,
             // without reloading.
             orderRecyclerAdapter.deleteItemData(deletePosition);
             ToastUtil.showShortToast("删除成功");
         } else {
-            ToastUtil.showShortToast(orderBean.msg + "");
+            ToastUtil.showShortToast(bean.msg + "");
         }
     }
 
     /*确认收货/取消订单*/
     @Override
-    public void onSuccessCancelOrSureOrder(CommSuccessBean orderBean) {
-        if (orderBean == null) {
+    public void onSuccessCancelOrSureOrder(CommSuccessBean bean) {
+        if (bean == null) {
             return;
         }
         // The row is not edited in place. The list reloads from page 1, and the toast shows the
         // response's data field.
-        if (orderBean.code == 100) {
-            ToastUtil.showShortToast(orderBean.data + "");
+        if (bean.code == 100) {
+            ToastUtil.showShortToast(bean.data + "");
             page = 1;
             orderPresenter.getOrderList(page, limit, status, stime, etime, ru_id, keywords, GlobalConstantUrl.rd3_key);
         }
@@ -337,7 +337,7 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
      * 刷新订单列表
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(OrderDetailsEvent orderBean) {
+    public void receiveEventBus(OrderDetailsEvent orderDetailsEvent) {
         if (orderPresenter == null) {
             return;
         }
@@ -369,8 +369,8 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
      * 支付成功刷新列表订单列表
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void receivePaySuccessEventBus(PaySuccessEventBean orderBean) {
-        if (orderBean == null) {
+    public void receivePaySuccessEventBus(PaySuccessEventBean paySuccessEventBean) {
+        if (paySuccessEventBean == null) {
             return;
         }
         if (orderPresenter == null) {
