@@ -48,11 +48,11 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
     }
 
     public static PastHongBaoFragment getInstance(String status) {
-        PastHongBaoFragment myMeassageFragment = new PastHongBaoFragment();
+        PastHongBaoFragment fragment = new PastHongBaoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("status", status);
-        myMeassageFragment.setArguments(bundle);
-        return myMeassageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -58,11 +58,11 @@ public class UnusedHongBaoFragment extends Fragment implements HongBaoModel {
     }
 
     public static UnusedHongBaoFragment getInstance(String status) {
-        UnusedHongBaoFragment myMeassageFragment = new UnusedHongBaoFragment();
+        UnusedHongBaoFragment fragment = new UnusedHongBaoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("status", status);
-        myMeassageFragment.setArguments(bundle);
-        return myMeassageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
