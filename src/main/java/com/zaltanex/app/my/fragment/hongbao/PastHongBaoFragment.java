@@ -30,7 +30,7 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
     private View emptyView;
     private String status = "1";
     private HongBaoActivity baoActivity;
-    private UnusedPastHongBaoRecyclerAdapter fundSRecyclerAdapter;
+    private UnusedPastHongBaoRecyclerAdapter hongBaoRecyclerAdapter;
     private HongBaoPresenter hongBaoPresenter;
 
     @Override
@@ -75,9 +75,9 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
         // initView and from refersh().
         xrvContent.setLoadingMoreEnabled(false);// 关闭加载更多
         xrvContent.setPullRefreshEnabled(false);// 关闭下拉刷新
-        fundSRecyclerAdapter = new UnusedPastHongBaoRecyclerAdapter(getActivity());
-        fundSRecyclerAdapter.setRefershDelete(this);
-        xrvContent.setAdapter(fundSRecyclerAdapter);
+        hongBaoRecyclerAdapter = new UnusedPastHongBaoRecyclerAdapter(getActivity());
+        hongBaoRecyclerAdapter.setRefershDelete(this);
+        xrvContent.setAdapter(hongBaoRecyclerAdapter);
 
         hongBaoPresenter = new HongBaoPresenter(this);
         hongBaoPresenter.getHongBaoData(status, GlobalConstantUrl.rd3_key);
@@ -92,10 +92,10 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
         // null msg shows as "null".
         if (hongBaoBean.code == 100) {
             if (hongBaoBean.data != null) {
-                fundSRecyclerAdapter.deleteAllData();
+                hongBaoRecyclerAdapter.deleteAllData();
             }
             // The empty view follows the adapter's item count after the step above.
-            if (fundSRecyclerAdapter.getItemCount() > 0) {
+            if (hongBaoRecyclerAdapter.getItemCount() > 0) {
                 emptyView.setVisibility(View.GONE);
             } else {
                 emptyView.setVisibility(View.VISIBLE);
