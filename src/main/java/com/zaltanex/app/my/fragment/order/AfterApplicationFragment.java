@@ -43,7 +43,7 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
     private int page = 1;
     private int limit = 10;
     private String keyword = "";
-    private AfterApplicationRyAdapter progressQueryRyAdapter;
+    private AfterApplicationRyAdapter afterApplicationRyAdapter;
     private ProgressQueryPresenter queryPresenter;
     private View emptyView;
     TextView tvEmptyHint;
@@ -105,8 +105,8 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
         xrvContent.setLoadingMoreEnabled(true);
         //是否开启下拉刷新功能
         xrvContent.setPullRefreshEnabled(true);
-        progressQueryRyAdapter = new AfterApplicationRyAdapter(getActivity());
-        xrvContent.setAdapter(progressQueryRyAdapter);
+        afterApplicationRyAdapter = new AfterApplicationRyAdapter(getActivity());
+        xrvContent.setAdapter(afterApplicationRyAdapter);
         // These callbacks fire only after a user gesture, by which point queryPresenter (assigned
         // below) is already set.
         xrvContent.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -151,16 +151,16 @@ public class AfterApplicationFragment extends Fragment implements ProgressQueryM
             // Page 1 replaces the list, so refresh, search and reloads never duplicate rows. Later
             // pages append, and an empty later page only shows a toast.
             if (page == 1) {
-                progressQueryRyAdapter.deleteAllData();
+                afterApplicationRyAdapter.deleteAllData();
             } else {
                 if (bean.data.list.size() == 0) {
                     ToastUtil.showShortToast("暂无更多数据");
                 }
             }
-            progressQueryRyAdapter.addAllData(bean.data.list);
+            afterApplicationRyAdapter.addAllData(bean.data.list);
             // Visibility follows the total item count, not the size of the last page, so an empty
             // extra page keeps the existing list visible.
-            if (progressQueryRyAdapter.getItemCount() > 0) {
+            if (afterApplicationRyAdapter.getItemCount() > 0) {
                 emptyView.setVisibility(View.GONE);
                 xrvContent.setVisibility(View.VISIBLE);
             } else {
