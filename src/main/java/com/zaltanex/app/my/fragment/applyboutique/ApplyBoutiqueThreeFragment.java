@@ -41,14 +41,14 @@ public class ApplyBoutiqueThreeFragment extends Fragment {
     TextView tvUnapproveReturnHome;
     @BindView(R.id.ll_error)
     LinearLayout llError;
-    private ApplyBoutiqueActivity serviceActivity;
+    private ApplyBoutiqueActivity boutiqueActivity;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Same cast as step one. The host must be ApplyBoutiqueActivity, whose resultData and
         // methods are used below.
-        serviceActivity = (ApplyBoutiqueActivity) context;
+        boutiqueActivity = (ApplyBoutiqueActivity) context;
     }
 
     @Override
@@ -64,15 +64,15 @@ public class ApplyBoutiqueThreeFragment extends Fragment {
         // The panel is picked by substring. The first phrase hides the error panel. The second
         // also shows the text as the title. Any other text hides the success panel and shows
         // itself as the error. A null value leaves both panels visible.
-        if (serviceActivity.resultData != null) {
-            if (serviceActivity.resultData.contains("正在审核")) {
+        if (boutiqueActivity.resultData != null) {
+            if (boutiqueActivity.resultData.contains("正在审核")) {
                 llError.setVisibility(View.GONE);
-            } else if (serviceActivity.resultData.contains("已经通过")) {
+            } else if (boutiqueActivity.resultData.contains("已经通过")) {
                 llError.setVisibility(View.GONE);
-                tvUnderTitle.setText(serviceActivity.resultData);
+                tvUnderTitle.setText(boutiqueActivity.resultData);
             } else {
                 llRight.setVisibility(View.GONE);
-                tvErrorInfo.setText(serviceActivity.resultData);
+                tvErrorInfo.setText(boutiqueActivity.resultData);
             }
         }
 
@@ -89,20 +89,20 @@ public class ApplyBoutiqueThreeFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reset_info:
-                if (serviceActivity != null) {
+                if (boutiqueActivity != null) {
                     // Hands control back to the host so the applicant can edit and resubmit.
-                    serviceActivity.resetEditInfo();
+                    boutiqueActivity.resetEditInfo();
                 }
                 break;
             case R.id.tv_return_home:
-                if (serviceActivity != null) {
-                    serviceActivity.finish();
+                if (boutiqueActivity != null) {
+                    boutiqueActivity.finish();
                 }
                 break;
             // Both return buttons behave the same and close the host activity.
             case R.id.tv_unapprove_return_home:
-                if (serviceActivity != null) {
-                    serviceActivity.finish();
+                if (boutiqueActivity != null) {
+                    boutiqueActivity.finish();
                 }
                 break;
         }

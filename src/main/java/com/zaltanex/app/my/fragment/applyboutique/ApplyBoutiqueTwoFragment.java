@@ -75,7 +75,7 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
     @BindView(R.id.tv_choice_specialty)
     TextView tvChoiceSpecialty;
     Unbinder unbinder;
-    private ApplyBoutiqueActivity serviceActivity;
+    private ApplyBoutiqueActivity boutiqueActivity;
     private View enterprisePhotoView;
     private View businessLicenseView;
     private View identityCardView;
@@ -123,14 +123,14 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
         super.onAttach(context);
         // The cast throws if any other activity hosts this fragment. onSuccess later drives this
         // activity's pager and step indicators.
-        serviceActivity = (ApplyBoutiqueActivity) context;
+        boutiqueActivity = (ApplyBoutiqueActivity) context;
 
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        serviceActivity = null;
+        boutiqueActivity = null;
     }
 
     @Override
@@ -500,13 +500,13 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
         }
         System.out.println("申请专营店第二步返回数据---"+obj.toString());
         if(obj.code==100){
-            if(serviceActivity==null){
+            if(boutiqueActivity==null){
                 return;
             }
-            serviceActivity.vpServiceContent.setCurrentItem(2);
-            serviceActivity.cb3.setChecked(true);
-            serviceActivity.iv3.setBackgroundColor(getResources().getColor(R.color.color_008DCE));
-            serviceActivity.cbContent3.setChecked(true);
+            boutiqueActivity.vpServiceContent.setCurrentItem(2);
+            boutiqueActivity.cb3.setChecked(true);
+            boutiqueActivity.iv3.setBackgroundColor(getResources().getColor(R.color.color_008DCE));
+            boutiqueActivity.cbContent3.setChecked(true);
         }
     }
     @Override
