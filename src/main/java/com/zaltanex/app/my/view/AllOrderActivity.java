@@ -66,7 +66,7 @@ public class AllOrderActivity extends BasePresenterTitleActivity<MainPresenterIm
 
     private OptionsPickerView screenPickerView;
     private List<OrderScreenShopBean.DataBean> dataBean;
-    private List<String> dataIdBean;
+    private List<String> shopNames;
 
     /**
      * beferTime and afterTime hold the confirmed start and end as yyyy-MM-dd. befer_afterTime
@@ -237,12 +237,12 @@ public class AllOrderActivity extends BasePresenterTitleActivity<MainPresenterIm
         screenPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes dataBean and dataIdBean alike, because both are built in the
+                // options1 indexes dataBean and shopNames alike, because both are built in the
                 // same order.
                 ru_id = "" + dataBean.get(options1).shop_id;
-                ru_idString = "" + dataIdBean.get(options1);
+                ru_idString = "" + shopNames.get(options1);
                 if (tvShopname != null)
-                    tvShopname.setText("" + dataIdBean.get(options1));
+                    tvShopname.setText("" + shopNames.get(options1));
             }
         })
                 .setDecorView(ll_screen)
@@ -250,12 +250,12 @@ public class AllOrderActivity extends BasePresenterTitleActivity<MainPresenterIm
 
         // This is filled after build() but before the picker can be shown, so the listener above
         // finds the list. A null shop_name becomes the text "null".
-        dataIdBean = new ArrayList<>();
+        shopNames = new ArrayList<>();
         for (int i = 0; i < dataBean.size(); i++) {
-            dataIdBean.add("" + dataBean.get(i).shop_name);
+            shopNames.add("" + dataBean.get(i).shop_name);
         }
 
-        screenPickerView.setPicker(dataIdBean);
+        screenPickerView.setPicker(shopNames);
     }
 
 

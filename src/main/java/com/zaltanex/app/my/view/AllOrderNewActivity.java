@@ -150,7 +150,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
     private TimePickerView timePickerBefer, timePickerAfter;
     private OptionsPickerView screenPickerView;
     private List<OrderScreenShopBean.DataBean> dataBean;
-    private List<String> dataIdBean;
+    private List<String> shopNames;
     //选择店铺
     private OrderScreenShopPresenter screenShopPresenter;
     //查询框
@@ -484,19 +484,19 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 ru_id = dataBean.get(options1).shop_id + "";
-                ru_idString = dataIdBean.get(options1) + "";
+                ru_idString = shopNames.get(options1) + "";
                 if (tvShopname != null) {
-                    tvShopname.setText(dataIdBean.get(options1) + "");
+                    tvShopname.setText(shopNames.get(options1) + "");
                 }
             }
         }).setDecorView(decorView)
                 .build();
-        dataIdBean = new ArrayList<>();
+        shopNames = new ArrayList<>();
         for (int i = 0; i < dataBean.size(); i++) {
             // Concatenating with "" turns a missing name into the text "null".
-            dataIdBean.add(dataBean.get(i).shop_name + "");
+            shopNames.add(dataBean.get(i).shop_name + "");
         }
-        screenPickerView.setPicker(dataIdBean);
+        screenPickerView.setPicker(shopNames);
     }
 
 
