@@ -410,16 +410,15 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
     private void setTimePicker(FrameLayout decorView) {
         // 时间选择器
         Calendar selectedDate = Calendar.getInstance();
-        Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        int year = endDate.get(Calendar.YEAR); //获取年
-        int month = endDate.get(Calendar.MONTH) + 1; //获取月份，0表示1月份
-        int day = endDate.get(Calendar.DAY_OF_MONTH);    //获取当前天数
-        // endDate is moved five years back and startDate stays at today, so setRangDate(endDate,
-        // startDate) allows the last five years up to today. Month is made 1-based and then
-        // reduced by 1, so set() gets the original 0-based month.
-        endDate.set(year - 5, month - 1, day);
-        startDate.set(year, month - 1, day);
+        Calendar startDate = Calendar.getInstance();
+        int year = startDate.get(Calendar.YEAR); //获取年
+        int month = startDate.get(Calendar.MONTH) + 1; //获取月份，0表示1月份
+        int day = startDate.get(Calendar.DAY_OF_MONTH);    //获取当前天数
+        // The range runs from five years ago up to today. Month is made 1-based and then reduced
+        // by 1, so set() gets the original 0-based month.
+        startDate.set(year - 5, month - 1, day);
+        endDate.set(year, month - 1, day);
         //时间选择器
         timePickerBefer = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -432,7 +431,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
                 }
             }
         }).setDate(selectedDate)
-                .setRangDate(endDate, startDate)
+                .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false)
                 .setDecorView(decorView)
@@ -455,7 +454,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
                 }
             }
         }).setDate(selectedDate)
-                .setRangDate(endDate, startDate)
+                .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false)
                 .setDecorView(decorView)
