@@ -274,7 +274,7 @@ public class EditEquipmentActivity extends BasePresenterTitleActivity implements
                 public void onClick(View v) {
                     CommonPopWindow.dismiss();
                     //直接进去相册页面
-                    String datePath[] = {Manifest.permission.READ_EXTERNAL_STORAGE,
+                    String permissions[] = {Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     permissionHelper.requestPermission(new MPermissionHelper.PermissionCallBack() {
                         @Override
@@ -287,7 +287,7 @@ public class EditEquipmentActivity extends BasePresenterTitleActivity implements
                         public void permissionRegisterError(String... permission) {
 
                         }
-                    }, datePath[0], datePath[1]);
+                    }, permissions[0], permissions[1]);
 
                 }
             });
