@@ -190,7 +190,7 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
             }
 
             @Override
-            public void onPayOrder(OrderListVipBean createOrderaliBean) {
+            public void onPayOrder(OrderListVipBean orderListBean) {
 
             }
         }).is_plus(GlobalConstantUrl.rd3_key);
