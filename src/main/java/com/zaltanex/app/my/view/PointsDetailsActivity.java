@@ -125,7 +125,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
     private void getList() {
         if (indexNewHttpPresenter == null)
             indexNewHttpPresenter = new IndexNewHttpPresenter(this);
-        getOrderList();
+        getPointsLog();
         getUserOrder();
     }
 
@@ -134,7 +134,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
         indexNewHttpPresenter.order_list(page, 10);
     }
 
-    private void getOrderList() {
+    private void getPointsLog() {
         indexNewHttpPresenter.points_log(type, page, 10);
         // The monthly total is requested again with every points log page, including load more
         // pages.
@@ -157,7 +157,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
                         tips.setVisibility(View.VISIBLE);
                         isCheckOrder = true;
                         page = 1;
-                        getOrderList();
+                        getPointsLog();
                         break;
                     case R.id.rb_2:
                         order_type.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
                 // The filter changed, so pages loaded earlier no longer match and paging starts
                 // over.
                 page = 1;
-                getOrderList();
+                getPointsLog();
             }
         });
     }
@@ -221,7 +221,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
                 if (isCheckOrder)
-                    getOrderList();
+                    getPointsLog();
                 else
                     getUserOrder();
             }
@@ -233,7 +233,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
                 page++;
                 loadingMore = true;
                 if (isCheckOrder)
-                    getOrderList();
+                    getPointsLog();
                 else
                     getUserOrder();
             }
@@ -245,7 +245,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
                 if (isCheckOrder)
-                    getOrderList();
+                    getPointsLog();
                 else
                     getUserOrder();
             }
@@ -255,7 +255,7 @@ public class PointsDetailsActivity extends BasePresenterTitleActivity implements
                 page++;
                 loadingMore = true;
                 if (isCheckOrder)
-                    getOrderList();
+                    getPointsLog();
                 else
                     getUserOrder();
             }
