@@ -16,7 +16,7 @@ public class ServiceCollectIsTopPresenter extends BasePresenter{
     /**
      * Both constructors keep nothing; their arguments are ignored.
      */
-    public ServiceCollectIsTopPresenter(CommonModel commonModel, Context myServiceCollect) {
+    public ServiceCollectIsTopPresenter(CommonModel commonModel, Context context) {
     }
     public ServiceCollectIsTopPresenter() {
     }
