@@ -31,10 +31,10 @@ public class OrderPresenter extends BasePresenter {
      * 获取订单列表
      *
      */
-    public void getOrderList( int status, int page, String tokenData,String searchId,String partner,String search_time,String exportType,String sort) {
+    public void getOrderList( int page, int limit, String status,String stime,String etime,String shopId,String keywords,String token) {
         // onCompleted closes any dialog left by getPayOrder even though this method shows none.
         // onError leaves it open.
-        HttpUtils.requestOrderListByPost( status, page, tokenData,searchId, partner, search_time, exportType,sort,new BaseSubscriber<OrderBean>() {
+        HttpUtils.requestOrderListByPost( page, limit, status,stime, etime, shopId, keywords,token,new BaseSubscriber<OrderBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -84,10 +84,10 @@ public class OrderPresenter extends BasePresenter {
      * 获取订单列表
      *
      */
-    public void getOrderList( int status, int page, String tokenData,String searchId,String partner,String search_time,String exportType,String sort,
-                              String provId) {
-        // This is the same as the other getOrderList, plus provId.
-        HttpUtils.requestOrderListByPost( status, page, tokenData,searchId, partner, search_time, exportType,sort,provId,new BaseSubscriber<OrderBean>() {
+    public void getOrderList( int page, int limit, String status,String stime,String etime,String shopId,String keywords,String isDelete,
+                              String token) {
+        // This is the same as the other getOrderList, plus isDelete.
+        HttpUtils.requestOrderListByPost( page, limit, status,stime, etime, shopId, keywords,isDelete,token,new BaseSubscriber<OrderBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -112,9 +112,9 @@ public class OrderPresenter extends BasePresenter {
      * 删除订单
      *
      */
-    public void getDeleteOrder( String tokenData,String url) {
+    public void getDeleteOrder( String orderId,String token) {
         // With no onError override, a failed delete never reaches the model.
-        HttpUtils.requestDeleteOrderByPost( tokenData, url,new BaseSubscriber<CommSuccessBean >() {
+        HttpUtils.requestDeleteOrderByPost( orderId, token,new BaseSubscriber<CommSuccessBean >() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -134,9 +134,9 @@ public class OrderPresenter extends BasePresenter {
      * 恢复订单
      *
      */
-    public void recover_order( String tokenData,String orderId) {
+    public void recover_order( String orderId,String token) {
         // Recovery reports through onSuccessCancelOrSureOrder, not a callback of its own.
-        HttpUtils.recover_order( tokenData, orderId,new BaseSubscriber<CommSuccessBean >() {
+        HttpUtils.recover_order( orderId, token,new BaseSubscriber<CommSuccessBean >() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -156,9 +156,9 @@ public class OrderPresenter extends BasePresenter {
      * 删除订单
      *
      */
-    public void delete_order_logic( String tokenData,String orderId) {
+    public void delete_order_logic( String orderId,String token) {
         // This shares onSuccessDelete with getDeleteOrder.
-        HttpUtils.delete_order_logic(tokenData,orderId,new BaseSubscriber<CommSuccessBean >() {
+        HttpUtils.delete_order_logic(orderId,token,new BaseSubscriber<CommSuccessBean >() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -177,8 +177,8 @@ public class OrderPresenter extends BasePresenter {
      * 取消或确认订单
      *
      */
-    public void getCancelOrSureOrder( String userId, String tokenData,String url) {
-        HttpUtils.requestCancelOrSureOrderByPost(userId, tokenData,url,new BaseSubscriber<CommSuccessBean >() {
+    public void getCancelOrSureOrder( String orderId, String status,String token) {
+        HttpUtils.requestCancelOrSureOrderByPost(orderId, status,token,new BaseSubscriber<CommSuccessBean >() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -196,8 +196,8 @@ public class OrderPresenter extends BasePresenter {
     /**
      * The shipping detail also arrives through onSuccess as an OrderBean.
      */
-    public void order_shipping_detail( String userId, String tokenData) {
-        HttpUtils.order_shipping_detail(userId, tokenData,new BaseSubscriber<OrderBean>() {
+    public void order_shipping_detail( String orderId, String tokenData) {
+        HttpUtils.order_shipping_detail(orderId, tokenData,new BaseSubscriber<OrderBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -216,7 +216,7 @@ public class OrderPresenter extends BasePresenter {
      * 订单支付
      *
      */
-    public void getPayOrder(Context mContext, String userId, String tokenData, String url) {
+    public void getPayOrder(Context mContext, String orderId, String pay, String token) {
         // Only this method creates the dialog. It is created lazily with the first Context and
         // reused afterwards.
         if (loadingDialog == null) {
@@ -224,7 +224,7 @@ public class OrderPresenter extends BasePresenter {
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestSureOrderDetailByPost(userId, tokenData, url,new BaseSubscriber<CommSuccessBean >() {
+        HttpUtils.requestSureOrderDetailByPost(orderId, pay, token,new BaseSubscriber<CommSuccessBean >() {
 
             @Override
             public void onError(Throwable e) {
