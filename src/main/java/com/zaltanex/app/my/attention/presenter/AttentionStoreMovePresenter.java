@@ -11,10 +11,10 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class AttentionStoreMovePresenter {
 
 
-    public void getCollectStore(String recId, String gidOut, String gidIn, final ICommonSuccessModel model) {
+    public void getCollectStore(String id, String groupId, String token, final ICommonSuccessModel model) {
 
         // The three ids go to the request unchanged and in this order.
-        HttpUtils.requestStoreCollectMoveByPost(recId, gidOut, gidIn, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestStoreCollectMoveByPost(id, groupId, token, new BaseSubscriber<CommSuccessBean>() {
 
 
             @Override
