@@ -18,9 +18,9 @@ public class AttentionStorePresenter {
     /**
      * Every argument goes to the request unchanged, including a null groupId.
      */
-    public void getCollectStore(String userId, int pageIndex, String groupId, String allTypePosition) {
+    public void getCollectStore(String type, int pageIndex, String groupId, String token) {
 
-        HttpUtils.requestStoreCollectByPost(userId, pageIndex, groupId, allTypePosition, new BaseSubscriber<StoreCollectBean>() {
+        HttpUtils.requestStoreCollectByPost(type, pageIndex, groupId, token, new BaseSubscriber<StoreCollectBean>() {
 
             @Override
             public void onError(Throwable e) {
@@ -45,10 +45,10 @@ public class AttentionStorePresenter {
         });
     }
 
-    public void cancelCollect(String userId, String recId) {
+    public void cancelCollect(String recId, String token) {
 
         // With no onError override here, a failed cancel never reaches the model.
-        HttpUtils.requestCancelCollectStoreByPost(userId, userId, recId, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelCollectStoreByPost(recId, recId, token, new BaseSubscriber<CommSuccessBean>() {
 
             @Override
             public void onNext(CommSuccessBean bean) {
