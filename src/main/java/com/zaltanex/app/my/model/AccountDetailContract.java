@@ -18,7 +18,7 @@ public class AccountDetailContract {
 
     public interface Presenter extends BasePresenter<AccountDetailContract.View> {
 
-         void getAccountDetail(int page, int rows, String token);
+         void getAccountDetail(int page, int size, String token);
 
     }
 

@@ -26,10 +26,10 @@ public class AccountDetailPresenterImpl implements AccountDetailContract.Present
     }
 
     @Override
-    public void getAccountDetail(int custord , int custype, String oid) {
+    public void getAccountDetail(int page , int size, String token) {
         // Both callbacks check mView, so a reply that arrives after detachView() is dropped
         // instead of reaching a closed screen.
-        HttpUtils.requestAccountDetailByPost(custord, custype, oid, new BaseSubscriber<AccountDetailsBean>() {
+        HttpUtils.requestAccountDetailByPost(page, size, token, new BaseSubscriber<AccountDetailsBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
