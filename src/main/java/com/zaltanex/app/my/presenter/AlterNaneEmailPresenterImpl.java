@@ -28,13 +28,13 @@ public class AlterNaneEmailPresenterImpl implements AlterNameEmailContract.Prese
 
 
     @Override
-    public void updateUserName(Context context,String userId, String userName) {
+    public void updateUserName(Context context,String name, String token) {
         // A new dialog is made on every call and stored in the field. The callbacks read the
         // field, so they dismiss whichever dialog the latest call created.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        HttpUtils.requestUpdateUserNamePost(userId, userName, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserNamePost(name, token, new BaseSubscriber<CommSuccessBean>() {
 
             // The dialog is dismissed on completion and on error, so it closes whichever way the
             // request ends.
@@ -64,11 +64,11 @@ public class AlterNaneEmailPresenterImpl implements AlterNameEmailContract.Prese
      * Same flow as updateUserName, but it calls the email endpoint.
      */
     @Override
-    public void updateUserEmail(Context context,String userId, String userEmail) {
+    public void updateUserEmail(Context context,String email, String token) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        HttpUtils.requestUpdateUserEmailPost(userId, userEmail, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserEmailPost(email, token, new BaseSubscriber<CommSuccessBean>() {
 
             @Override
             public void onCompleted() {

@@ -23,9 +23,9 @@ public class AlterNameEmailContract {
            * The email and name updates share one signature, so calling the wrong one still
            * compiles.
            */
-          void updateUserEmail(Context context, String userId, String value);
+          void updateUserEmail(Context context, String email, String token);
 
-          void updateUserName(Context context, String userId, String value);
+          void updateUserName(Context context, String name, String token);
 
      }
 
