@@ -13,9 +13,9 @@ public class ApplyBoutiqueContract {
 
     public interface Presenter extends BasePresenter<ApplyBoutiqueContract.View> {
         /**
-         * Keyed by user id; the View receives an ApplyBoutiqueBean through showUpdateData.
+         * Keyed by the token; the View receives an ApplyBoutiqueBean through showUpdateData.
          */
-        void getBoutiqueInfo(String userId);
+        void getBoutiqueInfo(String token);
 
     }
 }

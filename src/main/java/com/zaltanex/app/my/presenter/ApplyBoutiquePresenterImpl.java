@@ -31,8 +31,8 @@ public class ApplyBoutiquePresenterImpl implements ApplyBoutiqueContract.Present
      * Fetches the boutique application info for a user and passes it to the view.
      */
     @Override
-    public void getBoutiqueInfo(String userId) {
-        HttpUtils.requestApplyBoutiqueByPost(userId, new BaseSubscriber<ApplyBoutiqueBean>() {
+    public void getBoutiqueInfo(String token) {
+        HttpUtils.requestApplyBoutiqueByPost(token, new BaseSubscriber<ApplyBoutiqueBean>() {
             // The null checks make these dismiss calls do nothing when no dialog exists. Both
             // terminal events are covered.
             @Override
