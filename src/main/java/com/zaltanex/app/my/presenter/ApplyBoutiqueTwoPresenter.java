@@ -32,19 +32,15 @@ public class ApplyBoutiqueTwoPresenter extends BasePresenter {
         loadingDialog.setTvLoadDialog("正在提交");
     }
 
-    /**
-     * The image arguments are declared as image2, image3, image1, image4, image5 and passed to the
-     * request in that same order. Callers must follow this signature, not the numeric order.
-     */
-    public void applyBoutiqueTwo(String uid,String group_name,String industry,String group_addr,
-                                 String image2,String image3,String image1,String image4,String image5){
+    public void applyBoutiqueTwo(String rzShopName,String hopeLoginName,String companyDesc,String shoprzType,
+                                 String majorType,String companyImage,String licenseImg,String identityImg,String token){
         // The dialog is recreated only if the field has been cleared.
         if (loadingDialog==null){
             loadingDialog =new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestApplyBoutiqueTwoByPost(uid, group_name, industry, group_addr, image2,
-                image3, image1, image4, image5, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyBoutiqueTwoByPost(rzShopName, hopeLoginName, companyDesc, shoprzType, majorType,
+                companyImage, licenseImg, identityImg, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null)
