@@ -20,8 +20,8 @@ public class ApplyPartnerContract {
          * All six arguments are Strings, so a swapped pair still compiles; keep callers in this
          * exact order.
          */
-        void applyPartnerSubmit(String userId,String personImg,String businessPlace,
-                String boutiqueSize,String businessLicense,String licenseImg);
+        void applyPartnerSubmit(String companyName,String userName,String mobile,
+                String address,String type,String token);
 
     }
 }

@@ -25,12 +25,12 @@ public class ApplyPartnerImpl implements ApplyPartnerContract.Presenter {
     }
 
     @Override
-    public void applyPartnerSubmit(String uname, String tel, String company, String business_license,
-                                   String id_card_photo,String add_photo) {
+    public void applyPartnerSubmit(String companyName, String userName, String mobile, String address,
+                                   String type,String token) {
         // There is no onError override, so failures fall to BaseSubscriber's default handling and
         // the view receives no callback.
-        HttpUtils.requestApplyPartnerByPost(uname, tel, company, business_license, id_card_photo,
-                add_photo, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyPartnerByPost(companyName, userName, mobile, address, type,
+                token, new BaseSubscriber<CommSuccessBean>() {
             // Completion needs no action because this presenter keeps no loading dialog.
             @Override
             public void onCompleted() {
