@@ -18,11 +18,11 @@ public class ApplyRefundContract {
 
     public interface Presenter extends BasePresenter<View> {
 
-        void getRefundInfo(String uid, String order_id);
+        void getRefundInfo(String orderSn, String token);
 
-        void return_order_goods_v2(String key, String ordergoods_id);
+        void return_order_goods_v2(String orderSn, String token);
 
-        void getSubmitRefund(String uid, String order_id, String refund_type, String refund_amount, String buyer_message,
-                             String pic1, String pic2, String pic3, String logistics_no, String express, String order_goods_id);
+        void getSubmitRefund(String rec_ids, String order_sn, String number, String remark, String return_type,
+                             String is_report, String last_option, String imgs, String return_username, String return_mobile, String token);
     }
 }

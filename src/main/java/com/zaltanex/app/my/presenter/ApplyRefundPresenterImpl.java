@@ -28,10 +28,10 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
     }
 
     @Override
-    public void getRefundInfo(String uid, String order_id) {
+    public void getRefundInfo(String orderSn, String token) {
         // Only completion and data are handled here. Errors use BaseSubscriber's default, and the
         // view is not told of a failed lookup.
-        HttpUtils.requestRefundOrderInfoByPost(uid, order_id, new BaseSubscriber<ApplyRefundBean>() {
+        HttpUtils.requestRefundOrderInfoByPost(orderSn, token, new BaseSubscriber<ApplyRefundBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null)
@@ -51,8 +51,8 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
      * view cannot tell which request produced the data.
      */
     @Override
-    public void return_order_goods_v2(String key, String ordergoods_id) {
-        HttpUtils.return_order_goods_v2(key, ordergoods_id, new BaseSubscriber<ApplyRefundBean>() {
+    public void return_order_goods_v2(String orderSn, String token) {
+        HttpUtils.return_order_goods_v2(orderSn, token, new BaseSubscriber<ApplyRefundBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null)
@@ -68,12 +68,12 @@ public class ApplyRefundPresenterImpl implements ApplyRefundContract.Presenter{
     }
 
     @Override
-    public void getSubmitRefund(String uid, String order_id, String refund_type, String refund_amount, String buyer_message,
-                                String pic1, String pic2, String pic3, String logistics_no, String express, String order_goods_id) {
+    public void getSubmitRefund(String rec_ids, String order_sn, String number, String remark, String return_type,
+                                String is_report, String last_option, String imgs, String return_username, String return_mobile, String token) {
         // All eleven string arguments pass straight through to the request, in the order they are
         // declared.
-        HttpUtils.requestSubimtRefundByPost(uid, order_id, refund_type, refund_amount, buyer_message, pic1, pic2, pic3,
-                logistics_no, express, order_goods_id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestSubimtRefundByPost(rec_ids, order_sn, number, remark, return_type, is_report, last_option, imgs,
+                return_username, return_mobile, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 // The base subscriber's error handling runs first, then the shared handler. After
