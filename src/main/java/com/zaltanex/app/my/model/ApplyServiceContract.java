@@ -13,9 +13,9 @@ public class ApplyServiceContract {
 
     public interface Presenter extends BasePresenter<ApplyServiceContract.View> {
         /**
-         * Keyed by user id; the View's showUpdateData takes the matching ApplyServiceBean.
+         * Keyed by the token; the View's showUpdateData takes the matching ApplyServiceBean.
          */
-        void getServiceInfo(String userId);
+        void getServiceInfo(String token);
 
     }
 }

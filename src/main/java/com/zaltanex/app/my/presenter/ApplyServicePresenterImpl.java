@@ -26,8 +26,8 @@ public class ApplyServicePresenterImpl implements ApplyServiceContract.Presenter
     }
 
     @Override
-    public void getServiceInfo(String userId) {
-        HttpUtils.requestApplyServiceByPost(userId, new BaseSubscriber<ApplyServiceBean>() {
+    public void getServiceInfo(String token) {
+        HttpUtils.requestApplyServiceByPost(token, new BaseSubscriber<ApplyServiceBean>() {
             // Both terminal events dismiss the dialog when one exists. The null checks make this
             // safe to call when none was created.
             @Override
