@@ -36,15 +36,15 @@ public class BoutiqueOnePresenter extends BasePresenter {
      * The arguments go to the request in the order they are declared. The dialog is shown before
      * the request starts.
      */
-    public  void applyBooutiqueOne(String userId,String name,String identity_card_no,
-                                   String photo1,String photo2,String admin_name,String tel,String email){
+    public  void applyBooutiqueOne(String agree,String contactName,String contactPhone,
+                                   String companyAddress,String provinceRegionId,String cityRegionId,String districtRegionId,String token){
 
         if (loadingDialog==null){
             loadingDialog =new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestApplyBooutiqueOneByPost(userId, name, identity_card_no, photo1, photo2,
-                admin_name, tel, email, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyBooutiqueOneByPost(agree, contactName, contactPhone, companyAddress, provinceRegionId,
+                cityRegionId, districtRegionId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null)
