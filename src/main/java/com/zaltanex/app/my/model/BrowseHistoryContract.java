@@ -19,9 +19,9 @@ public class BrowseHistoryContract {
     public interface Presenter extends BasePresenter<BrowseHistoryContract.View> {
 
          /**
-          * Paged by int page and rows; the request is keyed by token, not user id.
+          * Paged by int limit and page; the request is keyed by token.
           */
-         void getBrowseHistory(int page,int rows, String token);
+         void getBrowseHistory(int limit,int page, String token);
          /**
           * Takes only the token, with no paging.
           */

@@ -25,11 +25,11 @@ public class BrowseHistoryPresenterImpl implements BrowseHistoryContract.Present
     }
 
     /**
-     * key is an int here but a String in clearBrowseHistory. page and sort pass through unchanged.
+     * limit, page and token pass through unchanged.
      */
     @Override
-    public void getBrowseHistory(int key, int page, String sort) {
-        HttpUtils.requestBrowseHistoryByPost(key, page, sort, new BaseSubscriber<BrowseHistoryBean>() {
+    public void getBrowseHistory(int limit, int page, String token) {
+        HttpUtils.requestBrowseHistoryByPost(limit, page, token, new BaseSubscriber<BrowseHistoryBean>() {
             @Override
             public void onError(Throwable e) {
                 // Base handling runs first, then the shared handler, and then the view hides its
@@ -62,8 +62,8 @@ public class BrowseHistoryPresenterImpl implements BrowseHistoryContract.Present
      * not told.
      */
     @Override
-    public void clearBrowseHistory(String key) {
-        HttpUtils.requestClearBrowseHistoryByPost(key, new BaseSubscriber<CommSuccessBean>() {
+    public void clearBrowseHistory(String token) {
+        HttpUtils.requestClearBrowseHistoryByPost(token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
