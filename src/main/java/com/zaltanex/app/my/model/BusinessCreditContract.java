@@ -20,7 +20,7 @@ public class BusinessCreditContract {
           * Same name and signature as AccountDetailContract's method, but results arrive as
           * BusinessCreditBean.
           */
-         void getAccountDetail(int page,int rows, String token);
+         void getAccountDetail(int page,int size, String token);
 
     }
 

@@ -27,8 +27,8 @@ public class BusinessCreditPresenterImpl implements BusinessCreditContract.Prese
     }
 
     @Override
-    public void getAccountDetail(int custord, int custype, String oid) {
-        HttpUtils.requestBusinessCreditByPost(custord, custype, oid, new BaseSubscriber<BusinessCreditBean>() {
+    public void getAccountDetail(int page, int size, String token) {
+        HttpUtils.requestBusinessCreditByPost(page, size, token, new BaseSubscriber<BusinessCreditBean>() {
             // On error the view dismisses its progress dialog. On success it only receives the
             // data.
             @Override
