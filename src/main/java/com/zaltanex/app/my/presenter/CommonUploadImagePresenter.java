@@ -63,10 +63,10 @@ public class CommonUploadImagePresenter extends BasePresenter {
      * The response is parsed as BusinessLicenseBean, not CommonUploadImgBean. The model's
      * onSuccess must therefore accept both types.
      */
-    public void getCommonUploadImageInvoicePost(String icon,String info_type,String mer_id) {
+    public void getCommonUploadImageInvoicePost(String icon,String filedir,String ocr) {
         File file = BitmapUtil.compressImage(icon, "icon_updwon");
         RequestBody body_icon = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.getCommonUploadImageInvoicePost(body_icon,info_type,mer_id,"OCR_APP_KEY_PLACEHOLDER",new BaseSubscriber<BusinessLicenseBean>() {
+        HttpUtils.getCommonUploadImageInvoicePost(body_icon,filedir,ocr,"OCR_APP_KEY_PLACEHOLDER",new BaseSubscriber<BusinessLicenseBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -87,10 +87,10 @@ public class CommonUploadImagePresenter extends BasePresenter {
         });
     }
 
-    public void applyProviderUpLoadImgFile(String icon, String info_type) {
+    public void applyProviderUpLoadImgFile(String icon, String filedir) {
         File file = BitmapUtil.compressImage(icon, "icon_updwon");
         RequestBody body_icon = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.requestCommonUploadImageByPost(body_icon, info_type, new BaseSubscriber<CommonUploadImgBean>() {
+        HttpUtils.requestCommonUploadImageByPost(body_icon, filedir, new BaseSubscriber<CommonUploadImgBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -111,12 +111,12 @@ public class CommonUploadImagePresenter extends BasePresenter {
         });
     }
     /**
-     * The request carries only the image and info_type.
+     * The request carries only the image and filedir.
      */
-    public void upLoadImgFileOcr(String icon, String info_type, String machine_id) {
+    public void upLoadImgFileOcr(String icon, String filedir, String machine_id) {
         File file = BitmapUtil.compressImage(icon, "icon_updwon");
         RequestBody body_icon = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.requestCommonUploadImageByPost(body_icon, info_type, new BaseSubscriber<CommonUploadImgBean>() {
+        HttpUtils.requestCommonUploadImageByPost(body_icon, filedir, new BaseSubscriber<CommonUploadImgBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -138,10 +138,10 @@ public class CommonUploadImagePresenter extends BasePresenter {
 
     }
 
-    public void upLoadImgFileOcr(String icon, String info_type, String machine_id,String s) {
+    public void upLoadImgFileOcr(String icon, String filedir, String machine_id,String s) {
         File file = BitmapUtil.compressImage(icon, "icon_updwon");
         RequestBody body_icon = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.requestCommonUploadImageByPost(body_icon, info_type, new BaseSubscriber<CommonUploadImgBean>() {
+        HttpUtils.requestCommonUploadImageByPost(body_icon, filedir, new BaseSubscriber<CommonUploadImgBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -165,12 +165,12 @@ public class CommonUploadImagePresenter extends BasePresenter {
 
 
     /**
-     * Sends a type field after info_type, in the order HttpUtils takes them.
+     * Sends a type field after filedir, in the order HttpUtils takes them.
      */
-    public void applyProviderUpLoadImgFileType(String icon, String info_type, String type) {
+    public void applyProviderUpLoadImgFileType(String icon, String filedir, String type) {
         File file = BitmapUtil.compressImage(icon, "icon_updwon");
         RequestBody body_icon = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.requestCommonUploadImageByPost(body_icon, info_type, type, new BaseSubscriber<CommonUploadImgBean>() {
+        HttpUtils.requestCommonUploadImageByPost(body_icon, filedir, type, new BaseSubscriber<CommonUploadImgBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
