@@ -19,7 +19,7 @@ public class ComplaintAdviceContract {
      * View names the nested interface above, which takes precedence over any imported View.
      */
     public interface Presenter extends BasePresenter<View> {
-        void setComplaintAdvice(Context context, String userId, String complain, String token);
+        void setComplaintAdvice(Context context, String companyDesc, String storesMaintain, String token);
 
 
     }

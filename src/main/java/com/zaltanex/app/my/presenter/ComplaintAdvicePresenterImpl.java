@@ -33,14 +33,14 @@ public class ComplaintAdvicePresenterImpl implements ComplaintAdviceContract.Pre
 
 
     @Override
-    public void setComplaintAdvice(Context mContext, String userId, String typeId, String content) {
+    public void setComplaintAdvice(Context mContext, String companyDesc, String storesMaintain, String token) {
         // Each call makes a new dialog in the shared field. Callbacks dismiss whatever dialog the
         // field holds when they run.
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvLoadDialog("正在提交");
         loadingDialog.showDialog();
 
-        HttpUtils.requestComplaintAdviceByPost(userId, typeId, content, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestComplaintAdviceByPost(companyDesc, storesMaintain, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
