@@ -18,8 +18,8 @@ public class CooperativeContract {
 
     public interface Presenter extends BasePresenter<View> {
 
-        void queryInfo(String userCode);
+        void queryInfo(String token);
 
-        void requestApplyCooperativeByPost(Context mContext, String userId, String userCode, String merId, String contactName, String idFront, String idBack, String idcard, String contactPhone, String fileName, String fileCode, String status, String fileBack, String license, String auditDetails, String applyId, String applyUserId, String apply_status, String agent_name, String agent_code);
+        void requestApplyCooperativeByPost(Context mContext, String provinceId, String cityId, String districtId, String companyName, String companyProfile, String selfownedBrand, String actingBrand, String salesModel, String mobilePhone, String linkman, String companyMail, String corporateImage, String certificatesImage, String dealerNum, String directuserNum, String peruserNum, String marketNum, String technologyNum, String token);
     }
 }

@@ -34,8 +34,8 @@ public class CooperativePresenterImpl implements CooperativeContract.Presenter {
      * nothing.
      */
     @Override
-    public void queryInfo(final String userCode){
-        HttpUtils.requestApplyCooperativeQueryByPost(userCode, new BaseSubscriber<CooperativeQueryBean>() {
+    public void queryInfo(final String token){
+        HttpUtils.requestApplyCooperativeQueryByPost(token, new BaseSubscriber<CooperativeQueryBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -62,7 +62,7 @@ public class CooperativePresenterImpl implements CooperativeContract.Presenter {
      * there silently swaps fields.
      */
     @Override
-    public void requestApplyCooperativeByPost(Context mContext,String userId,String userCode,String merId, String contactName, String idFront, String idBack, String idcard, String contactPhone, String fileName, String fileCode, String status, String fileBack,String license,String auditDetails,String applyId,String applyUserId,String apply_status,String agent_name,String agent_code) {
+    public void requestApplyCooperativeByPost(Context mContext,String provinceId,String cityId,String districtId, String companyName, String companyProfile, String selfownedBrand, String actingBrand, String salesModel, String mobilePhone, String linkman, String companyMail, String corporateImage,String certificatesImage,String dealerNum,String directuserNum,String peruserNum,String marketNum,String technologyNum,String token) {
 
 
         loadingDialog = new LoadingDialog(mContext);
@@ -70,8 +70,8 @@ public class CooperativePresenterImpl implements CooperativeContract.Presenter {
         loadingDialog.showDialog();
 
 
-        HttpUtils.requestApplyCooperativeByPost( userId, userCode, merId,   contactName,   idFront,   idBack,   idcard,   contactPhone,   fileName,   fileCode,   status,   fileBack,   license,
-                 auditDetails,   applyId,   applyUserId,   apply_status,   agent_name,   agent_code,
+        HttpUtils.requestApplyCooperativeByPost( provinceId, cityId, districtId,   companyName,   companyProfile,   selfownedBrand,   actingBrand,   salesModel,   mobilePhone,   linkman,   companyMail,   corporateImage,   certificatesImage,
+                 dealerNum,   directuserNum,   peruserNum,   marketNum,   technologyNum,   token,
                 new BaseSubscriber<CommSuccessBean>() {
                     @Override
                     public void onError(Throwable e) {
