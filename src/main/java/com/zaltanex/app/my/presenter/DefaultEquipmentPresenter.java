@@ -25,12 +25,12 @@ public class DefaultEquipmentPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void setDefaultEquipmentData(Context mContext, String userId, String id) {
+    public void setDefaultEquipmentData(Context mContext, String id, String token) {
         final LoadingDialog dialog = new LoadingDialog(mContext);
         loadingDialog = dialog;
         loadingDialog.setTvLoadDialog("设置中");
         loadingDialog.showDialog();
-        HttpUtils.requestDefaultEquipmentByPost(userId, id, new BaseSubscriber<UpdateDefaultDeviceBean>() {
+        HttpUtils.requestDefaultEquipmentByPost(id, token, new BaseSubscriber<UpdateDefaultDeviceBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
@@ -59,7 +59,7 @@ public class DefaultEquipmentPresenter extends BasePresenter {
      * The result goes to the mVIew passed in on each call, not to iModel, and it arrives as a
      * CommSuccessBean.
      */
-    public void setCancelDefaultEquipmentData(Context mContext, String userId, String id,ICommonSuccessModel mVIew) {
+    public void setCancelDefaultEquipmentData(Context mContext, String id, String token,ICommonSuccessModel mVIew) {
 
 
         // This method and setDefaultEquipmentData share one dialog field, but each request's
@@ -70,7 +70,7 @@ public class DefaultEquipmentPresenter extends BasePresenter {
         loadingDialog.showDialog();
 
 
-        HttpUtils.requestCancelDefaultEquipmentByPost(userId, id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelDefaultEquipmentByPost(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
