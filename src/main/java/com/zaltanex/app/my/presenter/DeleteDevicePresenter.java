@@ -18,8 +18,8 @@ public class DeleteDevicePresenter extends BasePresenter {
      * Shows no dialog and has no onError override, so failures fall to BaseSubscriber's handling.
      * iModel is called without a null check, so it must be non-null.
      */
-    public void deleteDeviceData(String userId, String id) {
-        HttpUtils.requestDeleteDeviceByPost(userId, id, new BaseSubscriber<CommSuccessBean>() {
+    public void deleteDeviceData(String id, String token) {
+        HttpUtils.requestDeleteDeviceByPost(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
                 iModel.onSuccess(commSuccessBean);
