@@ -22,8 +22,8 @@ public class DeviceSearchCatIDPresenter extends BasePresenter {
     public DeviceSearchCatIDPresenter() {
     }
 
-    public void searchDeviceCatIdData(String userId) {
-        HttpUtils.requestSearchDeviceCatrIdByPost(userId, new BaseSubscriber<SearchDeviceBean>() {
+    public void searchDeviceCatIdData(String catId) {
+        HttpUtils.requestSearchDeviceCatrIdByPost(catId, new BaseSubscriber<SearchDeviceBean>() {
 
             @Override
             public void onNext(SearchDeviceBean searchDeviceBean) {
@@ -50,8 +50,8 @@ public class DeviceSearchCatIDPresenter extends BasePresenter {
      * The region check's DefalutDeviceBean arrives through the same onSearchSuccess as the search
      * result. The model must tell the two types apart.
      */
-    public void check_region(String regions) {
-        HttpUtils.check_region(regions, new BaseSubscriber<DefalutDeviceBean>() {
+    public void check_region(String cityId) {
+        HttpUtils.check_region(cityId, new BaseSubscriber<DefalutDeviceBean>() {
 
             @Override
             public void onNext(DefalutDeviceBean searchDeviceBean) {
