@@ -24,14 +24,14 @@ public class DeviceSearchProductScreenPresenter extends BasePresenter {
     /**
      * The page size is always Constants.limit. A dialog is shown only when a Context was supplied.
      */
-    public void searchDeviceProductScreenData(int page, String brand, String id,String sort, String keywords) {
+    public void searchDeviceProductScreenData(int page, String catId, String excavator,String keyword, String regionId) {
         if (mContext!=null){
             dialog = new LoadingDialog(mContext);
             dialog.setTvLoadDialog(mContext.getString(R.string.loading));
             dialog.showDialog();
         }
         final LoadingDialog requestDialog = dialog;
-        HttpUtils.requestSearchDeviceProductScreenByPost(page, Constants.limit, brand, id, sort, keywords, new BaseSubscriber<ProductScreenBean>() {
+        HttpUtils.requestSearchDeviceProductScreenByPost(page, Constants.limit, catId, excavator, keyword, regionId, new BaseSubscriber<ProductScreenBean>() {
 
             @Override
             public void onNext(ProductScreenBean productScreenBean) {
