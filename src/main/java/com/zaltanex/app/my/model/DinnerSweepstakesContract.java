@@ -15,9 +15,9 @@ public class DinnerSweepstakesContract {
 
     public interface Presenter extends BasePresenter<View> {
         /**
-         * Price is a String like the ids, so the compiler cannot catch an argument swap.
+         * All three are Strings, so the compiler cannot catch an argument swap.
          */
-        void setDinnerSweepstakes(String userId, String goodsId, String price);
+        void setDinnerSweepstakes(String userName, String code, String token);
 
 
     }

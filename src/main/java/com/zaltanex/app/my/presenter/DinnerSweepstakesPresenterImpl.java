@@ -24,9 +24,9 @@ public class DinnerSweepstakesPresenterImpl implements DinnerSweepstakesContract
      * Shows no dialog; the result goes straight to mView.
      */
     @Override
-    public void setDinnerSweepstakes(String userId,String activityId,String registrationIds) {
+    public void setDinnerSweepstakes(String userName,String code,String token) {
 
-        HttpUtils.requestDinnerSweepstakesByPost(userId, activityId,registrationIds, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestDinnerSweepstakesByPost(userName, code,token, new BaseSubscriber<CommSuccessBean>() {
             @Override
         public void onError(Throwable e) {
             // BaseSubscriber's own onError runs before BaseExceptionUtil, so both handle the same
