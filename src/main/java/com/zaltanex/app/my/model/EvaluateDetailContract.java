@@ -18,7 +18,7 @@ public class EvaluateDetailContract {
          * Eight String arguments, ratings included; the compiler will not catch a swap, so keep
          * this order.
          */
-        void submitEvaluate(String goodsId, String orderId, String keymap, String pictures, String message, String expressLevel, String serveLevel, String token);
+        void submitEvaluate(String commentRank, String content, String orderId, String goodsId, String impression, String recId, String imgs, String token);
 
 
     }

@@ -25,11 +25,11 @@ public class EvaluateDetailPresenterImpl implements EvaluateDetailContract.Prese
     }
 
     @Override
-    public void submitEvaluate(String orderId,String userId,String content,String goodsScore,
-                               String logisticsScore,String serviceScore,String imgUrl,String isAnonymous) {
-        // All eight values are forwarded as strings. Scores and the anonymous flag are neither
-        // parsed nor range-checked here.
-        HttpUtils.requestEvaluateDetailByPost(orderId,userId,content,goodsScore,logisticsScore,serviceScore,imgUrl,isAnonymous,new BaseSubscriber<CommSuccessBean>() {
+    public void submitEvaluate(String commentRank,String content,String orderId,String goodsId,
+                               String impression,String recId,String imgs,String token) {
+        // All eight values are forwarded as strings. The rating is neither parsed nor
+        // range-checked here.
+        HttpUtils.requestEvaluateDetailByPost(commentRank,content,orderId,goodsId,impression,recId,imgs,token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
