@@ -22,16 +22,13 @@ public class GoodsCollectContract {
 
     public interface Presenter extends BasePresenter<View> {
 
-         /**
-          * pageNum is an int here, while getCollectList takes page number and size as Strings.
-          */
-         void getCollectGoods(Context context, String userId,int pageNum, String token);
+         void getCollectGoods(Context context, String type,int page, String token);
 
         /**
          * Five String arguments in a fixed order; a swap compiles silently.
          */
-        void cancelCollect(String userId,String goodsType,String collectId,String type,String token);
-        void getCollectList(String userId, String pageNum, String pageSize);
+        void cancelCollect(String recId,String goodsId,String warehouseId,String favType,String token);
+        void getCollectList(String recId, String favType, String token);
         void store_manage_recruit_list(Context context,String searchKey);
 
     }

@@ -33,7 +33,7 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
 
 
     @Override
-    public void getCollectGoods(Context context, String userId, int page, String keyword) {
+    public void getCollectGoods(Context context, String type, int page, String token) {
         // The dialog is created once, with the first Context given, and reused on later calls. A
         // later call with another Context still shows that first dialog.
         if (loadingDialog == null) {
@@ -41,7 +41,7 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestGoodsCollectByPost(userId,page,keyword,new BaseSubscriber<CollectBean>() {
+        HttpUtils.requestGoodsCollectByPost(type,page,token,new BaseSubscriber<CollectBean>() {
             @Override
             public void onCompleted() {
                 // Both onCompleted and onNext dismiss, so on success dismiss runs twice.
@@ -82,10 +82,10 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
     }
 
     @Override
-    public void cancelCollect(String userId, String id, String type, String tokenData,String url) {
+    public void cancelCollect(String recId, String goodsId, String warehouseId, String favType,String token) {
         // Cancelling goes through the product-detail collect request. The result goes to
         // showCancelCollect.
-        HttpUtils.requestCollectProductDetailByPost(userId,id,type,tokenData,url,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCollectProductDetailByPost(recId,goodsId,warehouseId,favType,token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
@@ -102,10 +102,10 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
     }
 
     @Override
-    public void getCollectList(String userId, String type, String tokenData) {
+    public void getCollectList(String recId, String favType, String tokenData) {
         // The list result also goes to showCancelCollect. This method shows no dialog itself; it
         // only closes one left open by another call.
-        HttpUtils.getCollectList(userId,type,tokenData,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.getCollectList(recId,favType,tokenData,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
