@@ -23,9 +23,9 @@ public class HongBaoPresenter extends BasePresenter {
      * 获取红包数据
      *
      */
-    public void getHongBaoData(String type, String url) {
-        // type and url are forwarded unchanged.
-        HttpUtils.requestHongBaoByPost(type, url, new BaseSubscriber<HongBaoBean>() {
+    public void getHongBaoData(String status, String token) {
+        // status and token are forwarded unchanged.
+        HttpUtils.requestHongBaoByPost(status, token, new BaseSubscriber<HongBaoBean>() {
             @Override
             public void onCompleted() {
 
