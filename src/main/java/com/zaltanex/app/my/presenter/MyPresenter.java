@@ -27,8 +27,8 @@ public class MyPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void getBaseInfoData(String url) {
-        HttpUtils.requestGetPersonBaseInfoByPost(url, new BaseSubscriber<MyBean>() {
+    public void getBaseInfoData(String token) {
+        HttpUtils.requestGetPersonBaseInfoByPost(token, new BaseSubscriber<MyBean>() {
             @Override
             public void onCompleted() {
 
