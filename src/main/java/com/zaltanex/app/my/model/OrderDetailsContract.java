@@ -20,10 +20,10 @@ public class OrderDetailsContract {
          * two overloads.
          */
         void checkPaypover(String innerOrderId);
-        void checkPayCode(String platform,String orderId,String token);
+        void checkPayCode(String paycode,String iv,String token);
 
         void order_detail(String orderId,String token);
-        void other_order_detail(String otherOrderId,String token);
+        void other_order_detail(String orderId,String token);
     }
 
     public interface View extends BaseView {

@@ -25,10 +25,10 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
     }
 
     @Override
-    public void getOrderDetailsData(String userId, String orderSn) {
+    public void getOrderDetailsData(String orderId, String token) {
         // getOrderDetailsData and order_detail both end in showUpdateData, so the view cannot tell
         // which request answered.
-        HttpUtils.requestOrderDetailsByPost(userId, orderSn, new BaseSubscriber<OrderDetailsBean>() {
+        HttpUtils.requestOrderDetailsByPost(orderId, token, new BaseSubscriber<OrderDetailsBean>() {
             // None of these subscribers overrides onError, so failures get only BaseSubscriber's
             // default handling and the view is not called.
             @Override
@@ -46,10 +46,10 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
     }
 
     @Override
-    public void other_order_detail(String userId,String orderSn) {
+    public void other_order_detail(String orderId,String token) {
         // This answers with a CheckPaypoverBean and shares the checkPaypover view callback with
         // checkPaypover.
-        HttpUtils.other_order_detail(userId, orderSn,new BaseSubscriber<CheckPaypoverBean>() {
+        HttpUtils.other_order_detail(orderId, token,new BaseSubscriber<CheckPaypoverBean>() {
             @Override
             public void onCompleted() {
 
@@ -65,8 +65,8 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
     }
 
     @Override
-    public void order_detail(String userId,String orderSn) {
-        HttpUtils.order_detail(userId, orderSn,new BaseSubscriber<OrderDetailsBean>() {
+    public void order_detail(String orderId,String token) {
+        HttpUtils.order_detail(orderId, token,new BaseSubscriber<OrderDetailsBean>() {
             @Override
             public void onCompleted() {
 
@@ -99,9 +99,9 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
     }
 
     @Override
-    public void checkPayCode(String userId, String authCode,String orderId) {
-        // authCode and orderId are forwarded as given. The result goes to checkPayCodeBean.
-        HttpUtils.requestgetCheckPayCodeByPost(userId,authCode,orderId, new BaseSubscriber<CheckPayCodeBean>() {
+    public void checkPayCode(String paycode, String iv,String token) {
+        // iv and token are forwarded as given. The result goes to checkPayCodeBean.
+        HttpUtils.requestgetCheckPayCodeByPost(paycode,iv,token, new BaseSubscriber<CheckPayCodeBean>() {
             @Override
             public void onCompleted() {
 
