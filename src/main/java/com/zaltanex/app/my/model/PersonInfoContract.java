@@ -21,10 +21,10 @@ public class PersonInfoContract {
     }
 
     public interface Presenter extends BasePresenter<View> {
-        void getPersonInfo(String userId);
+        void getPersonInfo(String token);
 
         //设置用户头像
-        void setPersonInfoHeadImage(int type, Context context, String personId, String personIcon);
+        void setPersonInfoHeadImage(int selectType, Context context, String imagePath, String token);
 
 
     }

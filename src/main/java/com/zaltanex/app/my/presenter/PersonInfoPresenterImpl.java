@@ -35,8 +35,8 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
     }
 
     @Override
-    public void getPersonInfo(String url) {
-        HttpUtils.requestPersonInfoByPost(url, new BaseSubscriber<PersonInfoBean>() {
+    public void getPersonInfo(String token) {
+        HttpUtils.requestPersonInfoByPost(token, new BaseSubscriber<PersonInfoBean>() {
             @Override
             public void onCompleted() {
             }
@@ -51,7 +51,7 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
     }
 
     @Override
-    public void setPersonInfoHeadImage(int selectType, Context context, String imagePath,String url){
+    public void setPersonInfoHeadImage(int selectType, Context context, String imagePath,String token){
         // The dialog is created once, with the first Context, and then reused.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
@@ -69,7 +69,7 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
         // The file content is sent as the whole body, typed multipart/form-data. OkHttp reads the
         // file only when the body is written.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        HttpUtils.requestSetPersonHeadImageByPost(requestBody,url, new BaseSubscriber<PersonHeadInfoBean>() {
+        HttpUtils.requestSetPersonHeadImageByPost(requestBody,token, new BaseSubscriber<PersonHeadInfoBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
