@@ -80,7 +80,7 @@ public class PlusPresenter  extends BasePresenter {
     }
 
     /*创建微信订单*/
-    public void submit_orderWx(Context mContext, String goods_id, String spec_id, String address_id, String coupon_id, String remark){
+    public void submit_orderWx(Context mContext, String token, String pay_code, String plus_id, String price, String partner_invite_code){
         // The dialog is created from the first Context passed in and reused afterwards. A later
         // call with a different Context still shows that first dialog.
         if (loadingDialog == null) {
@@ -91,7 +91,7 @@ public class PlusPresenter  extends BasePresenter {
         loadingDialog.showDialog();
         // The WeChat order result goes to onPayOrder, which also receives the Alipay, user-info
         // and order-list results. The model must tell them apart by type.
-        HttpUtils.submit_order(goods_id, spec_id, address_id, coupon_id,  remark,new Subscriber<CreateOrderWXBean>() {
+        HttpUtils.submit_order(token, pay_code, plus_id, price,  partner_invite_code,new Subscriber<CreateOrderWXBean>() {
 
             @Override
             public void onCompleted() {
@@ -124,13 +124,13 @@ public class PlusPresenter  extends BasePresenter {
 
 
       /*创建支付宝订单*/
-    public void submit_orderAli(Context mContext, String goods_id, String spec_id, String address_id, String coupon_id, String remark){
+    public void submit_orderAli(Context mContext, String token, String pay_code, String plus_id, String price, String partner_invite_code){
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.submit_orderAli(goods_id, spec_id, address_id, coupon_id,  remark,new Subscriber<CreateOrderAliBean>() {
+        HttpUtils.submit_orderAli(token, pay_code, plus_id, price,  partner_invite_code,new Subscriber<CreateOrderAliBean>() {
 
             @Override
             public void onCompleted() {
@@ -163,13 +163,13 @@ public class PlusPresenter  extends BasePresenter {
     /**
      * Loads user info for an order and delivers it through onPayOrder.
      */
-    public void plus_user_info(Context mContext,String orderId){
+    public void plus_user_info(Context mContext,String token){
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.plus_user_info(orderId,new Subscriber<OrderInfoUser>(){
+        HttpUtils.plus_user_info(token,new Subscriber<OrderInfoUser>(){
 
             @Override
             public void onCompleted() {
@@ -198,15 +198,15 @@ public class PlusPresenter  extends BasePresenter {
 
 
     /**
-     * page, pageSize and orderId are passed through unchanged.
+     * page, pageSize and token are passed through unchanged.
      */
-    public void plus_order_list(int page,int pageSize,Context mContext,String orderId){
+    public void plus_order_list(int page,int pageSize,Context mContext,String token){
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.setTvLoadDialog(mContext.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.plus_order_list(page, pageSize,orderId,new Subscriber<OrderListVipBean>(){
+        HttpUtils.plus_order_list(page, pageSize,token,new Subscriber<OrderListVipBean>(){
 
             @Override
             public void onCompleted() {
