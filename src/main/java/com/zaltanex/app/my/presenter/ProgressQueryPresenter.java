@@ -29,13 +29,13 @@ public class ProgressQueryPresenter extends BasePresenter {
 
     }
 
-    public void getProgressQueryList(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+    public void getProgressQueryList(int page, int pageSize, String type, String keywords, String orderId, String token) {
         // A dialog recreated here would not get the "正在查询" label set in the constructor.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestProgressQueryByPost(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<ProgressQueryBean>() {
+        HttpUtils.requestProgressQueryByPost(page, pageSize, type, keywords, orderId, token, new BaseSubscriber<ProgressQueryBean>() {
             @Override
             public void onNext(ProgressQueryBean progressQueryBean) {
                 // progressQueryModel is not null-checked, so a null model throws here.
@@ -70,12 +70,12 @@ public class ProgressQueryPresenter extends BasePresenter {
      * Same flow against the second endpoint. AfterApplicationBean arrives through the same
      * onSuccess as ProgressQueryBean.
      */
-    public void getProgressQueryList2(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+    public void getProgressQueryList2(int page, int pageSize, String type, String keywords, String orderId, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestProgressQueryByPost2(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<AfterApplicationBean>() {
+        HttpUtils.requestProgressQueryByPost2(page, pageSize, type, keywords, orderId, token, new BaseSubscriber<AfterApplicationBean>() {
             @Override
             public void onNext(AfterApplicationBean progressQueryBean) {
                 progressQueryModel.onSuccess(progressQueryBean);
@@ -105,12 +105,12 @@ public class ProgressQueryPresenter extends BasePresenter {
     /**
      * Same flow against the return-list endpoint.
      */
-    public void ordersReturnListUrl2(int page, int pageSize, String token, String ordersNum, String startTime, String endTime) {
+    public void ordersReturnListUrl2(int page, int pageSize, String type, String keywords, String orderId, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.ordersReturnListUrl2(page, pageSize, token, ordersNum, startTime, endTime, new BaseSubscriber<AfterApplicationBean>() {
+        HttpUtils.ordersReturnListUrl2(page, pageSize, type, keywords, orderId, token, new BaseSubscriber<AfterApplicationBean>() {
             @Override
             public void onNext(AfterApplicationBean progressQueryBean) {
                 progressQueryModel.onSuccess(progressQueryBean);
@@ -141,9 +141,9 @@ public class ProgressQueryPresenter extends BasePresenter {
      * Shows no dialog. Errors fall to BaseSubscriber's own onError because it is not overridden.
      * The result shares onSuccess with the list queries.
      */
-    public void getCancelRefundOrder(String token, String ordersId) {
+    public void getCancelRefundOrder(String retId, String token) {
 
-        HttpUtils.requestCancelRefundOrderByPost(token, ordersId, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelRefundOrderByPost(retId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
 
