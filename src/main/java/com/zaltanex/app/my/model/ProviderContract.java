@@ -35,9 +35,9 @@ public class ProviderContract {
          * Seven text fields all typed String, so the compiler cannot catch swapped arguments; keep
          * this order.
          */
-        void applyProvider(Context context, String contactName, String
-                contactPhone, String placeFrom, String productAddress,
-                                  String businessLicense, String contactAddress, String token);
+        void applyProvider(Context context, String companyName, String
+                companyDesc, String superiorProduct, String mobilePhone,
+                                  String linkman, String companyMail, String token);
 
 
     }

@@ -29,9 +29,9 @@ public class ProviderPresenterImpl implements ProviderContract.Presenter{
     }
 
     @Override
-    public void queryProvider(String supply_name) {
+    public void queryProvider(String token) {
         // No dialog here. Failures use BaseSubscriber's default onError.
-        HttpUtils.requestQueryProviderByPost(supply_name, new BaseSubscriber<ProviderQueryBean>() {
+        HttpUtils.requestQueryProviderByPost(token, new BaseSubscriber<ProviderQueryBean>() {
             @Override
             public void onCompleted() {
 
@@ -48,13 +48,13 @@ public class ProviderPresenterImpl implements ProviderContract.Presenter{
     }
 
     @Override
-    public void applyProvider(Context mContext, String token, String contact_name, String tel, String address, String business_license, String id_card, String remark) {
+    public void applyProvider(Context mContext, String companyName, String companyDesc, String superiorProduct, String mobilePhone, String linkman, String companyMail, String token) {
         // Each call replaces the field. Callbacks from an earlier request then dismiss this newer
         // dialog, not the one they showed.
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvLoadDialog("正在申请");
         loadingDialog.showDialog();
-        HttpUtils.requestApplyProviderByPost(token, contact_name, tel, address, business_license, id_card, remark, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyProviderByPost(companyName, companyDesc, superiorProduct, mobilePhone, linkman, companyMail, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if(loadingDialog!=null){
