@@ -16,9 +16,9 @@ public class QueryRefundDetailContract {
     public interface Presenter extends BasePresenter<View> {
 
          /**
-          * Takes both user id and token; the result arrives as a RefundDetailBean.
+          * Takes the ret id and the token; the result arrives as a RefundDetailBean.
           */
-         void getRefundDetail(String userId, String token);
+         void getRefundDetail(String retId, String token);
 
     }
 

@@ -24,8 +24,8 @@ public class QueryRefundDetailPresenterImpl implements QueryRefundDetailContract
     }
 
     @Override
-    public void getRefundDetail(String token, String ordersNum) {
-        HttpUtils.requestRefundDetailByPost(token, ordersNum, new BaseSubscriber<RefundDetailBean>() {
+    public void getRefundDetail(String retId, String token) {
+        HttpUtils.requestRefundDetailByPost(retId, token, new BaseSubscriber<RefundDetailBean>() {
             @Override
             public void onCompleted() {
 
