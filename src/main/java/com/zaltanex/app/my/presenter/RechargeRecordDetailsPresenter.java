@@ -22,10 +22,10 @@ public class RechargeRecordDetailsPresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getRechargeRecordDetails(String token,int pn,int ps,String type) {
+    public void getRechargeRecordDetails(String shopId,int pn,int ps,String token) {
 
-        // pn, ps and type are passed through unchanged.
-        HttpUtils.requestRechargeRecordDetailsByPost(token, pn,ps, type, new BaseSubscriber<RechargeRecordDetailsBean>() {
+        // pn, ps and token are passed through unchanged.
+        HttpUtils.requestRechargeRecordDetailsByPost(shopId, pn,ps, token, new BaseSubscriber<RechargeRecordDetailsBean>() {
             @Override
             public void onCompleted() {
 
