@@ -25,8 +25,8 @@ public class ServiceCollectIsTopPresenter extends BasePresenter{
      * The model is passed per call rather than held, and must be non-null when the reply arrives.
      * Failures use BaseSubscriber's default onError.
      */
-    public void setServiceCollectIsTop(String token,String collect_id,IStoreCollectTopModel iModel){
-        HttpUtils.requestStoreCollectIsTopByPost(token, collect_id, new BaseSubscriber<StoreCollectTopBean>() {
+    public void setServiceCollectIsTop(String id,String token,IStoreCollectTopModel iModel){
+        HttpUtils.requestStoreCollectIsTopByPost(id, token, new BaseSubscriber<StoreCollectTopBean>() {
             @Override
             public void onCompleted() {
 
