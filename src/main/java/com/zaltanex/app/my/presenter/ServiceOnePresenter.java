@@ -28,12 +28,12 @@ public class ServiceOnePresenter extends BasePresenter{
      * Shows the loading dialog, posts every field as given, and hides the dialog in whichever
      * callback arrives.
      */
-    public void applyServiceOne(String id, String type, String shopId, String number, String remark, String productId, String userId, String token) {
+    public void applyServiceOne(String agree, String contactName, String contactPhone, String companyAddress, String provinceRegionId, String cityRegionId, String districtRegionId, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         loadingDialog.showDialog();
-        HttpUtils.requestApplyServiceOneByPost(id, type, shopId, number, remark, productId,userId, token, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyServiceOneByPost(agree, contactName, contactPhone, companyAddress, provinceRegionId, cityRegionId,districtRegionId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 // On success both onNext and onCompleted run, so dismissDialog must tolerate being
