@@ -24,14 +24,14 @@ public class ServiceTwoPresenter extends BasePresenter{
         loadingDialog.setTvLoadDialog("正在提交");
     }
 
-    public void applyServiceTwo(String id,String shopId,String remark,String userId, String token) {
+    public void applyServiceTwo(String storesCompany,String storesDesc,String majorType,String storesImg, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         // The dialog stays up until a callback arrives; errors are handled by BaseExceptionUtil
         // only, and the model is not told.
         loadingDialog.showDialog();
-        HttpUtils.requestApplyServiceTwoByPost(id, shopId, remark, userId,token, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyServiceTwoByPost(storesCompany, storesDesc, majorType, storesImg,token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null){
