@@ -19,12 +19,12 @@ public class SetPayPasswordContract {
         /**
          * Takes the password twice plus a verify code.
          */
-        void setPayPassword(Context context, String userId, String paymentPwd, String paymentPwdReplate, String verifyCode, String phone, String orderId, String token);
+        void setPayPassword(Context context, String smsSignin, String mobile, String smsMobileCode, String paycode, String paycode2, String iv, String token);
         /**
          * Parameter order differs from setPayPassword, and all are Strings, so a mix-up compiles
          * silently.
          */
-        void changePayPassword(Context context, String userId,  String phone,String verifyCode,String paymentPwd, String token);
+        void changePayPassword(Context context, String oldpaycode,  String paycode,String paycode2,String iv, String token);
 
     }
 

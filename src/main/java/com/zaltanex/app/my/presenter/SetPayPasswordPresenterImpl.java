@@ -27,8 +27,8 @@ public class SetPayPasswordPresenterImpl implements SetPayPasswordContract.Prese
     }
 
     @Override
-    public void setPayPassword(Context context, String userId,String token,String verify_num, String new_pass,
-                               String confirm_pass, String num, String verify_token) {
+    public void setPayPassword(Context context, String smsSignin,String mobile,String smsMobileCode, String paycode,
+                               String paycode2, String iv, String token) {
 
         // Each call builds a new dialog and replaces the field, so callbacks from an earlier
         // request dismiss whichever dialog the field holds at that moment.
@@ -36,7 +36,7 @@ public class SetPayPasswordPresenterImpl implements SetPayPasswordContract.Prese
         loadingDialog.setTvLoadDialog("正在修改");
 
         loadingDialog.showDialog();
-        HttpUtils.requestSetPayPassWordByPost(userId, token,verify_num, new_pass, confirm_pass, num, verify_token, new BaseSubscriber<SetPayPasswordBean>() {
+        HttpUtils.requestSetPayPassWordByPost(smsSignin, mobile,smsMobileCode, paycode, paycode2, iv, token, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 // onNext leaves the dialog open, so only onCompleted closes it after a success.
@@ -62,13 +62,13 @@ public class SetPayPasswordPresenterImpl implements SetPayPasswordContract.Prese
     }
 
     @Override
-    public void changePayPassword(Context context,String userId, String token,String verify_num,String repay_password, String code) {
+    public void changePayPassword(Context context,String oldpaycode, String paycode,String paycode2,String iv, String token) {
         // Follows the same dialog and callback pattern as setPayPassword, with the change
         // request's fields.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        HttpUtils.requestChangePayPassWordByPost(userId, token,verify_num, repay_password, code, new BaseSubscriber<SetPayPasswordBean>() {
+        HttpUtils.requestChangePayPassWordByPost(oldpaycode, paycode,paycode2, iv, token, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
