@@ -21,12 +21,12 @@ public class StoreCollectContract {
 
     public interface Presenter extends BasePresenter<View> {
 
-         void getCollectStore(String userId,int pageNum, String token);
+         void getCollectStore(String type,int page, String token);
 
         /**
-         * Unlike getCollectStore, this takes no token, only user and store ids.
+         * Unlike getCollectStore, this takes no paging, only the shop id and the token.
          */
-        void cancelCollect(String userId,String storeId);
+        void cancelCollect(String shopId,String token);
     }
 
 

@@ -27,9 +27,9 @@ public class StoreCollectPresenterImpl implements StoreCollectContract.Presenter
      * is hidden only on error.
      */
     @Override
-    public void getCollectStore(String p, int i, String userId) {
+    public void getCollectStore(String type, int page, String token) {
 
-        HttpUtils.requestStoreCollectByPost(p, i, userId, new BaseSubscriber<StoreCollectBean>() {
+        HttpUtils.requestStoreCollectByPost(type, page, token, new BaseSubscriber<StoreCollectBean>() {
             @Override
             public void onCompleted() {
 
@@ -53,11 +53,11 @@ public class StoreCollectPresenterImpl implements StoreCollectContract.Presenter
     }
 
     @Override
-    public void cancelCollect(String shop_id, String user_id) {
+    public void cancelCollect(String shop_id, String token) {
 
         // There is no onError override, so failures take BaseSubscriber's default path and the
         // view is not told.
-        HttpUtils.requestCancelCollectStoreByPost(shop_id, shop_id, user_id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelCollectStoreByPost(shop_id, shop_id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
