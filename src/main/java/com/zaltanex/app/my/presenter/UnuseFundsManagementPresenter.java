@@ -24,9 +24,9 @@ public class UnuseFundsManagementPresenter extends BasePresenter{
      * page_index and page_size are sent unchanged. No dialog is shown, and the model learns of the
      * outcome only through onSuccess or onFail.
      */
-    public void setFundsManagement(int page_index, int page_size, String userId, String token){
+    public void setFundsManagement(int page_index, int page_size, String type, String token){
 
-        HttpUtils.requestFundsManagementByPost(page_index, page_size, userId, token, new BaseSubscriber<UnuseFundsManagBean>() {
+        HttpUtils.requestFundsManagementByPost(page_index, page_size, type, token, new BaseSubscriber<UnuseFundsManagBean>() {
             @Override
             public void onCompleted() {
 
@@ -47,11 +47,11 @@ public class UnuseFundsManagementPresenter extends BasePresenter{
         });
     }
     /*查看未使用优惠券 调用接口*/
-    public void myCouponListUrlNew(int page_index, int page_size, String userId, String token){
+    public void myCouponListUrlNew(int page_index, int page_size, String type, String token){
 
         // Uses the same paging arguments and callbacks as setFundsManagement, but returns
         // DisCountCouPonBean.
-        HttpUtils.myCouponListUrlNew(page_index, page_size, userId, token, new BaseSubscriber<DisCountCouPonBean>() {
+        HttpUtils.myCouponListUrlNew(page_index, page_size, type, token, new BaseSubscriber<DisCountCouPonBean>() {
             @Override
             public void onCompleted() {
 
