@@ -13,14 +13,14 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class LogoutPresenter extends BasePresenter {
     private LoadingDialog loadingDialog;
 
-    public void setLogout(Context context, String user_id, final ICommonSuccessModel model) {
+    public void setLogout(Context context, String token, final ICommonSuccessModel model) {
 
         // A null context ends the call before any request, because the dialog needs a context.
         if (context==null)return;
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在注销");
         loadingDialog.showDialog();
-        HttpUtils.requestLogoutByPost("1", user_id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestLogoutByPost("1", token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onError(Throwable e) {
                 BaseExceptionUtil.onError(e);
