@@ -26,12 +26,12 @@ public class BillContract {
 
     public interface Presenter extends BasePresenter<BillContract.View> {
 
-         void getBill(String userId);
+         void getBill(String token);
          /**
-          * Needs the order id as well; clearAllBill takes the user id alone.
+          * Needs the rec id as well; clearAllBill takes the token alone.
           */
-         void clearSingeBill(String userId,String orderId);
-         void clearAllBill(String userId);
+         void clearSingeBill(String recId,String token);
+         void clearAllBill(String token);
 
     }
 

@@ -23,8 +23,8 @@ public class BillPresenterImpl implements BillContract.Presenter {
     }
 
     @Override
-    public void getBill(String userId) {
-        HttpUtils.requestBillByPost(userId, new BaseSubscriber<BillBean>() {
+    public void getBill(String token) {
+        HttpUtils.requestBillByPost(token, new BaseSubscriber<BillBean>() {
             @Override
             public void onCompleted() {
 
@@ -40,8 +40,8 @@ public class BillPresenterImpl implements BillContract.Presenter {
     }
 
     @Override
-    public void clearSingeBill(String userId, String posNo) {
-        HttpUtils.requestClearBillByPost(userId, posNo, new BaseSubscriber<CommSuccessBean>() {
+    public void clearSingeBill(String recId, String token) {
+        HttpUtils.requestClearBillByPost(recId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
@@ -57,8 +57,8 @@ public class BillPresenterImpl implements BillContract.Presenter {
     }
 
     @Override
-    public void clearAllBill(String userId) {
-        HttpUtils.requestClearAllBillByPost(userId, new BaseSubscriber<CommSuccessBean>() {
+    public void clearAllBill(String token) {
+        HttpUtils.requestClearAllBillByPost(token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
