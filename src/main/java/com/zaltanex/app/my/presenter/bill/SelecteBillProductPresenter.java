@@ -12,8 +12,8 @@ public class SelecteBillProductPresenter extends BasePresenter {
     /**
      * The result goes to the iModel passed in with each call, not to a stored field.
      */
-    public void addSelecteProductNumber(String sessid, int number, String id, SelecteBillProductNumberModel iModel) {
-        HttpUtils.requestAddSelecteProductNumberByPost(sessid, number, id, new BaseSubscriber<BillAddProductNumber>() {
+    public void addSelecteProductNumber(String recId, int number, String token, SelecteBillProductNumberModel iModel) {
+        HttpUtils.requestAddSelecteProductNumberByPost(recId, number, token, new BaseSubscriber<BillAddProductNumber>() {
             @Override
             public void onCompleted() {
 
