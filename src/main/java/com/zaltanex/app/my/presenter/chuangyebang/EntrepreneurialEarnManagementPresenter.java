@@ -22,11 +22,11 @@ public class EntrepreneurialEarnManagementPresenter extends BasePresenter {
     }
 
     /**
-     * Posts sessid and id and forwards the bean to iModel. This method shows no loading dialog,
+     * Posts type and token and forwards the bean to iModel. This method shows no loading dialog,
      * and failures use BaseSubscriber's inherited onError.
      */
-    public void setEntrepreneurialState(String sessid,String id) {
-        HttpUtils.requestEntrepreneurialEarnManagementByPost(sessid,id, new BaseSubscriber<EntrepreneurialEarnManagementBean>() {
+    public void setEntrepreneurialState(String type,String token) {
+        HttpUtils.requestEntrepreneurialEarnManagementByPost(type,token, new BaseSubscriber<EntrepreneurialEarnManagementBean>() {
 
             @Override
             public void onCompleted() {
