@@ -19,12 +19,12 @@ public class EntrepreneurialListPresenter extends BasePresenter {
     }
 
     /**
-     * page is passed through as a string without parsing. No page size is sent, unlike the
+     * type is passed through as a string without parsing. No page size is sent, unlike the
      * withdraw record request, which adds Constants.limit.
      */
-    public void getEntrepreneurialInfo(String page,String sessid) {
+    public void getEntrepreneurialInfo(String type,String sessid) {
 
-        HttpUtils.requestEntrepreneurialListByPost(page,sessid, new BaseSubscriber<EntrepreneurialListBean>() {
+        HttpUtils.requestEntrepreneurialListByPost(type,sessid, new BaseSubscriber<EntrepreneurialListBean>() {
             @Override
             public void onCompleted() {
             }
