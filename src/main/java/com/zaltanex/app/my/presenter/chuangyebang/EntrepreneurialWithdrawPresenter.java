@@ -23,12 +23,12 @@ public class EntrepreneurialWithdrawPresenter {
     }
 
     /**
-     * money is sent as the caller's string. onError hands a failure to BaseSubscriber's handler;
+     * type is sent as the caller's string. onError hands a failure to BaseSubscriber's handler;
      * iModel only receives onSuccess.
      */
-    public void getEntrepreneurialWithdrawInfo(String sessid,String money,String password) {
+    public void getEntrepreneurialWithdrawInfo(String month,String type,String token) {
 
-        HttpUtils.requestEntrepreneurialWithdrawByPost(sessid,money, password,new BaseSubscriber<EntrepreneurialWithdrawBean>() {
+        HttpUtils.requestEntrepreneurialWithdrawByPost(month,type, token,new BaseSubscriber<EntrepreneurialWithdrawBean>() {
             @Override
             public void onCompleted() {
             }
