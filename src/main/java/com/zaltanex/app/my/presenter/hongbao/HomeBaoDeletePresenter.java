@@ -13,8 +13,8 @@ public class HomeBaoDeletePresenter {
      * Sends the delete request for this store and user. iModel is used without a null check, so
      * callers must pass a non-null model.
      */
-    public void getHongBaoData(String storeId, String user_id, final ICommonSuccessModel iModel) {
-        HttpUtils.requestDeleteHongBaoByPost(storeId, user_id, new BaseSubscriber<CommSuccessBean>() {
+    public void getHongBaoData(String id, String token, final ICommonSuccessModel iModel) {
+        HttpUtils.requestDeleteHongBaoByPost(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
