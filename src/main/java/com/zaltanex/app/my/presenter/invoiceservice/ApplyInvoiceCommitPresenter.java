@@ -27,10 +27,10 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
     /*
     * 获取发票信息
     */
-    public void getApplyInvoiceInfo(String userId, String orderId, String userToken){
+    public void getApplyInvoiceInfo(String ids, String mode, String userToken){
         // Fetches the invoice info for one order with no loader shown. Only onNext is overridden,
         // so failures get BaseSubscriber's own onError.
-        HttpUtils.requestApplyInvoiceInfoByPost(userId, orderId, userToken,
+        HttpUtils.requestApplyInvoiceInfoByPost(ids, mode, userToken,
                 new BaseSubscriber<ApplyInvoiceCommitBean>() {
                     @Override
                     public void onCompleted() {}
@@ -47,8 +47,8 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
     /*
     * 提交申请发票
     */
-    public void setApplyInvoiceCommit(Context context, String user_id,String content, String extra,String orders,String type,String invoice_info,
-                                      String domicile_address,String passbank,String employer_number,String phone_number,String signature, String userToken
+    public void setApplyInvoiceCommit(Context context, String ids,String mode, String invoiceType,String invoiceUser,String invComName,String invNumber,
+                                      String receiverName,String receiverTel,String receiverRegion,String receiverAddress,String shopId, String userToken
                                       ){
 
         // With a null context no dialog is created, but the request is still sent.
@@ -57,8 +57,8 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog("正在提交");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestApplyInvoiceCommitByPost(user_id, content, extra, orders, type, invoice_info,
-                domicile_address, passbank, employer_number, phone_number, signature, userToken,
+        HttpUtils.requestApplyInvoiceCommitByPost(ids, mode, invoiceType, invoiceUser, invComName, invNumber,
+                receiverName, receiverTel, receiverRegion, receiverAddress, shopId, userToken,
                 new BaseSubscriber<CommSuccessBean>(){
                     @Override
                     public void onCompleted() {}
