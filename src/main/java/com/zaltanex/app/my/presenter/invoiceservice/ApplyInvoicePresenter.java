@@ -20,10 +20,10 @@ public class ApplyInvoicePresenter extends BasePresenter {
     /*
     * 发票申请获取
     */
-    public void getApplyInvoiceInfo(int page, String user_id,String perProp, String orderProp){
+    public void getApplyInvoiceInfo(int page, String keywords,String shopId, String token){
         // page is the page number passed as given. The page size is always Constants.limit, and
-        // perProp and orderProp go to the server unchanged.
-        HttpUtils.requestApplyInvoiceListByPost(page, Constants.limit, user_id, perProp, orderProp,
+        // shopId and token go to the server unchanged.
+        HttpUtils.requestApplyInvoiceListByPost(page, Constants.limit, keywords, shopId, token,
                 new BaseSubscriber<ApplyInvoiceBean>() {
                     @Override
                     public void onCompleted() {
