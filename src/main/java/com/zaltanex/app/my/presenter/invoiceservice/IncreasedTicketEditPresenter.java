@@ -22,8 +22,8 @@ public class IncreasedTicketEditPresenter extends BasePresenter {
     /*
     * 提交增值发票
     */
-    public void setIncreasedTicket(Context context, String user_id, String company_name
-    , String tax_id, String registration_address, String registration_phone, String open_bank, String bank_account){
+    public void setIncreasedTicket(Context context, String token, String corporate_name
+    , String duty_paragraph, String reg_address, String reg_tel, String open_bank, String bank_number){
         // Sends the company invoice details for the user. A null context skips the loader, but the
         // request is still sent.
         if (context!=null){
@@ -31,8 +31,8 @@ public class IncreasedTicketEditPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog("正在提交");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestIncreasedTicketEditByPost(company_name, tax_id, registration_address
-                , registration_phone, open_bank, bank_account, user_id,
+        HttpUtils.requestIncreasedTicketEditByPost(corporate_name, duty_paragraph, reg_address
+                , reg_tel, open_bank, bank_number, token,
                 new BaseSubscriber<CommSuccessBean>(){
                     @Override
                     public void onCompleted() {}
