@@ -38,10 +38,10 @@ public class IncreasedTicketPresenter extends BasePresenter {
     /*
     * 获取增值发票信息
     */
-    public void getIncreasedTicketInfo(String invoice_id){
+    public void getIncreasedTicketInfo(String token){
         // Loads one invoice by id with no loader. Only onNext is overridden, so failures get
         // BaseSubscriber's default handling.
-        HttpUtils.requestIncreasedTicketInfoByPost(invoice_id, new BaseSubscriber<IncreasedTicketBean>() {
+        HttpUtils.requestIncreasedTicketInfoByPost(token, new BaseSubscriber<IncreasedTicketBean>() {
                     @Override
                     public void onCompleted() {}
                     @Override
@@ -56,7 +56,7 @@ public class IncreasedTicketPresenter extends BasePresenter {
     /*
      * 判断能不能兑换
      */
-    public void check_exchange_user_invoice(Context context, String user_id, String invoice_id){
+    public void check_exchange_user_invoice(Context context, String token, String invoice_id){
         // context must be non-null. It is read for the string resource below even when the dialog
         // already exists.
         if (loadingDialog==null){
@@ -64,7 +64,7 @@ public class IncreasedTicketPresenter extends BasePresenter {
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.check_exchange_user_invoice(user_id, invoice_id, new BaseSubscriber<IncreasedTicketBean>() {
+        HttpUtils.check_exchange_user_invoice(token, invoice_id, new BaseSubscriber<IncreasedTicketBean>() {
             @Override
             public void onCompleted() {}
             @Override
@@ -92,10 +92,10 @@ public class IncreasedTicketPresenter extends BasePresenter {
     /*
      * 删除增值发票信息
      */
-    public void delIncreasedTicketInfo(String invoice_id, final ICommonSuccessModel model){
+    public void delIncreasedTicketInfo(String token, final ICommonSuccessModel model){
         // Reports to the model argument rather than iModel, so it works with the no-argument
         // constructor.
-        HttpUtils.requestDelIncreasedTicketInfoByPost(invoice_id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestDelIncreasedTicketInfoByPost(token, new BaseSubscriber<CommSuccessBean>() {
                     @Override
                     public void onCompleted() {}
                     @Override
@@ -111,13 +111,13 @@ public class IncreasedTicketPresenter extends BasePresenter {
      * Fetches the user's invoice headers. context must be non-null, and the shared loader is
      * reused if an earlier call created it.
      */
-    public void user_invoice_header_list(String user_id, Context context){
+    public void user_invoice_header_list(String token, Context context){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.user_invoice_header_list(user_id, new BaseSubscriber<IncreasedTicketBean>() {
+        HttpUtils.user_invoice_header_list(token, new BaseSubscriber<IncreasedTicketBean>() {
             @Override
             public void onCompleted() {}
             @Override
@@ -147,13 +147,13 @@ public class IncreasedTicketPresenter extends BasePresenter {
      * Applies an invoice header to an order. The CommonSuccessBean result goes to the same
      * iModel.onSuccess used for IncreasedTicketBean results.
      */
-    public void user_apply_invoice(String user_id, String user_invoice_header_id, String order_id, Context context){
+    public void user_apply_invoice(String order_id, String header_id, String token, Context context){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.user_apply_invoice(user_id, user_invoice_header_id, order_id, new BaseSubscriber<CommonSuccessBean>() {
+        HttpUtils.user_apply_invoice(order_id, header_id, token, new BaseSubscriber<CommonSuccessBean>() {
             @Override
             public void onCompleted() {}
             @Override
@@ -178,13 +178,13 @@ public class IncreasedTicketPresenter extends BasePresenter {
     /**
      * Same flow as user_apply_invoice, but for applying again on the order.
      */
-    public void user_reapply_invoice(String user_id, String user_invoice_header_id, String order_id, Context context){
+    public void user_reapply_invoice(String invoice_id, String header_id, String token, Context context){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.user_reapply_invoice(user_id, user_invoice_header_id, order_id, new BaseSubscriber<CommonSuccessBean>() {
+        HttpUtils.user_reapply_invoice(invoice_id, header_id, token, new BaseSubscriber<CommonSuccessBean>() {
             @Override
             public void onCompleted() {}
             @Override
@@ -210,17 +210,17 @@ public class IncreasedTicketPresenter extends BasePresenter {
      * Every field goes to the server unchanged as a string. Loader and error handling match the
      * calls above.
      */
-    public void user_invoice_header_set(String user_id, String user_invoice_header_id, String invoice_state,
-                                        String invoice_content, String invoice_type, String invoice_title, String company_name,
-                                        String duty_paragraph, String company_tel, String company_address, String bank_account,
-                                        String bank_name, String banking_information, Context context){
+    public void user_invoice_header_set(String id, String invoice_type, String invoice_user,
+                                        String corporate_name, String duty_paragraph, String reg_address, String reg_tel,
+                                        String open_bank, String bank_number, String business_img, String authorization_image,
+                                        String is_default, String token, Context context){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.user_invoice_header_set(user_id, user_invoice_header_id, invoice_state, invoice_content, invoice_type, invoice_title, company_name,
-                duty_paragraph, company_tel, company_address, bank_account, bank_name, banking_information, new BaseSubscriber<CommonSuccessBean>() {
+        HttpUtils.user_invoice_header_set(id, invoice_type, invoice_user, corporate_name, duty_paragraph, reg_address, reg_tel,
+                open_bank, bank_number, business_img, authorization_image, is_default, token, new BaseSubscriber<CommonSuccessBean>() {
             @Override
             public void onCompleted() {}
             @Override
@@ -243,16 +243,16 @@ public class IncreasedTicketPresenter extends BasePresenter {
     }
 
     /**
-     * page and offset are passed as given, unlike the other lists that use Constants.limit. filter
+     * page and limit are passed as given, unlike the other lists that use Constants.limit. token
      * is sent unchanged.
      */
-    public void user_invoice_order_list(String user_id,int page, int offset,String filter,Context context){
+    public void user_invoice_order_list(String invoiceOpenType,int page, int limit,String token,Context context){
         if (loadingDialog==null){
             loadingDialog=new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.user_invoice_order_list(user_id,page,offset,filter, new BaseSubscriber<IncreasedTicketBean>() {
+        HttpUtils.user_invoice_order_list(invoiceOpenType,page,limit,token, new BaseSubscriber<IncreasedTicketBean>() {
             @Override
             public void onCompleted() {}
             @Override
