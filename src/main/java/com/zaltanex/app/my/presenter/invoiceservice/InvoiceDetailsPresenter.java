@@ -20,10 +20,10 @@ public class InvoiceDetailsPresenter extends BasePresenter {
     /*
     * 发票详情获取
     */
-    public void getInvoiceDetailsInfo(String user_id, String orderId){
+    public void getInvoiceDetailsInfo(String id, String token){
         // Paper and electronic invoice details. No loader is shown, and only onNext is overridden,
         // so failures get BaseSubscriber's default handling.
-        HttpUtils.requestInvoiceDetailsInfoByPost(user_id, orderId,
+        HttpUtils.requestInvoiceDetailsInfoByPost(id, token,
                 new BaseSubscriber<InvoiceDetailsBean>() {
                     @Override
                     public void onCompleted() {}
@@ -41,10 +41,10 @@ public class InvoiceDetailsPresenter extends BasePresenter {
     /*
     * 增票发票详情获取
     */
-    public void getVipInvoiceDetailsInfo( String user_id,String orderId){
+    public void getVipInvoiceDetailsInfo( String id,String token){
         // This result goes to the same iModel.onSuccess as above, so the callback alone does not
         // tell which of the two requests answered.
-        HttpUtils.requestVipInvoiceDetailsInfoByPost(user_id, orderId,
+        HttpUtils.requestVipInvoiceDetailsInfoByPost(id, token,
                 new BaseSubscriber<InvoiceDetailsBean>() {
                     @Override
                     public void onCompleted() {}
