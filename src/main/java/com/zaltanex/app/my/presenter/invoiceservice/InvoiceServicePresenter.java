@@ -19,10 +19,10 @@ public class InvoiceServicePresenter extends BasePresenter {
     /*
     * 获取发票信息
     */
-    public void getInvoiceServiceInfo(int page, String userId){
+    public void getInvoiceServiceInfo(int page, String token){
         // Requests one page of Constants.limit entries for the user. No loader is shown for this
         // list.
-        HttpUtils.requestInvoiceServiceInfoByPost(page, Constants.limit, userId,
+        HttpUtils.requestInvoiceServiceInfoByPost(page, Constants.limit, token,
                 new BaseSubscriber<InvoiceServiceBean>() {
                     @Override
                     public void onCompleted() {}
