@@ -25,11 +25,11 @@ public class MasonryVipPresenter extends BasePresenter {
     }
 
     /**
-     * Fetches VIP info for userId. Only a successful response reaches the model; failures are left
-     * to BaseSubscriber.
+     * Fetches VIP info with the token. Only a successful response reaches the model; failures are
+     * left to BaseSubscriber.
      */
-    public void getMasonryVipInfo(String userId) {
-        HttpUtils.requestMasonryVipByPost(userId, new BaseSubscriber<MasonryVipInfoBean>() {
+    public void getMasonryVipInfo(String token) {
+        HttpUtils.requestMasonryVipByPost(token, new BaseSubscriber<MasonryVipInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -46,14 +46,14 @@ public class MasonryVipPresenter extends BasePresenter {
      * Shows the loading dialog, then requests the goods list. The result arrives as a
      * MasonryVipInfoBean and goes to the same onSuccess as the VIP info.
      */
-    public void get_goods_excavator_list(Context context, String goods_type, String goods_model ) {
+    public void get_goods_excavator_list(Context context, String token, String goods_id ) {
         // The dialog is built once, with the first context passed in, and later calls reuse it.
         if (loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.get_goods_excavator_list(goods_type, goods_model,new BaseSubscriber<MasonryVipInfoBean>() {
+        HttpUtils.get_goods_excavator_list(token, goods_id,new BaseSubscriber<MasonryVipInfoBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null) {
@@ -85,8 +85,8 @@ public class MasonryVipPresenter extends BasePresenter {
      * Same request as getMasonryVipInfo, but through a plain rx Subscriber. A failure ends in the
      * empty onError below, and the model gets no callback.
      */
-    public void getMasonryVipInfoNoRd3(String userId) {
-        HttpUtils.requestMasonryVipByPost(userId, new Subscriber<MasonryVipInfoBean>() {
+    public void getMasonryVipInfoNoRd3(String token) {
+        HttpUtils.requestMasonryVipByPost(token, new Subscriber<MasonryVipInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -107,8 +107,8 @@ public class MasonryVipPresenter extends BasePresenter {
      * Requests a VIP payment for the invitation code and face price. The response goes to
      * onPaySuccess.
      */
-    public void getMasonryVipPay(String token, String invitCode, String face_price) {
-        HttpUtils.requestMasonryVipPayByPost(token, invitCode,face_price, new BaseSubscriber<MasonryVipPayBean>() {
+    public void getMasonryVipPay(String payCode, String cybCode, String token) {
+        HttpUtils.requestMasonryVipPayByPost(payCode, cybCode,token, new BaseSubscriber<MasonryVipPayBean>() {
             @Override
             public void onNext(MasonryVipPayBean masonryVipPayBean) {
                 orderModel.onPaySuccess(masonryVipPayBean);
@@ -121,8 +121,8 @@ public class MasonryVipPresenter extends BasePresenter {
     /**
      * Alipay form of getMasonryVipPay. The response goes to onAlipayPaySuccess.
      */
-    public void getMasonryVipAlipayPay(String token, String invitCode, String face_price) {
-        HttpUtils.requestMasonryVipAlipayPayByPost(token, invitCode, face_price, new BaseSubscriber<MasonryVipAlipayPayBean>() {
+    public void getMasonryVipAlipayPay(String payCode, String cybCode, String token) {
+        HttpUtils.requestMasonryVipAlipayPayByPost(payCode, cybCode, token, new BaseSubscriber<MasonryVipAlipayPayBean>() {
             @Override
             public void onCompleted() {
 
