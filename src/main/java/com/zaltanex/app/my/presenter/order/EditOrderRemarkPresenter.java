@@ -12,8 +12,8 @@ public class EditOrderRemarkPresenter extends BasePresenter {
      * The model is passed per call rather than held. With null, the remark is still sent but the
      * response is dropped.
      */
-    public   void  setEditOrderRemark( String order_id, String order_remark, String token, ICommonSuccessModel commonSuccessModel){
-        HttpUtils.requestEditOrderRemarkByPost(order_id, order_remark, token, new BaseSubscriber<CommSuccessBean>() {
+    public   void  setEditOrderRemark( String order_id, String postscript, String token, ICommonSuccessModel commonSuccessModel){
+        HttpUtils.requestEditOrderRemarkByPost(order_id, postscript, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onNext(CommSuccessBean commSuccessBean) {
                 if ( commonSuccessModel != null) {
