@@ -14,11 +14,11 @@ public class EvaluateDetailInfoPresenter {
         this.orderModel=orderModel;
     }
     /**
-     * Loads evaluation detail for orderId. A null model is tolerated: the request still runs and
+     * Loads evaluation detail for recId. A null model is tolerated: the request still runs and
      * the result is dropped.
      */
-    public  void  getEvaluateDetailInfo(String orderId, String token){
-        HttpUtils.requestEvaluateDetailInfoByPost(orderId, token, new BaseSubscriber<EvaluateDetailInfoBean>() {
+    public  void  getEvaluateDetailInfo(String recId, String token){
+        HttpUtils.requestEvaluateDetailInfoByPost(recId, token, new BaseSubscriber<EvaluateDetailInfoBean>() {
             @Override
             public void onCompleted() {
 
