@@ -33,14 +33,14 @@ public class OrderPayPresenter extends BasePresenter {
     }
 
     LoadingDialog loadingDialog;
-    public  void  getPayOrderWeiXin(Context context, String order_id, String role, String pay_type){
+    public  void  getPayOrderWeiXin(Context context, String order_id, String pay, String token){
         // Built once with the first context passed, then shared by all three payment methods.
         if (loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestSureOrderDetailWeiXinByPost(order_id,role,pay_type, new BaseSubscriber<CreateOrderWXBean>() {
+        HttpUtils.requestSureOrderDetailWeiXinByPost(order_id,pay,token, new BaseSubscriber<CreateOrderWXBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null){
@@ -65,13 +65,13 @@ public class OrderPayPresenter extends BasePresenter {
             }
         });
     }
-   public  void  getPayOrderAlipay(Context context,String order_id, String role, String pay_type){
+   public  void  getPayOrderAlipay(Context context,String order_id, String pay, String token){
        if (loadingDialog==null){
            loadingDialog = new LoadingDialog(context);
        }
        loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
        loadingDialog.showDialog();
-        HttpUtils.requestPayOrderDetailAlipayByPost(order_id, role, pay_type, new BaseSubscriber<CreateOrderAlipayBean>() {
+        HttpUtils.requestPayOrderDetailAlipayByPost(order_id, pay, token, new BaseSubscriber<CreateOrderAlipayBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null){
@@ -99,13 +99,13 @@ public class OrderPayPresenter extends BasePresenter {
      * Pays from the account balance. Success goes to onBalanceSuccess and failure to
      * onBalanceFail.
      */
-    public  void  getPayOrderBalance(Context context,String order_id, String role, String pay_type){
+    public  void  getPayOrderBalance(Context context,String order_id, String pay, String token){
         if (loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.requestPayOrderDetailBalanceByPost(order_id, role, pay_type, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestPayOrderDetailBalanceByPost(order_id, pay, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null){
