@@ -23,7 +23,7 @@ public class AddUpdateAddressContract {
            * Eight String arguments run in a row, so swapping any two still compiles; keep the
            * order exact.
            */
-          void addOrUpdateAddress(Context context, String userId, String isDefault, String areaName, String detailedAddress, String tel, String tag, String userName, String addressId);
+          void addOrUpdateAddress(Context context, String consignee, String mobile, String province, String city, String area, String address, String addressId, String token);
 
      }
 

@@ -33,13 +33,13 @@ public class AddUpdateAddressPresenterImpl implements AddUpdateAddressContract.P
     }
 
     @Override
-    public void addOrUpdateAddress(Context context, String user_id, String store_id, String id, String consignee,
-                                                  String country, String region_id, String detailedAddress, String tel) {
+    public void addOrUpdateAddress(Context context, String consignee, String mobile, String province, String city,
+                                                  String area, String address, String addressId, String token) {
         // A fresh dialog is built per call because the Context can differ between calls.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("编辑中");
         loadingDialog.showDialog();
-        HttpUtils.requestAddUpdateAddressByPost(user_id, store_id, id, consignee, country, region_id, detailedAddress, tel,
+        HttpUtils.requestAddUpdateAddressByPost(consignee, mobile, province, city, area, address, addressId, token,
                 new BaseSubscriber<CommSuccessBean>() {
                     // A stream ends with either onCompleted or onError, so the dialog is dismissed
                     // in both.
