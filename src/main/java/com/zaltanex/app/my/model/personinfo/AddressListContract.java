@@ -20,10 +20,10 @@ public class AddressListContract {
 
 
           /**
-           * userId comes before token, and both are Strings, so swapping them still compiles
+           * addressId comes before token, and both are Strings, so swapping them still compiles
            * silently.
            */
-          void getAddressList(String userId, String token, Context context);
+          void getAddressList(String addressId, String token, Context context);
 
      }
 

@@ -30,7 +30,7 @@ public class AddressPresenterImpl implements AddressListContract.Presenter {
     }
 
     @Override
-    public void getAddressList(String user_id,String store_id,Context context) {
+    public void getAddressList(String address_id,String token,Context context) {
         // The dialog is built once, on the first call, and reused. Later calls keep the first
         // Context they were given.
         if (loadingDialog == null) {
@@ -40,7 +40,7 @@ public class AddressPresenterImpl implements AddressListContract.Presenter {
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
 
-        HttpUtils.requestAddressListByPost(user_id,store_id, new BaseSubscriber<AddressListBean>() {
+        HttpUtils.requestAddressListByPost(address_id,token, new BaseSubscriber<AddressListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
