@@ -20,9 +20,9 @@ public class AlterLoginPasswordContract {
 
 
           /**
-           * oldPwd, newPwd and repeatNewPwd are all Strings, so a reordered call still compiles.
+           * oldPassword, newPassword1 and newPassword are all Strings, so a reordered call still compiles.
            */
-          void updateUserLoginPassWord(Context context, String userId, String oldPwd, String newPwd, String repeatNewPwd);
+          void updateUserLoginPassWord(Context context, String oldPassword, String newPassword1, String newPassword, String token);
 
      }
 

@@ -29,12 +29,12 @@ public class AlterLoginPassWordPresenterImpl implements AlterLoginPasswordContra
     }
 
     @Override
-    public void updateUserLoginPassWord(Context context, String user_id, String store_id, String nickname, String pwd_new) {
+    public void updateUserLoginPassWord(Context context, String old_password, String new_password1, String new_password, String token) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserLoginPassWordPost(user_id,store_id, nickname, pwd_new, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserLoginPassWordPost(old_password,new_password1, new_password, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
