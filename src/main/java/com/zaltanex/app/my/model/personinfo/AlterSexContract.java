@@ -20,9 +20,9 @@ public class AlterSexContract {
 
 
           /**
-           * value is a plain String, so the compiler does not check its allowed contents.
+           * sex is a plain String, so the compiler does not check its allowed contents.
            */
-          void updateUserSex(Context context, String userId, String value);
+          void updateUserSex(Context context, String sex, String token);
 
      }
 

@@ -29,12 +29,12 @@ public class AlterSexPresenterImpl implements AlterSexContract.Presenter {
     }
 
     @Override
-    public void updateUserSex(Context context, String user_id, String sex) {
+    public void updateUserSex(Context context, String sex, String token) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserSexPost(user_id, sex, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserSexPost(sex, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
