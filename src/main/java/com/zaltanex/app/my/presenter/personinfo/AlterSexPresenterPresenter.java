@@ -21,12 +21,12 @@ public class AlterSexPresenterPresenter {
      * iModel is final so the anonymous subscriber can capture it. It must be non-null, because
      * onNext calls it directly.
      */
-    public void updateUserSex(Context context, String user_id, String sex, final ICommonSuccessModel iModel) {
+    public void updateUserSex(Context context, String sex, String token, final ICommonSuccessModel iModel) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserSexPost(user_id, sex, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserSexPost(sex, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -52,14 +52,14 @@ public class AlterSexPresenterPresenter {
 
 
     /**
-     * Same flow as updateUserSex, sending the nickname instead.
+     * Same flow as updateUserSex, sending the name instead.
      */
-    public void updateUserName(Context context, String user_id, String nickname, final ICommonSuccessModel iModel) {
+    public void updateUserName(Context context, String name, String token, final ICommonSuccessModel iModel) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserNamePost(user_id, nickname, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserNamePost(name, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -85,11 +85,11 @@ public class AlterSexPresenterPresenter {
     /**
      * No label is set here, so the dialog shows whatever text LoadingDialog uses by default.
      */
-    public void updateUserEmail(Context context, String user_id, String email, final ICommonSuccessModel iModel) {
+    public void updateUserEmail(Context context, String email, String token, final ICommonSuccessModel iModel) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserEmailPost(user_id, email, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestUpdateUserEmailPost(email, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
