@@ -18,8 +18,8 @@ public class CheckPaypoverPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void getCheckPaypoverData(String id) {
-        HttpUtils.requestgetCheckPaypoverByPost(id, new BaseSubscriber<CheckPaypoverBean>() {
+    public void getCheckPaypoverData(String token) {
+        HttpUtils.requestgetCheckPaypoverByPost(token, new BaseSubscriber<CheckPaypoverBean>() {
             @Override
             public void onCompleted() {
 
@@ -40,8 +40,8 @@ public class CheckPaypoverPresenter extends BasePresenter {
      * The country list is passed to the same checkPaypover callback as the pay check. The model
      * must accept both ChooseCountryBean and CheckPaypoverBean.
      */
-    public void lang_list(String userId) {
-        HttpUtils.lang_list( userId, new BaseSubscriber<ChooseCountryBean>() {
+    public void lang_list(String token) {
+        HttpUtils.lang_list( token, new BaseSubscriber<ChooseCountryBean>() {
             @Override
             public void onCompleted() {
 
