@@ -22,12 +22,12 @@ public class DefaultAddressPresenter extends BasePresenter {
 
     LoadingDialog loadingDialog;
 
-    public void setDefaultAddressData(Context context, String storeId, String id, String type) {
+    public void setDefaultAddressData(Context context, String id, String type, String token) {
         // A new dialog with the "设置中" label is built on every call.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("设置中");
         loadingDialog.showDialog();
-        HttpUtils.requestDefaultAddressByPost(storeId, id, type, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestDefaultAddressByPost(id, type, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
