@@ -16,8 +16,8 @@ public class DeleteAddressPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void deleteAddressData(String storeId, String id) {
-        HttpUtils.requestDeleteAddressByPost(storeId, id, new BaseSubscriber<CommSuccessBean>() {
+    public void deleteAddressData(String id, String token) {
+        HttpUtils.requestDeleteAddressByPost(id, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
