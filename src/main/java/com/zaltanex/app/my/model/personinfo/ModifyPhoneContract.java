@@ -20,10 +20,10 @@ public class ModifyPhoneContract {
 
 
           /**
-           * phone, oldPassword and verify_code are all Strings, so a reordered call still
+           * smsSignin, mobile and smsMobileCode are all Strings, so a reordered call still
            * compiles.
            */
-          void updateUserPhone(Context context, String userId, String phone, String oldPassword, String verify_code);
+          void updateUserPhone(Context context, String smsSignin, String mobile, String smsMobileCode, String token);
 
      }
 

@@ -29,14 +29,14 @@ public class ModifyPhonePresenterImpl implements ModifyPhoneContract.Presenter {
     }
 
     @Override
-    public void updateUserPhone(Context context, String user_id, String tv_new_phone, String sms_code, String store_id) {
+    public void updateUserPhone(Context context, String sms_signin, String mobile, String sms_mobile_code, String token) {
         // A new dialog replaces the field on each call. The callbacks dismiss the dialog held
         // there when they run.
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
 
-        HttpUtils.requestUpdateUserPhonePost(user_id, tv_new_phone, sms_code, store_id, new BaseSubscriber<SetPayPasswordBean>() {
+        HttpUtils.requestUpdateUserPhonePost(sms_signin, mobile, sms_mobile_code, token, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
