@@ -21,10 +21,10 @@ public class RegionLevelPresenter extends BasePresenter {
     /**
      * This overload shows a dialog without a label before the request.
      */
-    public void getRegionLevelData(Context context, String type) {
+    public void getRegionLevelData(Context context, String parentId) {
         loadingDialog = new LoadingDialog(context);
         loadingDialog.showDialog();
-        HttpUtils.requestRegionLevelByPost(type, new BaseSubscriber<RegionLevelBean>() {
+        HttpUtils.requestRegionLevelByPost(parentId, new BaseSubscriber<RegionLevelBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -55,9 +55,9 @@ public class RegionLevelPresenter extends BasePresenter {
      * This overload creates no dialog. Its callbacks still dismiss whatever dialog an earlier
      * context call left in the field, if there is one.
      */
-    public void getRegionLevelData(String type) {
+    public void getRegionLevelData(String parentId) {
 
-        HttpUtils.requestRegionLevelByPost(type, new BaseSubscriber<RegionLevelBean>() {
+        HttpUtils.requestRegionLevelByPost(parentId, new BaseSubscriber<RegionLevelBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
