@@ -14,10 +14,10 @@ public class ProviderSalesPolicyPresenter {
     /**
      * 查询供应商是否提交的审核申请
      */
-    public void queryCheckProvider(String userId, final IProviderCheckModel checkModel) {
+    public void queryCheckProvider(String token, final IProviderCheckModel checkModel) {
         // Only onNext is forwarded. onError is not overridden, so failures get BaseSubscriber's
         // default handling and the model hears nothing.
-        HttpUtils.requestQuerySalesCheckByPost(userId, new BaseSubscriber<ProviderCheckBean>() {
+        HttpUtils.requestQuerySalesCheckByPost(token, new BaseSubscriber<ProviderCheckBean>() {
             @Override
             public void onCompleted() {
             }
@@ -32,9 +32,9 @@ public class ProviderSalesPolicyPresenter {
     /**
      * 查询供应商详情
      */
-    public void querySalesPolicyProvider(String userId, final IProviderSalesPolicyModel salesPolicyModel) {
+    public void querySalesPolicyProvider(String token, final IProviderSalesPolicyModel salesPolicyModel) {
         // The details arrive as a raw String and are passed on unparsed.
-        HttpUtils.requestQuerySalesPoilcyProviderByPost(userId, new BaseSubscriber<String>() {
+        HttpUtils.requestQuerySalesPoilcyProviderByPost(token, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
             }
