@@ -27,10 +27,10 @@ public class InviteRecordPresenter extends BasePresenter {
         super();
     }
 
-    public void getInviteRecordInfo(int pageIndex, String userId) {
+    public void getInviteRecordInfo(int pageIndex, String token) {
         HttpUtils.requestInviteRecordByPost(pageIndex
                 , Constants.limit
-                , userId
+                , token
                 , new BaseSubscriber<InviteRecordBean>() {
                     @Override
                     public void onError(Throwable e) {
