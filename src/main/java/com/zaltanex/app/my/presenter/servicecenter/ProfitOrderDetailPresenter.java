@@ -25,12 +25,12 @@ public class ProfitOrderDetailPresenter extends BasePresenter {
         super();
     }
 
-    public void getProfitOrderDetailInfo(String token, String profitId) {
+    public void getProfitOrderDetailInfo(String id, String token) {
         // onError is not overridden, so failures reach only BaseSubscriber's handling and the
         // model is never notified.
         HttpUtils.requestProfitOrderDetailByPost(
+                id,
                 token,
-                profitId,
                 new BaseSubscriber<ProfitOrderDetailBean>() {
                     @Override
                     public void onCompleted() {
