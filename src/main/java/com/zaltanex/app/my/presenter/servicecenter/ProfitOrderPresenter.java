@@ -27,14 +27,14 @@ public class ProfitOrderPresenter extends BasePresenter {
         super();
     }
 
-    public void getProfitOrderInfo(int pageIndex, String userId, String start, String end, String orderType) {
+    public void getProfitOrderInfo(int pageIndex, String shopId, String stime, String etime, String token) {
         HttpUtils.requestProfitOrderByPost(
                 pageIndex,
                 Constants.limit,
-                userId,
-                start,
-                end,
-                orderType,
+                shopId,
+                stime,
+                etime,
+                token,
                 new BaseSubscriber<ProfitOrderBean>() {
                     @Override
                     public void onError(Throwable e) {
