@@ -21,10 +21,10 @@ public class ProfitOrderStoreListPresenter extends BasePresenter {
         super();
     }
 
-    public void getProfitOrderStoreListInfo(String userId) {
+    public void getProfitOrderStoreListInfo(String token) {
         // Only success reaches the model, through onStoreListSuccess. Errors stay in
         // BaseSubscriber.
-        HttpUtils.requestProfitOrderStoreListByPost(userId, new BaseSubscriber<ProfitOrderStoreListBean>() {
+        HttpUtils.requestProfitOrderStoreListByPost(token, new BaseSubscriber<ProfitOrderStoreListBean>() {
             @Override
             public void onCompleted() {
             }
