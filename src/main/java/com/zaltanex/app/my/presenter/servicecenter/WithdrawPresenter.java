@@ -25,9 +25,9 @@ public class WithdrawPresenter extends BasePresenter {
         super();
     }
 
-    public void getWithdrawMoneyInfo(String token, String userId) {
-        // This overload takes token and userId.
-        HttpUtils.requestWithdrawMoneyInfoByPost(token, userId, new BaseSubscriber<WithdrawMoneyBean>() {
+    public void getWithdrawMoneyInfo(String type, String token) {
+        // This overload takes type and token.
+        HttpUtils.requestWithdrawMoneyInfoByPost(type, token, new BaseSubscriber<WithdrawMoneyBean>() {
             @Override
             public void onCompleted() {
             }
@@ -41,10 +41,10 @@ public class WithdrawPresenter extends BasePresenter {
         });
     }
 
-    public void setWithdrawMoneyCommit(String userId, String orderType, String amount) {
-        // This overload of the same method takes userId, orderType and amount, and yields a
+    public void setWithdrawMoneyCommit(String type, String money, String token) {
+        // This overload of the same method takes type, money and token, and yields a
         // CommSuccessBean. Only the argument list tells the two apart.
-        HttpUtils.requestWithdrawMoneyInfoByPost(userId, orderType, amount, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestWithdrawMoneyInfoByPost(type, money, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
             }
@@ -62,9 +62,9 @@ public class WithdrawPresenter extends BasePresenter {
      * The iModel parameter hides the field, so the check result goes to the argument, never to the
      * constructor's model.
      */
-    public void setWithdrawMoneyChecek(final String userId, final String orderType, final String amount, final IWithdrawCheckModel iModel) {
+    public void setWithdrawMoneyChecek(final String type, final String money, final String token, final IWithdrawCheckModel iModel) {
 
-        HttpUtils.requestWithdrawMoneyInfoCheckByPost(userId, orderType, amount, new BaseSubscriber<WithdrawMoneyChecekBean>() {
+        HttpUtils.requestWithdrawMoneyInfoCheckByPost(type, money, token, new BaseSubscriber<WithdrawMoneyChecekBean>() {
             @Override
             public void onCompleted() {
             }
