@@ -22,11 +22,11 @@ public class WithdrawRecordPresenter extends BasePresenter {
         super();
     }
 
-    public void getWithdrawRecordInfo(int pageIndex, String userId) {
+    public void getWithdrawRecordInfo(int pageIndex, String token) {
         HttpUtils.requestWithdrawRecordInfoByPost(
                 pageIndex,
                 Constants.limit,
-                userId,
+                token,
                 new BaseSubscriber<WithdrawRecordBean>() {
                     @Override
                     public void onError(Throwable e) {
