@@ -21,10 +21,10 @@ public class ShopCollectPresenter extends BasePresenter {
     /**
      * 请求商店收集
      */
-    public void getCollectStore(String key,int page,String token) {
+    public void getCollectStore(String type,int page,String token) {
         // On failure, shared error handling runs before the progress dialog is dismissed. On
         // success, the bean goes to showUpdateData.
-        HttpUtils.requestStoreCollectByPost(key,page,token,new BaseSubscriber<StoreCollectBean>() {
+        HttpUtils.requestStoreCollectByPost(type,page,token,new BaseSubscriber<StoreCollectBean>() {
             @Override
             public void onCompleted() {
 
@@ -46,13 +46,13 @@ public class ShopCollectPresenter extends BasePresenter {
 
     /**
      * 取消收藏
+     * @param recId
      * @param token
-     * @param id
      */
-    public void cancelCollect(String token ,String id) {
+    public void cancelCollect(String recId ,String token) {
         // Only onNext is overridden, so failures get BaseSubscriber's default handling and
         // showCancelCollect is not called.
-        HttpUtils.requestCancelCollectStoreByPost(token,token,id,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestCancelCollectStoreByPost(recId,recId,token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
