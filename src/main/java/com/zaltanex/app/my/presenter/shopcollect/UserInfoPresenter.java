@@ -14,11 +14,11 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class UserInfoPresenter extends BasePresenter {
 
     /**
-     * Sends GlobalConstantUrl.rd3_key along with the token. infoModel.onSuccess runs only when a
+     * Sends GlobalConstantUrl.rd3_key along with the userId. infoModel.onSuccess runs only when a
      * response arrives.
      */
-    public void getUserInfoData(String token, final UserInfoModel infoModel) {
-        HttpUtils.requestGetUserInfoByPost(GlobalConstantUrl.rd3_key,token, new BaseSubscriber<UserInfoPhoneBean>() {
+    public void getUserInfoData(String userId, final UserInfoModel infoModel) {
+        HttpUtils.requestGetUserInfoByPost(GlobalConstantUrl.rd3_key,userId, new BaseSubscriber<UserInfoPhoneBean>() {
             @Override
             public void onCompleted() {
 
@@ -58,10 +58,10 @@ public class UserInfoPresenter extends BasePresenter {
     }
 
     //一键登陆获取新的token
-    public void one_click_login(String token,String userId, final UserInfoModel infoModel){
+    public void one_click_login(String token,String lang, final UserInfoModel infoModel){
         // The same onSuccess receives a LoginBean here, not the UserInfoPhoneBean of the other two
         // calls.
-        HttpUtils.one_click_login(token,userId,new BaseSubscriber<LoginBean>() {
+        HttpUtils.one_click_login(token,lang,new BaseSubscriber<LoginBean>() {
             @Override
             public void onCompleted() {
 
