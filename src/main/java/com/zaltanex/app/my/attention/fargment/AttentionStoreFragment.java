@@ -263,7 +263,7 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
     }
 
     @Override
-    public void setShopTop(final String shop_id, final String rec_id) {
+    public void setShopTop(final String is_top, final String rec_id) {
 
         // On success the list reloads from page 1 so the new order shows.
         isTopPresenter.setServiceCollectIsTop(rec_id, GlobalConstantUrl.rd3_key, new IStoreCollectTopModel() {

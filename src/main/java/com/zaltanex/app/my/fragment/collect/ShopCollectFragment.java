@@ -191,7 +191,7 @@ public class ShopCollectFragment extends Fragment implements ShopCollectRecycler
     }
 
     @Override
-    public void setShopTop(String rec_type, String rec_id) {
+    public void setShopTop(String is_top, String rec_id) {
         isTopPresenter.setServiceCollectIsTop(rec_id, GlobalConstantUrl.rd3_key, new IStoreCollectTopModel() {
             @Override
             public void onSuccess(StoreCollectTopBean data) {
