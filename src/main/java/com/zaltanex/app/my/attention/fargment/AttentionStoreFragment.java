@@ -353,7 +353,7 @@ public class AttentionStoreFragment extends Fragment implements IAttentionStoreM
     }
 
     @Override
-    public void getCheckList(int Check) {
+    public void getCheckList(int position) {
         // Recounts checked rows from the adapter instead of tracking changes, then reports
         // selected and total counts to the listener if one is set.
         CheckIds.clear();

@@ -11,7 +11,7 @@ public interface IAttentionMove {
     void getIAttentionMove(View v, int position, StoreCollectItemBean storeCollectItemBean);
 
     /**
-     * The int is passed through unchanged.
+     * Passes the position of the row whose check mark was toggled.
      */
-    void getCheckList(int checkLists);
+    void getCheckList(int position);
 }
