@@ -15,5 +15,5 @@ public interface IAttentionStoreModel {
         /**
          * Receives the result of cancelCollect.
          */
-        void showCancelCollect(CommSuccessBean pageBean);
+        void showCancelCollect(CommSuccessBean successBean);
 }
