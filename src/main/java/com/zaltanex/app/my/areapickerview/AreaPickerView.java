@@ -49,7 +49,7 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
     private AreaRegionLevelAdapter areaAdapter;
     private AreaRegionLevelAdapter cityAdapter;
     private AreaRegionLevelAdapter provinceAdapter;
-    private List<RegionItemBean> addressBeans;
+    private List<RegionItemBean> provinceBeans;
     private List<RegionItemBean> cityBeans;
     private List<RegionItemBean> areaBeans;
     private int provinceSelected = -1;
@@ -122,7 +122,7 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
         final View view2 = LayoutInflater.from(context).inflate(R.layout.layout_area_recyclerview, null, false);
         final View view3 = LayoutInflater.from(context).inflate(R.layout.layout_area_recyclerview, null, false);
 
-        final RecyclerView recyclerView1 = view1.findViewById(R.id.recyclerview);
+        final RecyclerView provinceRecyclerView = view1.findViewById(R.id.recyclerview);
         cityRecyclerView = view2.findViewById(R.id.recyclerview);
         areaRecyclerView = view3.findViewById(R.id.recyclerview);
         views = new ArrayList<>();
@@ -136,9 +136,9 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
 
         //设置省列表
         provinceAdapter = new AreaRegionLevelAdapter(context);
-        recyclerView1.setAdapter(provinceAdapter);
+        provinceRecyclerView.setAdapter(provinceAdapter);
         LinearLayoutManager regionlManager = new LinearLayoutManager(context);
-        recyclerView1.setLayoutManager(regionlManager);
+        provinceRecyclerView.setLayoutManager(regionlManager);
         provinceAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View parent, final int position) {
@@ -146,12 +146,12 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
                 cityBeans.clear();
                 areaBeans.clear();
 
-                addressBeans.get(position).setStatus(true);
+                provinceBeans.get(position).setStatus(true);
                 provinceSelected = position;
                 // Unhighlight the previous province only when a different one is picked; picking
                 // the same one again keeps its highlight.
                 if (oldProvinceSelected != -1 && oldProvinceSelected != provinceSelected) {
-                    addressBeans.get(oldProvinceSelected).setStatus(false);
+                    provinceBeans.get(oldProvinceSelected).setStatus(false);
                     Log.e("AreaPickerView", "请空");
                 }
                 // A different province makes the remembered city and district meaningless.
@@ -159,7 +159,7 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
                     oldCitySelected = -1;
                     oldAreaSelected = -1;
                 }
-                strings.set(0, addressBeans.get(position).region_name);
+                strings.set(0, provinceBeans.get(position).region_name);
                 // One title grows to two. With a different province the city title goes back to
                 // the prompt and the district tab is dropped. Picking the same province again
                 // keeps them.
@@ -173,8 +173,8 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
                         }
                     }
                 }
-                provinceName = addressBeans.get(position).region_name;
-                provinceId = addressBeans.get(position).region_id;
+                provinceName = provinceBeans.get(position).region_name;
+                provinceId = provinceBeans.get(position).region_id;
 
                 levelPresenter.getRegionLevelData(context, provinceId);
                 // oldProvinceSelected changes only once the cities arrive in onSuccess.
@@ -254,7 +254,7 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
                 switch (position) {
                     case 0:
                         // Bring the remembered selection into view, or the top when there is none.
-                        recyclerView1.scrollToPosition(oldProvinceSelected != -1 ? oldProvinceSelected : 0);
+                        provinceRecyclerView.scrollToPosition(oldProvinceSelected != -1 ? oldProvinceSelected : 0);
                         break;
                     case 1:
                         cityRecyclerView.scrollToPosition(oldCitySelected != -1 ? oldCitySelected : 0);
@@ -283,7 +283,7 @@ public class AreaPickerView extends Dialog implements RegionLevelModel {
             System.out.println("获取城市信息-----" + data.toString());
             // Provinces are appended without clearing; only onCreate requests them.
             provinceAdapter.addAllData(data.data);
-            addressBeans = data.data;
+            provinceBeans = data.data;
         } else if (type == 1) {
             cityAdapter.deleteAllData();
             cityAdapter.addAllData(data.data);
