@@ -9,5 +9,5 @@ public interface IOrderCallBackEvent {
     /**
      * Passes the order itself with its index, so no lookup is needed.
      */
-    void getOrderCallBack(String status, int position, OrderItemBean order);
+    void getOrderCallBack(String action, int position, OrderItemBean order);
 }

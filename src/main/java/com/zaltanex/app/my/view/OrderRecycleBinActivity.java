@@ -115,12 +115,12 @@ public class OrderRecycleBinActivity extends BasePresenterTitleActivity implemen
         orderRecyclerAdapter.setHuiShou(true);
         rv_brandrecommend_content.setAdapter(orderRecyclerAdapter);
         rv_brandrecommend_content.setLayoutManager(new LinearLayoutManager(this));
-        // The restore tag is its button's text; the delete button reports "删除订单" whatever its
-        // text. Any other tag is ignored.
+        // The restore action is its button's text; the delete button reports "删除订单" whatever
+        // its text. Any other action is ignored.
         orderRecyclerAdapter.setOrderCallBackEvent(new IOrderCallBackEvent() {
             @Override
-            public void getOrderCallBack(String tag, int pos, OrderItemBean bean) {
-                switch (tag) {
+            public void getOrderCallBack(String action, int pos, OrderItemBean bean) {
+                switch (action) {
                     case "删除订单":
                     case "永久删除":
                         deleteOrder(bean.order_id);

@@ -264,14 +264,14 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
     }
 
     @Override
-    public void getOrderCallBack(String event, int position, final OrderItemBean orderItemBean) {
+    public void getOrderCallBack(String action, int position, final OrderItemBean orderItemBean) {
         Intent intent = new Intent();
         if (orderItemBean == null) {
             return;
         }
-        // Event strings must match the labels sent by the adapter exactly. An unmatched event does
+        // Action strings must match the labels sent by the adapter exactly. An unmatched action does
         // nothing.
-        switch (event) {
+        switch (action) {
             case "查看订单": //查看订单
                 intent.putExtra("id", orderItemBean.order_id);
                 IntentManager.jumpToOrderDetailsActivity(getActivity(), intent);

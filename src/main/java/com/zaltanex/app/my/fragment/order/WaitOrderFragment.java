@@ -252,16 +252,16 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
     }
 
     @Override
-    public void getOrderCallBack(String type, int position, OrderItemBean bean) {
+    public void getOrderCallBack(String action, int position, OrderItemBean bean) {
         Intent intent = new Intent();
         if (bean == null) {
             return;
         }
         BaseActivity baseActivity;
         Bundle bundle;
-        // The type strings must match the button labels sent by the adapter exactly. Any other
+        // The action strings must match the button labels sent by the adapter exactly. Any other
         // label is ignored.
-        switch (type) {
+        switch (action) {
             case "查看订单":
                 intent.putExtra("id", bean.order_id);
                 IntentManager.jumpToOrderDetailsActivity(getActivity(), intent);
