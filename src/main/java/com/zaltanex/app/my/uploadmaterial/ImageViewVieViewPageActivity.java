@@ -94,7 +94,7 @@ public class ImageViewVieViewPageActivity extends BasePresenterTitleActivity<Mai
         mPhotoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
