@@ -16,9 +16,9 @@ public class FundsManagContract {
     public interface Presenter extends BasePresenter<View> {
 
          /**
-          * Keyed by user id; the result is delivered to the View as FundsManagementBean.
+          * Keyed by the token; the result is delivered to the View as FundsManagementBean.
           */
-         void getFundsManagInfo(String userId);
+         void getFundsManagInfo(String token);
 
     }
 

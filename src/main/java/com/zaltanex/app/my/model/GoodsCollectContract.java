@@ -29,7 +29,7 @@ public class GoodsCollectContract {
          */
         void cancelCollect(String recId,String goodsId,String warehouseId,String favType,String token);
         void getCollectList(String recId, String favType, String token);
-        void store_manage_recruit_list(Context context,String searchKey);
+        void store_manage_recruit_list(Context context,String token);
 
     }
 

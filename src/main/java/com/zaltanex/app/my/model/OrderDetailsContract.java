@@ -19,7 +19,7 @@ public class OrderDetailsContract {
          * Same name as the View's checkPaypover but takes a String; an implementer of both gets
          * two overloads.
          */
-        void checkPaypover(String innerOrderId);
+        void checkPaypover(String token);
         void checkPayCode(String paycode,String iv,String token);
 
         void order_detail(String orderId,String token);
