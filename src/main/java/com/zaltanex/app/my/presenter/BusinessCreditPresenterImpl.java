@@ -46,9 +46,9 @@ public class BusinessCreditPresenterImpl implements BusinessCreditContract.Prese
             }
 
             @Override
-            public void onNext(BusinessCreditBean accountDetailsBean) {
+            public void onNext(BusinessCreditBean businessCreditBean) {
                if (mView != null) {
-                   mView.showUpdateData(accountDetailsBean);
+                   mView.showUpdateData(businessCreditBean);
                }
             }
         });
