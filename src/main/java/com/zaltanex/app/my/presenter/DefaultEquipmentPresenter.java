@@ -42,8 +42,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(UpdateDefaultDeviceBean myEquipmentBean) {
-                iModel.onSuccess(myEquipmentBean);
+            public void onNext(UpdateDefaultDeviceBean updateDefaultDeviceBean) {
+                iModel.onSuccess(updateDefaultDeviceBean);
             }
 
             @Override
@@ -80,8 +80,8 @@ public class DefaultEquipmentPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(CommSuccessBean myEquipmentBean) {
-                mVIew.onSuccess(myEquipmentBean);
+            public void onNext(CommSuccessBean commSuccessBean) {
+                mVIew.onSuccess(commSuccessBean);
             }
 
             @Override
