@@ -54,9 +54,9 @@ public class DeviceSearchCatIDPresenter extends BasePresenter {
         HttpUtils.check_region(cityId, new BaseSubscriber<DefalutDeviceBean>() {
 
             @Override
-            public void onNext(DefalutDeviceBean searchDeviceBean) {
+            public void onNext(DefalutDeviceBean defaultDeviceBean) {
                 if (iModel != null) {
-                    iModel.onSearchSuccess(searchDeviceBean);
+                    iModel.onSearchSuccess(defaultDeviceBean);
                 }
             }
 
