@@ -109,9 +109,9 @@ public class PlusPresenter  extends BasePresenter {
             }
 
             @Override
-            public void onNext(CreateOrderWXBean plusInfoBean) {
+            public void onNext(CreateOrderWXBean createOrderWXBean) {
                 if(plusVipModel!=null)
-                    plusVipModel.onPayOrder(plusInfoBean);
+                    plusVipModel.onPayOrder(createOrderWXBean);
                 // Dismissing here closes the dialog as soon as data arrives. onCompleted then
                 // dismisses again, so dismissDialog can run twice per request.
                 if (loadingDialog != null) {
@@ -148,9 +148,9 @@ public class PlusPresenter  extends BasePresenter {
             }
 
             @Override
-            public void onNext(CreateOrderAliBean plusInfoBean) {
+            public void onNext(CreateOrderAliBean createOrderAliBean) {
                 if(plusVipModel!=null)
-                    plusVipModel.onPayOrder(plusInfoBean);
+                    plusVipModel.onPayOrder(createOrderAliBean);
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
@@ -186,9 +186,9 @@ public class PlusPresenter  extends BasePresenter {
             }
 
             @Override
-            public void onNext(OrderInfoUser plusInfoBean) {
+            public void onNext(OrderInfoUser orderInfoUser) {
                 if(plusVipModel!=null)
-                    plusVipModel.onPayOrder(plusInfoBean);
+                    plusVipModel.onPayOrder(orderInfoUser);
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
@@ -225,9 +225,9 @@ public class PlusPresenter  extends BasePresenter {
             }
 
             @Override
-            public void onNext(OrderListVipBean plusInfoBean) {
+            public void onNext(OrderListVipBean orderListVipBean) {
                 if(plusVipModel!=null)
-                    plusVipModel.onPayOrder(plusInfoBean);
+                    plusVipModel.onPayOrder(orderListVipBean);
                 if (loadingDialog != null) {
                     loadingDialog.dismissDialog();
                 }
