@@ -77,8 +77,8 @@ public class ProgressQueryPresenter extends BasePresenter {
         loadingDialog.showDialog();
         HttpUtils.requestProgressQueryByPost2(page, pageSize, type, keywords, orderId, token, new BaseSubscriber<AfterApplicationBean>() {
             @Override
-            public void onNext(AfterApplicationBean progressQueryBean) {
-                progressQueryModel.onSuccess(progressQueryBean);
+            public void onNext(AfterApplicationBean afterApplicationBean) {
+                progressQueryModel.onSuccess(afterApplicationBean);
             }
 
             @Override
@@ -112,8 +112,8 @@ public class ProgressQueryPresenter extends BasePresenter {
         loadingDialog.showDialog();
         HttpUtils.ordersReturnListUrl2(page, pageSize, type, keywords, orderId, token, new BaseSubscriber<AfterApplicationBean>() {
             @Override
-            public void onNext(AfterApplicationBean progressQueryBean) {
-                progressQueryModel.onSuccess(progressQueryBean);
+            public void onNext(AfterApplicationBean afterApplicationBean) {
+                progressQueryModel.onSuccess(afterApplicationBean);
             }
 
             @Override
