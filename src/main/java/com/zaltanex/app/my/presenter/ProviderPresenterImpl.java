@@ -73,10 +73,10 @@ public class ProviderPresenterImpl implements ProviderContract.Presenter{
             }
 
             @Override
-            public void onNext(CommSuccessBean providerQueryBean) {
+            public void onNext(CommSuccessBean commSuccessBean) {
 
                 if (mView != null) {
-                    mView.showUpdateData(providerQueryBean);
+                    mView.showUpdateData(commSuccessBean);
                 }
             }
         });
