@@ -11,15 +11,15 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Sends an SMS to tel. The success result goes to the SendSmsModel held in uploadImageModel.
+ * Sends an SMS to tel. The success result goes to the SendSmsModel held in sendSmsModel.
  */
 public class SendSmSPresenter  extends BasePresenter {
 
-    SendSmsModel uploadImageModel;
+    SendSmsModel sendSmsModel;
     LoadingDialog loadingDialog;
     Context mContext;
-    public SendSmSPresenter(SendSmsModel uploadImageModel){
-        this.uploadImageModel=uploadImageModel;
+    public SendSmSPresenter(SendSmsModel sendSmsModel){
+        this.sendSmsModel=sendSmsModel;
     }
 
     public void sendSmsContent(String tel) {
@@ -39,8 +39,8 @@ public class SendSmSPresenter  extends BasePresenter {
             }
 
             @Override
-            public void onNext(CommSuccessBean imgBean) {
-                uploadImageModel.onSuccess(imgBean);
+            public void onNext(CommSuccessBean commSuccessBean) {
+                sendSmsModel.onSuccess(commSuccessBean);
             }
         });
 
