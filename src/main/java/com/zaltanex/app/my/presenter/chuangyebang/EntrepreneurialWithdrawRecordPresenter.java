@@ -39,12 +39,12 @@ public class EntrepreneurialWithdrawRecordPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(EntrepreneurialWithdrawRecordBean billBean) {
+            public void onNext(EntrepreneurialWithdrawRecordBean withdrawRecordBean) {
 
                 // Success and failure both reach iModel, as long as it was non-null when
                 // constructed.
                 if (iModel != null) {
-                    iModel.onSuccess(billBean);
+                    iModel.onSuccess(withdrawRecordBean);
                 }
             }
         });
