@@ -19,9 +19,9 @@ import rx.Subscriber;
  * construction, and no callback checks that model for null.
  */
 public class MasonryVipPresenter extends BasePresenter {
-    IMasonryVipInfoModel orderModel;
-    public MasonryVipPresenter(IMasonryVipInfoModel orderModel) {
-            this.orderModel=orderModel;
+    IMasonryVipInfoModel vipInfoModel;
+    public MasonryVipPresenter(IMasonryVipInfoModel vipInfoModel) {
+            this.vipInfoModel=vipInfoModel;
     }
 
     /**
@@ -37,7 +37,7 @@ public class MasonryVipPresenter extends BasePresenter {
 
             @Override
             public void onNext(MasonryVipInfoBean masonryVipInfoBean) {
-                orderModel.onSuccess(masonryVipInfoBean);
+                vipInfoModel.onSuccess(masonryVipInfoBean);
             }
         });
     }
@@ -73,7 +73,7 @@ public class MasonryVipPresenter extends BasePresenter {
             public void onNext(MasonryVipInfoBean masonryVipInfoBean) {
                 // Dismissing here hides the dialog as soon as data arrives. onCompleted and
                 // onError cover a stream that ends without a value.
-                orderModel.onSuccess(masonryVipInfoBean);
+                vipInfoModel.onSuccess(masonryVipInfoBean);
                 if (loadingDialog!=null) {
                     loadingDialog.dismissDialog();
                 }
@@ -99,7 +99,7 @@ public class MasonryVipPresenter extends BasePresenter {
 
             @Override
             public void onNext(MasonryVipInfoBean masonryVipInfoBean) {
-                orderModel.onSuccess(masonryVipInfoBean);
+                vipInfoModel.onSuccess(masonryVipInfoBean);
             }
         });
     }
@@ -111,7 +111,7 @@ public class MasonryVipPresenter extends BasePresenter {
         HttpUtils.requestMasonryVipPayByPost(payCode, cybCode,token, new BaseSubscriber<MasonryVipPayBean>() {
             @Override
             public void onNext(MasonryVipPayBean masonryVipPayBean) {
-                orderModel.onPaySuccess(masonryVipPayBean);
+                vipInfoModel.onPaySuccess(masonryVipPayBean);
             }
             @Override
             public void onCompleted() {
@@ -130,7 +130,7 @@ public class MasonryVipPresenter extends BasePresenter {
 
             @Override
             public void onNext(MasonryVipAlipayPayBean masonryVipAlipayPayBean) {
-                orderModel.onAlipayPaySuccess(masonryVipAlipayPayBean);
+                vipInfoModel.onAlipayPaySuccess(masonryVipAlipayPayBean);
             }
         });
     }
