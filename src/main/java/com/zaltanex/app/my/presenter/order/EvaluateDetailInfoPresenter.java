@@ -9,9 +9,9 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  * Unlike the other presenters here, this one does not extend BasePresenter.
  */
 public class EvaluateDetailInfoPresenter {
-    IEvaluateDetailInfoModel orderModel;
-    public EvaluateDetailInfoPresenter(IEvaluateDetailInfoModel orderModel) {
-        this.orderModel=orderModel;
+    IEvaluateDetailInfoModel detailInfoModel;
+    public EvaluateDetailInfoPresenter(IEvaluateDetailInfoModel detailInfoModel) {
+        this.detailInfoModel=detailInfoModel;
     }
     /**
      * Loads evaluation detail for recId. A null model is tolerated: the request still runs and
@@ -26,8 +26,8 @@ public class EvaluateDetailInfoPresenter {
 
             @Override
             public void onNext(EvaluateDetailInfoBean evaluateDetailInfoBean) {
-                if (orderModel!=null) {
-                    orderModel.getDetailInfoSuccess(evaluateDetailInfoBean);
+                if (detailInfoModel!=null) {
+                    detailInfoModel.getDetailInfoSuccess(evaluateDetailInfoBean);
                 }
             }
         });
