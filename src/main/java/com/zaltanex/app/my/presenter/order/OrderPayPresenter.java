@@ -60,8 +60,8 @@ public class OrderPayPresenter extends BasePresenter {
 
             }
             @Override
-            public void onNext(CreateOrderWXBean commSuccessBean) {
-                orderModel.onWeiXinSuccess(commSuccessBean);
+            public void onNext(CreateOrderWXBean createOrderWXBean) {
+                orderModel.onWeiXinSuccess(createOrderWXBean);
             }
         });
     }
@@ -89,8 +89,8 @@ public class OrderPayPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(CreateOrderAlipayBean commSuccessBean) {
-                orderModel.onAlipaySuccess(commSuccessBean);
+            public void onNext(CreateOrderAlipayBean createOrderAlipayBean) {
+                orderModel.onAlipaySuccess(createOrderAlipayBean);
             }
         });
     }
