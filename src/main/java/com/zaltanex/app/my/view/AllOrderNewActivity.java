@@ -142,7 +142,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
     private boolean isSearch = false;
 
 
-    private ChooseOrderPop choosePlatformTypePopupView;
+    private ChooseOrderPop chooseOrderPop;
     private OrderSearchCommentPopup popupView;
 
     AllOrderPagerAdapter adapter;
@@ -300,8 +300,8 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
         // "position" extra, which is 0 or 3.
         Intent intent = new Intent();
         // A new popup is built on every tap, so its click handler always sees the current intent.
-        choosePlatformTypePopupView = new ChooseOrderPop(mContext);
-        choosePlatformTypePopupView.setOnPopClick(new ChooseOrderPop.OnPopClick() {
+        chooseOrderPop = new ChooseOrderPop(mContext);
+        chooseOrderPop.setOnPopClick(new ChooseOrderPop.OnPopClick() {
             @Override
             public void clcik(int type) {
                 switch (type) {
@@ -320,11 +320,11 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
                         break;
                     case 3:
                         //常购单品
-                        choosePlatformTypePopupView.dismiss();
+                        chooseOrderPop.dismiss();
                         gotoActivity(FrequentPurchaseActivity.class);
                         break;
                     case 4:
-                        choosePlatformTypePopupView.dismiss();
+                        chooseOrderPop.dismiss();
                         gotoActivity(OrderRecycleBinActivity.class);
                         break;
 
@@ -334,7 +334,7 @@ public class AllOrderNewActivity extends BaseActivity<MainPresenterImpl> impleme
 
         });
         XPopup.get(mContext)
-                .asCustom(choosePlatformTypePopupView)
+                .asCustom(chooseOrderPop)
                 .atView(top_line)
                 .show();
     }
