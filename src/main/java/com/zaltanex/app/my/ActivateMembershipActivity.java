@@ -84,7 +84,7 @@ public class ActivateMembershipActivity extends BasePresenterTitleActivity imple
     private OrderAdapter orderAdapter;
     private PlusInfoBean plusInfoBean;
     private PlusSureConfirmDialog plusSureConfirmDialog;
-    private ChoosePayPopup choosePreferenPopup;
+    private ChoosePayPopup choosePayPopup;
 
     private PlusPresenter plusPresenter;
     /**

@@ -76,7 +76,7 @@ public class RenewActivateMembershipActivity extends BasePresenterTitleActivity 
     private PlusAdapter plusAdapter;
     //支付
     private static final int SDK_PAY_FLAG = 1;
-    private ChoosePayPopup choosePreferenPopup;
+    private ChoosePayPopup choosePayPopup;
 
     /**
      * Created in showDialog during initEventAndData. Every later show() call, including the ones
