@@ -450,9 +450,8 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
      * 拍照调用系统相机
      */
     private void takePhoto(String str) {
-        // Standard MediaStore image capture action. With EXTRA_OUTPUT set, the camera writes the
-        // full image to photoFile.
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // With EXTRA_OUTPUT set, the camera writes the full image to photoFile.
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Both sections write into the same takePhoto folder on external storage.
         File takePhotoFolder = new File(Environment.getExternalStorageDirectory() + File.separator + "takePhoto" + File.separator);
         if (!takePhotoFolder.exists())
