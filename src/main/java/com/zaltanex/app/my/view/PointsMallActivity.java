@@ -83,12 +83,12 @@ public class PointsMallActivity extends BaseActivity implements IStoreHomeAllGoo
         getList();
     }
     private void setLayoutParams(){
-        FrameLayout.LayoutParams attentionParams = (FrameLayout.LayoutParams) top_img.getLayoutParams();
-        attentionParams.width = DisplayUtil.getWindowWidth(mContext);
+        FrameLayout.LayoutParams topImgParams = (FrameLayout.LayoutParams) top_img.getLayoutParams();
+        topImgParams.width = DisplayUtil.getWindowWidth(mContext);
         // Keeps the banner at a 1.604:1 ratio to screen width, e.g. 1080 px wide gives (int)(1080
         // / 1.604) = 673 px high.
-        attentionParams.height = (int) (DisplayUtil.getWindowWidth(mContext) / 1.604);
-        top_img.setLayoutParams(attentionParams);
+        topImgParams.height = (int) (DisplayUtil.getWindowWidth(mContext) / 1.604);
+        top_img.setLayoutParams(topImgParams);
 
         LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) title_coupon.getLayoutParams();
         // Offsets the title by the status bar height plus 10dp so it sits below the status bar.
