@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.boutique.adapter.BoutiqueCityNameAdapter;
 import com.zaltanex.app.boutique.adapter.BoutiqueSortAdapter;
 import com.zaltanex.app.boutique.adapter.NewBoutiqueRecyclerAdapter;
@@ -399,7 +400,7 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
             return;
         }
         // Only code 100 counts as success. Any other code is ignored without a message.
-        if (bean.code==100){
+        if (bean.code==Constants.WEB_RESP_CODE_SUCCESS){
             if (bean.data==null){
                 return;
             }
@@ -426,7 +427,7 @@ public class BoutiqueFragment extends Fragment implements IBoutiqueModel, View.O
             return;
         }
 
-        if (bean.code==100){
+        if (bean.code==Constants.WEB_RESP_CODE_SUCCESS){
             if (bean.data==null){
                 return;
             }

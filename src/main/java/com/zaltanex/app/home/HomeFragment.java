@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
@@ -427,7 +428,7 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
             return;
         // Only code 100 replaces the invite items; any other code keeps the grid as it was.
         // Clearing first keeps a repeated refresh from appending duplicates.
-        if (rewardInviteBean.code == 100) {
+        if (rewardInviteBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // A null data object keeps the previous invite items.
             if (rewardInviteBean.data != null) {
                 if (inviteGridViewAdapter != null) {
@@ -445,7 +446,7 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
             return;
         // Only code 100 replaces the red envelope items; clearing first keeps repeated loads from
         // stacking.
-        if (openRedBaoBean.code == 100) {
+        if (openRedBaoBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (redBaoGridAdapter != null) {
                 redBaoGridAdapter.clearAllData();
                 redBaoGridAdapter.addAllData(openRedBaoBean.data);
@@ -458,7 +459,7 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
         if (exclusiveGridBean == null)
             return;
         // Only code 100 replaces the new-user items; other codes leave the grid untouched.
-        if (exclusiveGridBean.code == 100) {
+        if (exclusiveGridBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (exclusiveGridAdapter != null) {
                 exclusiveGridAdapter.clearAllData();
                 exclusiveGridAdapter.addAllData(exclusiveGridBean.data);
@@ -493,7 +494,7 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
             return;
         // On code 100 the returned data is toasted and the coupon list is fetched again. The
         // reload passes rd3_key where the first load passed "".
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + commSuccessBean.data);
             if (couponPresenter != null) {
                 couponPresenter.getCoupon("2", GlobalConstantUrl.rd3_key);

@@ -1119,7 +1119,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
@@ -1136,7 +1136,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (redBaoGridAdapter == null) {
                 return;
             }
@@ -1150,7 +1150,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (exclusiveGridAdapter != null) {
                 exclusiveGridAdapter.clearAllData();
                 exclusiveGridAdapter.addAllData(bean.data);
@@ -1181,7 +1181,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + bean.data);
             if (couponPresenter != null) {
                 couponPresenter.getCoupon("2", GlobalConstantUrl.rd3_key);
@@ -1209,7 +1209,7 @@ public class HomeNewFragment extends Fragment implements IHomeIconModel, IHomeMa
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }

@@ -1533,7 +1533,7 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
     public void showUpdateCollect(CommSuccessBean successBean) {
         // Only code 100 flips the collected state, choosing the new state from the current tag.
         // Any other code only shows the server message.
-        if (successBean.code == 100) {
+        if (successBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(successBean.msg + "");
             if (!(boolean) tv_collect.getTag()) {
                 iv_collect.setBackgroundDrawable(getResources().getDrawable(R.drawable.icon_product_detail_like_s));
@@ -1563,7 +1563,7 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
         if (successBean == null) {
             return;
         }
-        if (successBean.code == 100) {
+        if (successBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("代选商品成功");
         }
     }
@@ -1578,7 +1578,7 @@ public class NewProductDetailActivity extends BaseActivity<ProductDetailImpl> im
         }
         // isAddShopCart separates the two callers. True animates the cart; false opens order
         // confirmation with the returned data as the order id.
-        if (successBean.code == 100) {
+        if (successBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (isAddShopCart) { //如果是加入购物车
                 tvShopcartNum.setVisibility(View.VISIBLE);
                 //刷新shopcart数

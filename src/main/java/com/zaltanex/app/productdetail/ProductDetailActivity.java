@@ -325,7 +325,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
         }
         // Code 100 is the success code. The new state is read from the server message, not tracked
         // locally.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(commSuccessBean.msg);
             //改变收藏的状态
             if (commSuccessBean.msg.contains("收藏成功")) {
@@ -347,7 +347,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailImpl> imple
         if (null == commSuccessBean) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (isAddShopCart) {
                 tvShopcartNum.setVisibility(View.VISIBLE);
                 // The badge text must hold an integer, since parseInt throws on anything else. For

@@ -145,7 +145,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
         // A successful reply replaces the whole list rather than appending to it. Any other code
         // shows the server message.
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) return;
             recyclerAdapter.deleteAllData();
             recyclerAdapter.addAllData(bean.data.list);
@@ -1593,7 +1593,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
 
     @Override
     public void showUpdateCollect(CommSuccessBean bean) {
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + bean.msg);
             // The tag still holds the state from before the request, so an uncollected item
             // becomes collected and a collected one becomes uncollected.
@@ -1636,7 +1636,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
     @Override
     public void onSuccessSelecte(CommSuccessBean bean) {
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("代选商品成功");
         }
     }
@@ -1644,7 +1644,7 @@ public class UpToDateNewProductDetailActivity extends BaseActivity<ProductDetail
     @Override
     public void onSuccessShoppCart(CommSuccessBean bean) {
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (isAddShopCart) {//加入购物车
                 tvShopcartNum.setVisibility(View.VISIBLE);
                 // The badge goes up by one per successful add, whatever quantity was added. It

@@ -632,9 +632,7 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
         if (mData == null) {
             return;
         }
-        // This response is checked against the literal 100, not Constants.WEB_RESP_CODE_SUCCESS as
-        // the other responses are.
-        if (mData.code == 100) {
+        if (mData.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (mData.data == null) {
                 return;
             }

@@ -22,6 +22,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.base.model.ICommonSuccessModel;
 import com.zaltanex.app.bean.CommSuccessBean;
@@ -684,7 +685,7 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
         }
         // Only code 100 refreshes the list. The header shows the first store's name and city, and
         // is hidden when the list is empty.
-        if (shopCartLookStoreBean.code == 100) {
+        if (shopCartLookStoreBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (lookStoreAdapter == null) {
                 return;
             }
@@ -783,7 +784,7 @@ public class ShopCartFragment extends Fragment implements IShopCartModel, Compou
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // A bulk delete reloads the current page from the server instead of patching the
             // adapter.
             if (isDeleteAll) {

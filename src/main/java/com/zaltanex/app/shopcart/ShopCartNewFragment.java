@@ -28,6 +28,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lxj.xpopup.XPopup;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.base.model.ICommonSuccessModel;
 import com.zaltanex.app.bean.CommSuccessBean;
@@ -994,7 +995,7 @@ public class ShopCartNewFragment extends Fragment implements IShopCartModel, Com
         }
         // Code 100 is success. A batch delete reloads the cart. A single delete removes the item
         // at the positions saved in setCallBack and then recalculates.
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (isDeleteAll) {
                 if (cartPresenter != null) {
                     cartPresenter.getHomeShopCartData(getContext(), page, region_id, GlobalConstantUrl.rd3_key);

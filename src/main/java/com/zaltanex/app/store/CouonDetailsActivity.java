@@ -251,7 +251,7 @@ private String cou_id;
     public void onSuccessShoppCart(CommSuccessBean data) {
         // Only code 100 counts as success. The event is sticky, so cart screens that subscribe
         // later still receive it.
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(this, "" + data.msg);
             EventBusUtils.postSticky(new ShopCartEvent());
         }

@@ -1,5 +1,6 @@
 package com.zaltanex.app.boutique.presenter;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.boutique.bean.BoutiqueBean;
 import com.zaltanex.app.boutique.model.IBoutiqueModel;
@@ -39,7 +40,7 @@ public class BoutiquePresenter extends BasePresenter {
             public void onNext(BoutiqueBean result) {
                 // Only code 100 counts as success; any other code reaches onFail with the server's
                 // msg.
-                if (result.code == 100) {
+                if (result.code == Constants.WEB_RESP_CODE_SUCCESS) {
                     iBoutiqueModel.onSuccess(result);
                 } else {
                     iBoutiqueModel.onFail(result.msg);

@@ -460,7 +460,7 @@ public class ComponyFragment extends Fragment implements BrandRecommendationMode
     public void onSuccessShoppCart(CommSuccessBean bean) {
         // Only code 100 counts as success. The event is sticky, so cart screens created afterwards
         // still receive it.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(getContext(), bean.msg + "");
             EventBusUtils.postSticky(new ShopCartEvent());
         }

@@ -54,7 +54,7 @@ public class ClassifyProductPresenter extends BasePresenter {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
                 // Code 100 marks success. Any other code sends the server's msg to onFail, and
                 // productBean must not be null.
-                if (productBean.code == 100) {
+                if (productBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                     iProductModel.onSuccess(productBean);
                 } else {
                     iProductModel.onFail(productBean.msg);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
 import com.zaltanex.app.classify.adapter.ClassifyEightViewPagerAdpter;
@@ -197,7 +198,7 @@ public class AddEquipmentActivity extends BasePresenterTitleActivity implements 
             // Any code other than 100 counts as a failure and shows the server's msg.
             JSONObject obj = new JSONObject(json + "");
             int code = obj.getInt("code");
-            if (code != 100) {
+            if (code != Constants.WEB_RESP_CODE_SUCCESS) {
                 //获取数据失败...
                 ToastUtil.showShortToast(obj.getString("msg"));
                 return;

@@ -1,5 +1,6 @@
 package com.zaltanex.app.home.presenter;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.home.bean.HomeBarlistBean;
 import com.zaltanex.app.home.model.IHomeBarListModel;
@@ -43,7 +44,7 @@ public class HomeBarlistPresenter extends BasePresenter {
                 }
                 // Only responses with code 100 reach the listener. Any other code is dropped
                 // without notice.
-                if (homeBarlistBean.code == 100){
+                if (homeBarlistBean.code == Constants.WEB_RESP_CODE_SUCCESS){
                     iTypeModel.onSuccess(homeBarlistBean,show_type);
                 }
             }

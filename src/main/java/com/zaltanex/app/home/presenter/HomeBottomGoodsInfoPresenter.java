@@ -3,6 +3,7 @@ package com.zaltanex.app.home.presenter;
 import android.content.Context;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.home.bean.HomeBottomGoodsInfoBean;
@@ -73,7 +74,7 @@ public class HomeBottomGoodsInfoPresenter extends BasePresenter {
                 }
                 // Code 100 means success. Anything else goes to onGoodsInfoFail with the server
                 // message.
-                if(goodsInfoBean.code==100){
+                if(goodsInfoBean.code==Constants.WEB_RESP_CODE_SUCCESS){
                     iTypeModel.onGoodsInfoSuccess(goodsInfoBean);
                 }else{
                     // Appending "" turns a null msg into the text "null".

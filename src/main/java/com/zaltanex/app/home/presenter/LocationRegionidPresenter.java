@@ -1,5 +1,6 @@
 package com.zaltanex.app.home.presenter;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.home.bean.LocationRegionidBean;
 import com.zaltanex.app.home.model.ILocationRegionidModel;
@@ -32,7 +33,7 @@ public class LocationRegionidPresenter extends BasePresenter {
                 // A null body is ignored, and any code other than 100 is dropped without notifying
                 // the model.
                 if (locationRegionidBean == null) return;
-                if (locationRegionidBean.code == 100) {
+                if (locationRegionidBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                     iTypeModel.onSuccess(locationRegionidBean);
                 }
             }

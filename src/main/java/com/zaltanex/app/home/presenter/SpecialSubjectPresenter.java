@@ -66,7 +66,7 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
             }
             // Only code 100 reaches the model. Any other code, or a null result, just closes the
             // dialog.
-            if (result.code == 100) {
+            if (result.code == Constants.WEB_RESP_CODE_SUCCESS) {
                 iTypeModel.onSuccess(result);
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
@@ -271,7 +272,7 @@ public class GoodClearanceActivity extends BasePresenterTitleActivity<GoodCleara
     public void onSuccessShoppCart(CommSuccessBean commSuccessBean) {
         // Only code 100 counts as success. Then the returned data is shown, and a sticky
         // ShopCartEvent is posted.
-        if(commSuccessBean.code==100) {
+        if(commSuccessBean.code==Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(""+commSuccessBean.data);
             EventBusUtils.postSticky(new ShopCartEvent());
         }

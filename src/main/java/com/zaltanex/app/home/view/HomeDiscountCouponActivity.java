@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
@@ -162,7 +163,7 @@ public class HomeDiscountCouponActivity extends BasePresenterTitleActivity<HomeC
         }
         // Only code 100 counts as success. Both grids are then refetched, so they show the
         // coupon's new state.
-        if(bean.code==100){
+        if(bean.code==Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast(""+bean.data);
             mPresenter.getCoupon("1", GlobalConstantUrl.rd3_key);
             //请求分类优惠券数据

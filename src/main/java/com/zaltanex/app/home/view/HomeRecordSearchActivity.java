@@ -299,7 +299,7 @@ public class HomeRecordSearchActivity extends BaseActivity implements IHomeSearc
         }
 
         // Only a response code of 100 fills the hot words.
-        if (searchBean.code == 100) {
+        if (searchBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (searchBean.data == null) {
                 return;
             }

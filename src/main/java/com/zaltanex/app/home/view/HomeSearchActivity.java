@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.eventbus.EventBusUtils;
@@ -549,7 +550,7 @@ public class HomeSearchActivity extends BasePresenterTitleActivity<ProductScreen
     public void onSuccessShoppCart(CommSuccessBean commSuccessBean) {
         // Only code 100 shows the returned message and posts a sticky ShopCartEvent. Other codes
         // stay silent.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(commSuccessBean.data+"");
             //更新购物车
             EventBusUtils.postSticky(new ShopCartEvent());

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
 import com.zaltanex.app.customview.MyListView;
 import com.zaltanex.app.home.adapter.HomeHotCakeListAdapter;
@@ -65,7 +66,7 @@ public class HotCakeActivity extends BasePresenterTitleActivity<HotCakePresenter
         if(hotCakeBean==null){
             return;
         }
-        if(hotCakeBean.code==100){
+        if(hotCakeBean.code==Constants.WEB_RESP_CODE_SUCCESS){
             if(hotCakeBean.data==null){
                 return;
             }

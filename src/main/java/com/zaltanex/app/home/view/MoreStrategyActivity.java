@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.home.adapter.MoreStrategyTabFrgAdapter;
 import com.zaltanex.app.home.bean.strategy.StrategyTabBean;
 import com.zaltanex.app.home.fragment.strategy.StrategyFragment;
@@ -63,7 +64,7 @@ public class MoreStrategyActivity extends BasePresenterTitleActivity<MoreStrateg
             return;
         }
         // Any code other than 100, or null data, leaves the pager without an adapter.
-        if(tabBean.code == 100){
+        if(tabBean.code == Constants.WEB_RESP_CODE_SUCCESS){
             if(tabBean.data == null){
                 return;
             }

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
 import com.zaltanex.app.customview.MyListView;
 import com.zaltanex.app.home.adapter.HomeHotCakeListAdapter;
@@ -87,7 +88,7 @@ public class NewHotCakeActivity extends BasePresenterTitleActivity<HotCakePresen
         }
         // The list is filled even when the banner images are missing. A null banner list only
         // returns after that.
-        if (hotCakeBean.code == 100) {
+        if (hotCakeBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (hotCakeBean.data == null) {
                 return;
             }

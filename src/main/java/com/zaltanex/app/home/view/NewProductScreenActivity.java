@@ -1338,7 +1338,7 @@ public class NewProductScreenActivity extends BaseActivity<ProductScreenImpl> im
     @Override
     public void onSuccessShoppCart(CommSuccessBean bean) {
         // Only code 100 counts as success. Other codes show nothing.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(this, "" + bean.msg);
             // Sticky, so a cart screen created later still receives the refresh event.
             EventBusUtils.postSticky(new ShopCartEvent());

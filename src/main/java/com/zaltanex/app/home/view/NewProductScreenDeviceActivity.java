@@ -790,7 +790,7 @@ public class NewProductScreenDeviceActivity extends BasePresenterTitleActivity<P
 
         // Only code 100 is treated as added. The event is posted sticky so that a subscriber
         // registering later still receives it.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(this, "" + commSuccessBean.msg);
             EventBusUtils.postSticky(new ShopCartEvent());
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.classify.Indicator.PageIndicator;
 import com.zaltanex.app.customview.MyGridView;
@@ -119,7 +120,7 @@ public class OpenRedBaoActivity extends BasePresenterTitleActivity<OpenRedBaoPre
             return;
         }
         // Only code 100 is acted on; other codes are dropped silently.
-        if (sendRedBaoBean.code == 100) {
+        if (sendRedBaoBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (sendRedBaoBean.data == null) {
                 return;
             }

@@ -1026,7 +1026,7 @@ public class ProductScreenActivity extends BasePresenterTitleActivity<ProductScr
     @Override
     public void onSuccessShoppCart(CommSuccessBean commSuccessBean) {
         // Code 100 marks success. The sticky event also reaches cart screens that register later.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(this, "" + commSuccessBean.msg);
             EventBusUtils.postSticky(new ShopCartEvent());
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.AddressDialog;
@@ -140,7 +141,7 @@ public class RewardInviteGiftSureAct extends BasePresenterTitleActivity<RewardIn
         }
         // Only code 100 counts as success. Any other code keeps the user on this screen with no
         // message.
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("兑换成功!");
             IntentManager.jumpToRewardInviteChangeListAct(this, new Intent());
             finish();

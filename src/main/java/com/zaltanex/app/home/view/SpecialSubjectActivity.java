@@ -954,7 +954,7 @@ public class SpecialSubjectActivity extends BasePresenterTitleActivity<ProductSc
     public void onSuccessShoppCart(CommSuccessBean bean) {
         // Only code 100 counts as success. The event is posted sticky, so a subscriber that
         // registers later still receives the cart update.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(this, bean.msg + "");
             EventBusUtils.postSticky(new ShopCartEvent());
         }

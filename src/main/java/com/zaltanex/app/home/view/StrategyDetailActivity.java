@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.customview.MyListView;
 import com.zaltanex.app.glideUtil.GlideHelper;
@@ -213,7 +214,7 @@ public class StrategyDetailActivity extends BasePresenterTitleActivity<StrategyD
             return;
         }
         // 100 is the success code. Any other code, or missing data, leaves the screen unchanged.
-        if (bean.code != 100) {
+        if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             return;
         }
         if (bean.data == null) {
@@ -312,7 +313,7 @@ public class StrategyDetailActivity extends BasePresenterTitleActivity<StrategyD
         if (bean == null) {
             return;
         }
-        if (bean.code != 100) {
+        if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             return;
         }
         if (bean.data == null) {
@@ -343,7 +344,7 @@ public class StrategyDetailActivity extends BasePresenterTitleActivity<StrategyD
         if (bean == null) {
             return;
         }
-        if (bean.code != 100) {
+        if (bean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             return;
         }
         if (bean.data == null) {

@@ -253,8 +253,6 @@ public class EntrepreneurialStateActivity extends BasePresenterTitleActivity imp
     @Override
     public void showUpdateData(CommSuccessBean bean) {
         if(bean==null)return;
-        // This callback treats code 100 as success, while the other callbacks compare with
-        // Constants.WEB_RESP_CODE_SUCCESS.
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("申请成功，后台管理员将尽快与您联系！");
             finish();

@@ -2,6 +2,7 @@ package com.zaltanex.app.my.presenter;
 
 import android.content.Context;
 
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.presenter.BasePresenter;
 import com.zaltanex.app.dialog.LoadingDialog;
 import com.zaltanex.app.my.bean.CommonUploadImgBean;
@@ -208,7 +209,7 @@ public class CommonUploadImagePresenter extends BasePresenter {
             @Override
             public void onNext(CommonUploadImgBean bean) {
                 //更改Msg的值  为了区分修改的是哪张
-                if (bean.code == 100) {
+                if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                     // Only a response with code 100 has its msg replaced by res. Any other code
                     // keeps the server's message, so the model must check the code before treating
                     // msg as the picture tag.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.model.ApplyPartnerContract;
@@ -114,7 +115,7 @@ public class ApplyPartnerActivity extends BasePresenterTitleActivity<ApplyPartne
       return;
     // Only code 100 counts as success and closes the screen. Any other code shows the server
     // message, or the text "null" when msg is null.
-    if (bean.code == 100)
+    if (bean.code == Constants.WEB_RESP_CODE_SUCCESS)
     {
       ToastUtil.showShortToast("申请成功，后台管理员将尽快与您联系！");
       finish();

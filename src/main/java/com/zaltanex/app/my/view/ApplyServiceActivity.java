@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.customview.NoScrollViewPager;
 import com.zaltanex.app.my.adapter.ApplyServicePagerAdapter;
@@ -153,7 +154,7 @@ public class ApplyServiceActivity extends BasePresenterTitleActivity<ApplyServic
         if (info == null) return;
         // Only code 100 is handled as data. Any other code shows msg, and a null msg shows as
         // "null".
-        if (info.code == 100) {
+        if (info.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (info.data == null) return;
             // Status 2 keeps the data and notifies the callback. Status 3 jumps to the result page
             // with steps 2 and 3 marked.

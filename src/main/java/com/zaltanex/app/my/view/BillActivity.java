@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureConfirmDialog;
@@ -358,7 +359,7 @@ public class BillActivity extends BasePresenterTitleActivity<BillPresenterImpl> 
     public void clearBillSuccess(CommSuccessBean commSuccessBean) {
         System.out.println("删除-----代选---" + commSuccessBean.toString());
         // Code 100 is treated as success. Any other code shows the server's message.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             billRecyclerAdapter.removeData(delectPosition);
             if (billRecyclerAdapter.getItemCount() > 0) {
                 emptyView.setVisibility(View.GONE);
@@ -399,7 +400,7 @@ public class BillActivity extends BasePresenterTitleActivity<BillPresenterImpl> 
         }
         System.out.println("删除所有清单---" + commSuccessBean.toString());
         // On code 100 this switches to the empty state. A null response changes nothing.
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("删除成功");
             emptyView.setVisibility(View.VISIBLE);
             contentView.setVisibility(View.GONE);

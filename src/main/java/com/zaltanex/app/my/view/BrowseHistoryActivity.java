@@ -12,6 +12,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureConfirmDialog;
@@ -234,7 +235,7 @@ public class BrowseHistoryActivity extends BasePresenterTitleActivity<BrowseHist
         }
 
         // Only code 100 counts as success; any other code leaves the list and count as they were.
-        if (commSuccessBean.code==100){
+        if (commSuccessBean.code==Constants.WEB_RESP_CODE_SUCCESS){
 
             ToastUtil.showShortToast("清空成功");
 

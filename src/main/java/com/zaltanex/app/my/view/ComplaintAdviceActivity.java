@@ -147,7 +147,7 @@ public class ComplaintAdviceActivity extends BasePresenterTitleActivity<Complain
 
         // On code 100 the server's data text is shown and the screen closes. Otherwise msg is
         // shown and the input stays.
-        if (commSuccessBean.code==100){
+        if (commSuccessBean.code==Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast(commSuccessBean.data+"");
             finish();
         }else{

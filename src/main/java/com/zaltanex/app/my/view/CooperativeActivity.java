@@ -24,6 +24,7 @@ import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.FileProvider7;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.adapter.CommonUpLoadAllAdapter;
@@ -546,7 +547,7 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
         // triggers the apply request.
         allUploadImagSize++;
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) return;
             // msg carries back the tag given in submit: "0" routes the URL to certificate images
             // and "1" to corporate images. Any other value adds nothing.
@@ -604,7 +605,7 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
         // Only code 100 with status 2 changes the screen: llRight is shown and the form is hidden.
         // Anything else leaves the form as it is.
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) return;
             if (bean.data.status == 2) {
                 llRight.setVisibility(View.VISIBLE);
@@ -706,7 +707,7 @@ public class CooperativeActivity extends BasePresenterTitleActivity<CooperativeP
         // Only code 100 is treated as success. Its data is shown as a toast and the screen closes;
         // other codes leave the form open.
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(bean.data + "");
             finish();
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.glideUtil.GlideHelper;
@@ -84,7 +85,7 @@ public class DinnerSweepstakesActivity extends BasePresenterTitleActivity<Dinner
         System.out.println("晚宴抽奖-----"+baseBean.toString());
         // Only code 100 counts as success. Any other code shows the server message, and a null msg
         // becomes the text "null".
-        if (baseBean.code==100){
+        if (baseBean.code==Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast("抽奖录入成功");
         }else {
             ToastUtil.showShortToast(""+baseBean.msg);

@@ -13,6 +13,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.customview.WrapContentLinearLayoutManager;
@@ -144,7 +145,7 @@ public class GoodsCollectActivity extends BasePresenterTitleActivity<GoodsCollec
             return;
         // 100 is handled as success. For any other code the server message is shown, and + ""
         // turns a null msg into the text "null" instead of passing null.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             collectRecyclerAdapter.removeData(delectPosition);
             // Exactly one of the empty view and the list is visible, depending on whether any rows
             // remain after the removal.

@@ -748,7 +748,7 @@ public class MyEquipmentProductScreenActivity extends BasePresenterTitleActivity
     public void onSuccessShoppCart(CommSuccessBean successBean) {
         // Only code 100 shows the message and posts the cart event. Other codes finish without
         // feedback.
-        if (successBean.code == 100) {
+        if (successBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.shortShow(MyEquipmentProductScreenActivity.this, successBean.msg + "");
             EventBusUtils.postSticky(new ShopCartEvent());
         }

@@ -14,6 +14,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureNewConfirmDialog;
@@ -197,7 +198,7 @@ public class OrderRecycleBinActivity extends BasePresenterTitleActivity implemen
         if (bean == null) return;
         if (bean.data == null) return;
         // Only code 100 updates the list. Any other code shows the server message instead.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data.list == null) return;
             // Page 1 replaces the list and later pages append to it. An empty later page still
             // shows the "no more data" toast.

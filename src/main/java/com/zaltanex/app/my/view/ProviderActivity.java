@@ -459,7 +459,7 @@ public class ProviderActivity extends BasePresenterTitleActivity<ProviderPresent
             return;
         }
 
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (data.data == null) {
                 return;
             }
@@ -482,7 +482,7 @@ public class ProviderActivity extends BasePresenterTitleActivity<ProviderPresent
 
         // 100 is the success code. The screen closes only on success; otherwise the server message
         // is shown and the entered data stays.
-        if (data.code == 100) {
+        if (data.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("申请成功");
             finish();
         } else {

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.productdetail.bean.CouponsBean;
@@ -120,7 +121,7 @@ public class DiscountCouponAddapter extends BaseAdapter implements GetVoucherMod
     public void onSuccess(CommSuccessBean object) {
         // Only code 100 counts as success and shows a toast. Any other code passes without
         // feedback.
-        if(object.code==100){
+        if(object.code==Constants.WEB_RESP_CODE_SUCCESS){
             ToastUtil.showShortToast("领取成功");
         }
     }

@@ -15,6 +15,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.productdetail.adapter.EvaluateRecyclerAdapter;
 import com.zaltanex.app.productdetail.bean.EvaluateBean;
 import com.zaltanex.app.productdetail.model.EvaluateModel;
@@ -152,7 +153,7 @@ public class EvaluateFragment extends Fragment implements EvaluateModel {
             return;
         // Only code 100 is treated as success. Any other code shows msg, with "null" text if msg
         // is missing.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Returns before updating the empty view, so the previous visibility stays.
             if (bean.data == null)
                 return;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.customview.viewpager.ViewPagerForScrollView;
 import com.zaltanex.app.productdetail.adapter.EvaluateRecyclerAdapter;
 import com.zaltanex.app.productdetail.bean.EvaluateBean;
@@ -113,7 +114,7 @@ public class NewEvaluateFragment extends Fragment implements EvaluateModel {
         dissXRecyclerView();
         if (bean == null)
             return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null)
                 return;
             // page stays 1 here, so each successful response clears the adapter before adding.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.bean.SetPayPasswordBean;
@@ -163,7 +164,7 @@ public class ForgetPaypasswordActivity extends BasePresenterTitleActivity<Forget
     public void onSuccess(CommSuccessBean commSuccessBean) {
         if (commSuccessBean == null)
             return;
-        if (commSuccessBean.code != 100) {
+        if (commSuccessBean.code != Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(commSuccessBean.msg + "");
             return;
         }

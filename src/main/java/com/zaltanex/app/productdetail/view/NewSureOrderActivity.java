@@ -541,7 +541,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
         if (orderBean == null) {
             return;
         }
-        if (orderBean.code == 100) {
+        if (orderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (orderBean.data == null) {
                 return;
             }
@@ -780,7 +780,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
         if (informationBean == null) {
             return;
         }
-        if (informationBean.code == 100) {
+        if (informationBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             mPresenter.checkPaypover(GlobalConstantUrl.rd3_key);
         }
     }
@@ -825,7 +825,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
             return;
         }
 
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
@@ -918,7 +918,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // The cart refresh is posted before the data checks, so it happens even when no order
             // id comes back.
             EventBusUtils.postSticky(new ShopCartEvent());//更新购物车数据
@@ -998,7 +998,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
         if (alipayBean == null) {
             return;
         }
-        if (alipayBean.code == 100) {
+        if (alipayBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             EventBusUtils.postSticky(new ShopCartEvent());//更新购物车数据
             if (alipayBean.data == null) {
                 return;
@@ -1054,7 +1054,7 @@ public class NewSureOrderActivity extends BasePresenterTitleActivity<SureOrderIm
             return;
         }
         System.out.println("余额支付返回的数据-----" + bean.toString());
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             EventBusUtils.postSticky(new ShopCartEvent());//更新购物车数据
             ToastUtil.showShortToast("支付成功");
             IntentManager.jumpToAllOrderActivity(this, new Intent());

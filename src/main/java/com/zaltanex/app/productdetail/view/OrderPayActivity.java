@@ -404,7 +404,7 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         }
         // Only code 100 with data starts the Wechat payment. Every other response does nothing
         // visible.
-        if (wxOrderBean.code == 100) {
+        if (wxOrderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (wxOrderBean.data == null) {
                 return;
             }
@@ -428,7 +428,7 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         if (alipayOrderBean == null) {
             return;
         }
-        if (alipayOrderBean.code == 100) {
+        if (alipayOrderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // Posted sticky on code 100 before the Alipay payment starts, so the cart event is
             // sent even if the payment later fails.
             EventBusUtils.postSticky(new ShopCartEvent());
@@ -481,7 +481,7 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         System.out.println("余额支付返回的数据-----" + balance.toString());
         // Only code 100 counts as paid. Otherwise the server's msg is shown and the screen stays
         // open.
-        if (balance.code == 100) {
+        if (balance.code == Constants.WEB_RESP_CODE_SUCCESS) {
             EventBusUtils.postSticky(new ShopCartEvent());
             showToast("支付成功");
             gotoActivity(OrderPayStatusActivity.class);
@@ -506,7 +506,7 @@ public class OrderPayActivity extends BaseActivity<SureOrderImpl>  implements Ev
         if (checkPaypoverBean == null) {
             return;
         }
-        if (checkPaypoverBean.code == 100) {
+        if (checkPaypoverBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (checkPaypoverBean.data == null) {
                 return;
             }

@@ -526,7 +526,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
         if (sureOrderBean == null) {
             return;
         }
-        if (sureOrderBean.code == 100) {
+        if (sureOrderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (sureOrderBean.data == null) {
                 return;
             }
@@ -676,7 +676,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
         if (commSuccessBean == null) {
             return;
         }
-        if (commSuccessBean.code == 100) {
+        if (commSuccessBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // A successful verification starts the pay-password check again.
             mPresenter.checkPaypover(GlobalConstantUrl.rd3_key);
         }
@@ -716,7 +716,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
         }
         // A poper_state of 1 opens the password popup. A state of 2 opens the set-password page.
         // Any other value does nothing.
-        if (checkPaypoverBean.code == 100) {
+        if (checkPaypoverBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (checkPaypoverBean.data == null) {
                 return;
             }
@@ -792,7 +792,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
         if (createOrderWXBeanBean == null) {
             return;
         }
-        if (createOrderWXBeanBean.code == 100) {
+        if (createOrderWXBeanBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             EventBusUtils.postSticky(new ShopCartEvent());
             if (createOrderWXBeanBean.data == null) {
                 return;
@@ -844,7 +844,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
         if (createOrderAlipayBean == null) {
             return;
         }
-        if (createOrderAlipayBean.code == 100) {
+        if (createOrderAlipayBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // The cart-refresh event is posted as soon as the order is created, before the data
             // null check, so the cart updates even when no pay data comes back.
             EventBusUtils.postSticky(new ShopCartEvent());
@@ -893,7 +893,7 @@ public class SureOrderDetailsActivity extends BasePresenterTitleActivity<SureOrd
             return;
         }
         System.out.println("余额支付返回的数据-----" + createOrderIdBalanceBean.toString());
-        if (createOrderIdBalanceBean.code == 100) {
+        if (createOrderIdBalanceBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             EventBusUtils.postSticky(new ShopCartEvent());
             ToastUtil.showShortToast("支付成功");
             IntentManager.jumpToAllOrderActivity(this, new Intent());

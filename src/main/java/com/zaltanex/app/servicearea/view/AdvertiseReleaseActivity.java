@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.customview.MyGridView;
 import com.zaltanex.app.dialog.SureConfirmDialog;
@@ -120,7 +121,7 @@ public class AdvertiseReleaseActivity extends BasePresenterTitleActivity<Adverti
         }
         // Code 100 counts as success; any other code shows the server message, or "null" when msg
         // is null.
-        if (serviceComboBean.code == 100) {
+        if (serviceComboBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (serviceComboBean.map != null) {
                 // The meal id is set before the rows are added; when map is null the adapter's
                 // current id is left as it was.

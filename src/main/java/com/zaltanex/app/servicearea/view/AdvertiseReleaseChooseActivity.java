@@ -177,7 +177,7 @@ public class AdvertiseReleaseChooseActivity extends BasePresenterTitleActivity<A
         }
         // Only code 100 fills the grid. data.map is optional and only supplies service_meal_id to
         // the adapter.
-        if (data.code==100) {
+        if (data.code==Constants.WEB_RESP_CODE_SUCCESS) {
             if (data.map!=null) {
                 releaseAdapter.setMealId(data.map.service_meal_id);
             }

@@ -875,7 +875,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
         }
         // Only code 100 with data adds an image. Any other answer is dropped without a message,
         // and the add buttons keep their state.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
@@ -1825,7 +1825,7 @@ public class AdvertiseReleaseFillInfoActivity extends BasePresenterTitleActivity
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("提交成功！");
             // The finish event is sticky, so a screen that registers later still receives it.
             EventBusUtils.postSticky(new AdvertiseReleaseFinishEvent());

@@ -20,6 +20,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BasePresenterTitleActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.my.bean.RegionItemBean;
@@ -168,7 +169,7 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
             return;
         }
         // Code 100 means success. Any other code shows the server message instead.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
@@ -461,7 +462,7 @@ public class ConstructionMachineryActivity extends BasePresenterTitleActivity<Co
             return;
         }
         // Only code 100 fills the location picker. Other codes leave it unset.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             setLocationView(bean.data);
         }
     }

@@ -595,7 +595,7 @@ public class EnterpriseProfileAct extends BasePresenterTitleActivity<EnterpriseP
         }
         // Only code 100 with a non-null data object fills the page. Any other response leaves the
         // initial empty state.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }

@@ -219,7 +219,7 @@ public class ServiceAreaListActivity extends BasePresenterTitleActivity implemen
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }

@@ -185,7 +185,7 @@ public class ServiceAreaSearchResultActivity extends BasePresenterTitleActivity 
             return;
         }
         // 100 is this endpoint's success code; any other code shows the server's msg instead.
-        if (searchWordBean.code == 100) {
+        if (searchWordBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (searchWordBean.data == null) {
                 return;
             }

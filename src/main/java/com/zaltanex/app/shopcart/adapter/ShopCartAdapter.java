@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.base.model.ICommonSuccessModel;
 import com.zaltanex.app.bean.CommSuccessBean;
@@ -276,7 +277,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                     // UpdateShopCartNumEventBean. Any other code shows msg, if
                                     // present, and restores the display. A null bean leaves the
                                     // display unchanged.
-                                    if (bean.code == 100) {
+                                    if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                         listBean.goods_number = num + "";
                                         EventBusUtils.postSticky(new UpdateShopCartNumEventBean());
                                     } else {
@@ -297,7 +298,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                     if (bean == null) {
                                         return;
                                     }
-                                    if (bean.code == 100) {
+                                    if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                         listBean.goods_number = num + "";
                                         EventBusUtils.postSticky(new UpdateShopCartNumEventBean());
                                     } else {
@@ -339,7 +340,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                     if (bean == null) {
                                         return;
                                     }
-                                    if (bean.code == 100) {
+                                    if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                         listBean.goods_number = num + "";
                                         EventBusUtils.postSticky(new UpdateShopCartNumEventBean());
                                     } else {
@@ -362,7 +363,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
                                     if (bean == null) {
                                         return;
                                     }
-                                    if (bean.code == 100) {
+                                    if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                         listBean.goods_number = num + "";
                                         EventBusUtils.postSticky(new UpdateShopCartNumEventBean());
                                     } else {

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.base.model.ICommonSuccessModel;
 import com.zaltanex.app.bean.CommSuccessBean;
@@ -469,7 +470,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                             if (model == null) {
                                 return;
                             }
-                            if (model.code == 100) {
+                            if (model.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                 listBean.goods_number = currentNum + "";
                             } else {
                                 if (model.msg != null) {
@@ -490,7 +491,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                             if (model == null) {
                                 return;
                             }
-                            if (model.code == 100) {
+                            if (model.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                 listBean.goods_number = currentNum + "";
                             } else {
                                 if (model.msg != null) {
@@ -521,7 +522,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                                 if (model == null) {
                                     return;
                                 }
-                                if (model.code == 100) {
+                                if (model.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                     listBean.goods_number = currentNum + "";
                                 } else {
                                     if (model.msg != null) {
@@ -543,7 +544,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
                             if (model == null) {
                                 return;
                             }
-                            if (model.code == 100) {
+                            if (model.code == Constants.WEB_RESP_CODE_SUCCESS) {
                                 listBean.goods_number = currentNum + "";
                             } else {
                                 if (model.msg != null) {

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureConfirmDialog;
@@ -143,7 +144,7 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
         }
         // Only code 100 with non-null data fills the page; any other code leaves the views as the
         // layout set them.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }

@@ -222,9 +222,7 @@ public class StrategyFragment extends Fragment implements IStrategyFragment,Adap
     @Override
     public void onSuccess(StrategyLikeBean strategyLikeBean) {
         if (strategyLikeBean == null) return;
-        // The like reply is checked against the literal code 100, not against
-        // Constants.WEB_RESP_CODE_SUCCESS.
-        if (strategyLikeBean.code == 100) {
+        if (strategyLikeBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (strategyLikeBean.data == null) return;
             if (strategyLikeBean.data.is_like == 1) {//1 为喜欢  0 为不喜欢
                 // is_like 1 shows the filled icon in red. Any other value shows the plain icon in

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.areapickerview.AreaPickerView;
@@ -198,7 +199,7 @@ public class ApplyBoutiqueOneFragment extends Fragment implements BooutiqueOneMo
         }
         // Only code 100 counts as success. For any other code the server message is shown, and a
         // null msg appears as the text "null".
-        if (success.code == 100) {
+        if (success.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if(boutiqueActivity == null){
                 return;
             }

@@ -35,6 +35,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.FileProvider7;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.monitor.MaxLengthWatcher;
@@ -499,7 +500,7 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
             return;
         }
         System.out.println("申请专营店第二步返回数据---"+obj.toString());
-        if(obj.code==100){
+        if(obj.code==Constants.WEB_RESP_CODE_SUCCESS){
             if(boutiqueActivity==null){
                 return;
             }
@@ -518,7 +519,7 @@ public class ApplyBoutiqueTwoFragment extends Fragment implements CommonPopWindo
         if(obj==null){
             return;
         }
-        if(obj.code==100){
+        if(obj.code==Constants.WEB_RESP_CODE_SUCCESS){
             if(obj.data==null){
                 return;
             }

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.areapickerview.AreaPickerView;
@@ -280,7 +281,7 @@ public class ApplyServiceFragment extends Fragment implements ICallBackBoutique,
 
 
         // Only code 100 counts as success. Any other code shows the server's message.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
 
             if (serviceActivity == null) {
                 return;

@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.adapterutil.FileProvider7;
 import com.zaltanex.app.adapterutil.MPermissionHelper;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.my.adapter.CommonUpLoadMaterialAdapter;
@@ -469,7 +470,7 @@ public class ApplyServiceStepTwoFragment extends Fragment implements CommonUploa
 
         // Code 100 means the upload worked. A missing data body stops the submit without any
         // message.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
 
             if (bean.data == null) {
                 return;
@@ -507,7 +508,7 @@ public class ApplyServiceStepTwoFragment extends Fragment implements CommonUploa
         }
 
 
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
 
             if (serviceActivity == null) {
                 return;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.my.adapter.UnusedPastHongBaoRecyclerAdapter;
 import com.zaltanex.app.my.bean.HongBaoBean;
@@ -90,7 +91,7 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
         }
         // This screen treats code 100 as success. Any other code shows the server message, and a
         // null msg shows as "null".
-        if (hongBaoBean.code == 100) {
+        if (hongBaoBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (hongBaoBean.data != null) {
                 hongBaoRecyclerAdapter.deleteAllData();
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.customview.CircleImageView;
 import com.zaltanex.app.glideUtil.GlideHelper;
@@ -97,7 +98,7 @@ public class UnusedHongBaoFragment extends Fragment implements HongBaoModel {
         }
         // Code 100 counts as success. Any other code shows the server message, and a null msg
         // shows as "null".
-        if (hongBaoBean.code == 100) {
+        if (hongBaoBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (hongBaoBean.data != null) {
                 // Appends to whatever the adapter already holds; nothing here clears it first.
                 unuseFundsAdapter.addAllData(hongBaoBean.data.list);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.DeleteConfirmDialog;
@@ -187,10 +188,10 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         if (orderBean == null) {
             return;
         }
-        if (orderBean.code == 100 && orderBean.data == null) {
+        if (orderBean.code == Constants.WEB_RESP_CODE_SUCCESS && orderBean.data == null) {
             return;
         }
-        if (orderBean.code == 100) {
+        if (orderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (orderBean.data.list == null) {
                 return;
             }
@@ -228,7 +229,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // This removes the row recorded when the delete dialog opened, without reloading the
             // list. deletePosition holds only the latest selection.
             orderRecyclerAdapter.deleteItemData(deletePosition);
@@ -242,7 +243,7 @@ public class AllOrderFragment extends Fragment implements OrderModel, IOrderCall
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(bean.data + "");
             page = 1;
             orderPresenter.getOrderList(page, limit, status, stime, etime, ru_id, keywords, GlobalConstantUrl.rd3_key);

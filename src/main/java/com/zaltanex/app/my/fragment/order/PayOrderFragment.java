@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.LoadingDialog;
@@ -180,8 +181,8 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
         // failed response never leaves them spinning.
         finishXrvContent();
         if (bean == null) return;
-        if (bean.code == 100 && bean.data == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS && bean.data == null) return;
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data.list == null) return;
             if (page == 1) {
                 orderRecyclerAdapter.deleteAllData();
@@ -220,7 +221,7 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
     @Override
     public void onSuccessDelete(CommSuccessBean bean) {
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             orderRecyclerAdapter.deleteItemData(deletePosition);
             ToastUtil.showShortToast("删除成功");
         } else {
@@ -235,7 +236,7 @@ public class PayOrderFragment extends Fragment implements OrderModel, IOrderCall
     @Override
     public void onSuccessCancelOrSureOrder(CommSuccessBean bean) {
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("" + bean.data);
             page = 1;
             orderPresenter.getOrderList(1, limit, status, stime, etime, ru_id, keywords, GlobalConstantUrl.rd3_key);

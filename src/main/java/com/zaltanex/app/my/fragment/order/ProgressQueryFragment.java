@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -146,12 +147,12 @@ public class ProgressQueryFragment extends Fragment implements ProgressQueryMode
     @Override
     public void onSuccess(ProgressQueryBean bean) {
         finishXrvContent();
-        if ((bean == null || bean.data == null || bean.code != 100) && page > 1) {
+        if ((bean == null || bean.data == null || bean.code != Constants.WEB_RESP_CODE_SUCCESS) && page > 1) {
             page--;
         }
         if (bean == null) return;
         if (bean.data == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data.list == null) return;
             if (page == 1) {
                 progressQueryRyAdapter.deleteAllData();
@@ -178,7 +179,7 @@ public class ProgressQueryFragment extends Fragment implements ProgressQueryMode
     @Override
     public void onSuccess(CommSuccessBean bean) {
         if (bean == null) return;
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast("取消成功");
             page = 1;
             queryPresenter.getProgressQueryList(page, limit, "1", keyword, refundActivity.order_id, GlobalConstantUrl.rd3_key);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.BaseActivity;
+import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.LoadingDialog;
@@ -162,12 +163,12 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         if (orderBean == null) {
             return;
         }
-        if (orderBean.code == 100 && orderBean.data == null) {
+        if (orderBean.code == Constants.WEB_RESP_CODE_SUCCESS && orderBean.data == null) {
             return;
         }
         // Only code 100 updates the list. Any other code shows the server message and steps a
         // load-more page back.
-        if (orderBean.code == 100) {
+        if (orderBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (orderBean.data.list == null) {
                 return;
             }
@@ -212,7 +213,7 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         if (bean == null) {
             return;
         }
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             // This removes the row at the position saved when the delete dialog was opened,
             // without reloading.
             orderRecyclerAdapter.deleteItemData(deletePosition);
@@ -230,7 +231,7 @@ public class WaitOrderFragment extends Fragment implements OrderModel, IOrderCal
         }
         // The row is not edited in place. The list reloads from page 1, and the toast shows the
         // response's data field.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             ToastUtil.showShortToast(bean.data + "");
             page = 1;
             orderPresenter.getOrderList(page, limit, status, stime, etime, ru_id, keywords, GlobalConstantUrl.rd3_key);

@@ -841,8 +841,6 @@ public class AppliyFillInfoTwoActivity extends BasePresenterTitleActivity implem
         if (bean == null) {
             return;
         }
-        // This response is checked against the literal 100 rather than the shared success
-        // constant.
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;

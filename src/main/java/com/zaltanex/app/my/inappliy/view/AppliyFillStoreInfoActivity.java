@@ -575,8 +575,6 @@ public class AppliyFillStoreInfoActivity extends BasePresenterTitleActivity impl
         if (bean == null) {
             return;
         }
-        // Upload success is tested against the literal 100 here, while the other responses compare
-        // with Constants.WEB_RESP_CODE_SUCCESS.
         if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;

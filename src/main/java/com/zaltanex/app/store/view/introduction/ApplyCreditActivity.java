@@ -407,7 +407,7 @@ public class ApplyCreditActivity extends BasePresenterTitleActivity implements C
         }
         // Only code 100 counts as a successful upload. Any other code leaves the slot unchanged
         // without a message.
-        if (bean.code == 100) {
+        if (bean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (bean.data == null) {
                 return;
             }
