@@ -28,13 +28,13 @@ public class ForgetPayPasswordPresenterImpl implements SetPayPasswordContract.Pr
     }
 
     @Override
-    public void setPayPassword(Context mContext, String userId, String phone, String code, String newPassword, String rePassword, String autoLogin, String shopToken) {
+    public void setPayPassword(Context mContext, String smsSignin, String phone, String code, String paycode, String paycode2, String iv, String token) {
         // A new dialog is made on each call, and the field keeps only the latest one.
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        // newPassword and rePassword both go to the request, and this code never compares them.
-        HttpUtils.requestForgetPayPassWordByPost(userId, phone, code, newPassword, rePassword, autoLogin, shopToken, new BaseSubscriber<SetPayPasswordBean>() {
+        // paycode and paycode2 both go to the request, and this code never compares them.
+        HttpUtils.requestForgetPayPassWordByPost(smsSignin, phone, code, paycode, paycode2, iv, token, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
@@ -65,11 +65,11 @@ public class ForgetPayPasswordPresenterImpl implements SetPayPasswordContract.Pr
 
 
     @Override
-    public void changePayPassword(Context mContext, String userId, String new_password, String confirm_password, String old_password, String shopToken) {
+    public void changePayPassword(Context mContext, String oldpaycode, String paycode, String paycode2, String iv, String token) {
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvLoadDialog("正在修改");
         loadingDialog.showDialog();
-        HttpUtils.requestChangePayPassWordByPost(userId, new_password, confirm_password, old_password, shopToken, new BaseSubscriber<SetPayPasswordBean>() {
+        HttpUtils.requestChangePayPassWordByPost(oldpaycode, paycode, paycode2, iv, token, new BaseSubscriber<SetPayPasswordBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
