@@ -41,20 +41,20 @@ public interface SureaOrderModel {
     }
 
     interface Presenter extends BasePresenter<SureaOrderModel.View> {
-        void getOrderDetail(Context context, String autoLogin, String addressId, String goodsId);
+        void getOrderDetail(Context context, String ids, String addressId, String token);
         /**
          * There are two createOrderId overloads, one taking each field and one taking a
          * CreateOrderIdSubmitBean.
          */
-        void createOrderId(Context context, String autoLogin, String goodsId, String shopId, String addressId, String remark, String shopToken);
+        void createOrderId(Context context, String regionId, String ids, String payCode, String invoice, String redId, String token);
         void createOrderId(CreateOrderIdSubmitBean mBean);
-        void createOrderIdAlipay(Context context, String autoLogin, String goodsId, String shopId, String addressId, String remark, String shopToken);
-        void createOrderIdBalance(Context context, String autoLogin, String goodsId, String shopId, String addressId, String remark, String shopToken);
-        void check_submit_order_v1(Context context, String autoLogin, String addressId, String shopToken);
-        void checkPayCode(Context context, String autoLogin, String orderId, String shopToken);
-        void checkPaypover(String outTradeNo);
+        void createOrderIdAlipay(Context context, String regionId, String ids, String payCode, String invoice, String redId, String token);
+        void createOrderIdBalance(Context context, String regionId, String ids, String payCode, String invoice, String redId, String token);
+        void check_submit_order_v1(Context context, String ids, String addressId, String token);
+        void checkPayCode(Context context, String paycode, String iv, String token);
+        void checkPaypover(String token);
         //余额支付需要验证支付密码以做校验
-        void verifyPay(String orderSn, String payPassword);
+        void verifyPay(String ids, String token);
 
     }
 }

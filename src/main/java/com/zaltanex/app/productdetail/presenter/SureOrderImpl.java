@@ -54,13 +54,13 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
      * 获取订单详情
      */
     @Override
-    public void getOrderDetail(Context activity, String order_id, String token, String uid) {
+    public void getOrderDetail(Context activity, String ids, String address_id, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.setTvLoadDialog("正在生成");
         loadingDialog.showDialog();
-        HttpUtils.requestgetOrderDetailByPost(order_id, token, uid, new Subscriber<SureOrderBean>() {
+        HttpUtils.requestgetOrderDetailByPost(ids, address_id, token, new Subscriber<SureOrderBean>() {
             @Override
             public void onCompleted() {
 
@@ -107,13 +107,13 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
      * 检查是否能够提交订单
      */
     @Override
-    public void check_submit_order_v1(Context activity, String order_id, String uid, String token) {
+    public void check_submit_order_v1(Context activity, String ids, String address_id, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.setTvLoadDialog("正在生成");
         loadingDialog.showDialog();
-        HttpUtils.check_submit_order_v1(order_id, uid, token, new Subscriber<CheckSubmitBean>() {
+        HttpUtils.check_submit_order_v1(ids, address_id, token, new Subscriber<CheckSubmitBean>() {
             @Override
             public void onCompleted() {
 
@@ -139,10 +139,10 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void verifyPay(String verify_code, String pay_id) {
+    public void verifyPay(String ids, String token) {
         // No dialog is shown here. onCompleted closes whatever dialog an earlier call left in
         // loadingDialog.
-        HttpUtils.requestOrderVerifyPayByPost(verify_code, pay_id, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestOrderVerifyPayByPost(ids, token, new BaseSubscriber<CommSuccessBean>() {
 
             @Override
             public void onCompleted() {
@@ -160,8 +160,8 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void checkPaypover(String pay_code) {
-        HttpUtils.requestgetCheckPaypoverByPost(pay_code, new BaseSubscriber<CheckPaypoverBean>() {
+    public void checkPaypover(String token) {
+        HttpUtils.requestgetCheckPaypoverByPost(token, new BaseSubscriber<CheckPaypoverBean>() {
             @Override
             public void onCompleted() {
 
@@ -176,7 +176,7 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void checkPayCode(Context activity, String uid, String token, String pay_id) {
+    public void checkPayCode(Context activity, String paycode, String iv, String token) {
         // A new dialog replaces the shared one whenever activity is non-null. With a null activity
         // nothing is shown, but the callbacks may still dismiss a dialog left by an earlier call.
         if (activity != null) {
@@ -184,7 +184,7 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
             loadingDialog.setTvLoadDialog("正在支付");
             loadingDialog.showDialog();
         }
-        HttpUtils.requestgetCheckPayCodeByPost(uid, token, pay_id, new BaseSubscriber<CheckPayCodeBean>() {
+        HttpUtils.requestgetCheckPayCodeByPost(paycode, iv, token, new BaseSubscriber<CheckPayCodeBean>() {
             @Override
             public void onCompleted() {
 
@@ -212,7 +212,7 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void createOrderId(Context activity, String goods_amount, String uid, String token, String cart_id, String address_id,String remark) {
+    public void createOrderId(Context activity, String region_id, String ids, String pay_code, String invoice, String red_id,String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
@@ -220,7 +220,7 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
         loadingDialog.showDialog();
         // This subscriber is built with the activity, and onError passes that Context on as
         // mContext.
-        HttpUtils.requestCreateOrderIdByPost(goods_amount, uid, token, cart_id, address_id,remark,new BaseSubscriber<CreateOrderWXBean>(activity) {
+        HttpUtils.requestCreateOrderIdByPost(region_id, ids, pay_code, invoice, red_id,token,new BaseSubscriber<CreateOrderWXBean>(activity) {
 
            @Override
             public void onCompleted() {
@@ -248,13 +248,13 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void createOrderIdAlipay(Context activity, String goods_amount, String uid, String token, String cart_id, String address_id,String remark) {
+    public void createOrderIdAlipay(Context activity, String region_id, String ids, String pay_code, String invoice, String red_id,String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.setTvLoadDialog("正在生成");
         loadingDialog.showDialog();
-        HttpUtils.requestCreateOrderIdAlipayByPost(goods_amount, uid, token, cart_id, address_id,remark, new BaseSubscriber<CreateOrderAlipayBean>() {
+        HttpUtils.requestCreateOrderIdAlipayByPost(region_id, ids, pay_code, invoice, red_id,token, new BaseSubscriber<CreateOrderAlipayBean>() {
 
             @Override
             public void onCompleted() {
@@ -284,13 +284,13 @@ public class SureOrderImpl implements SureaOrderModel.Presenter {
     }
 
     @Override
-    public void createOrderIdBalance(Context activity, String goods_amount, String uid, String token, String cart_id, String address_id,String remark) {
+    public void createOrderIdBalance(Context activity, String region_id, String ids, String pay_code, String invoice, String red_id,String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.setTvLoadDialog("正在付款");
         loadingDialog.showDialog();
-        HttpUtils.requestCreateOrderIdBalanceByPost(goods_amount, uid, token, cart_id, address_id,remark, new BaseSubscriber<CreateOrderIdBalanceBean>() {
+        HttpUtils.requestCreateOrderIdBalanceByPost(region_id, ids, pay_code, invoice, red_id,token, new BaseSubscriber<CreateOrderIdBalanceBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
