@@ -11,12 +11,12 @@ import com.zaltanex.app.base.mvp.BaseView;
  */
 public class AdvertiseFillInfoContract {
     public interface Presenter extends BasePresenter<View> {
-        void setAdvertiseFillInfo(Context context, String id, String contactsName, String mobileCode, String contactsPhone,
-                                  String description, String worldTwoCatId, String worldOneCatId, String marketingId,
-                                  String weightUnit, String price, String longitude, String latitude, String address,
-                                  String allAddress, String areaId, String consumeHabit, String enScaleId, String source,
-                                  String userLondonId, String img, String storeName, String imgTwo, String imgThree,
-                                  String imgFour);
+        void setAdvertiseFillInfo(Context context, String id, String shopName, String shopLinkman, String shopImg,
+                                  String shopPhone, String province, String city, String district,
+                                  String storesAddress, String serviceLevelIds, String serviceMealId, String earthworkCat, String earthworkCatParents,
+                                  String lat, String lng, String introduceImgOne, String introduceImgTwo, String cybCode,
+                                  String payCode, String token, String brandLogoImg, String brandLogoName, String franchisePolicy,
+                                  String attractGoodsCat);
     }
 
     public interface View extends BaseView {

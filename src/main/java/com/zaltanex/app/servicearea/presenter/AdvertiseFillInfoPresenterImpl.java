@@ -31,13 +31,12 @@ public class AdvertiseFillInfoPresenterImpl implements AdvertiseFillInfoContract
     }
 
     /**
-     * Shows the dialog first, then posts every argument in the order received. The six image slots
-     * each take a url, a title and a link, and guId goes last.
+     * Shows the dialog first, then posts every argument in the order received.
      */
     @Override
-    public void setAdvertiseFillInfo(Context context, String token, String title, String imgUrl, String imgTitle, String linkpath, String img2Url, String img2Title, String linkpath2,
-                                     String img3Url, String img3Title, String linkpath3, String img4Url, String img4Title, String linkpath4, String img5Url, String img5Title, String linkpath5,
-                                     String img6Url, String img6Title, String linkpath6, String typeguid, String releaseDay, String tell, String guId) {
+    public void setAdvertiseFillInfo(Context context, String id, String shopName, String shopLinkman, String shopImg, String shopPhone, String province, String city, String district,
+                                     String storesAddress, String serviceLevelIds, String serviceMealId, String earthworkCat, String earthworkCatParents, String lat, String lng, String introduceImgOne, String introduceImgTwo,
+                                     String cybCode, String payCode, String token, String brandLogoImg, String brandLogoName, String franchisePolicy, String attractGoodsCat) {
 
         final LoadingDialog dialog = new LoadingDialog(context);
         loadingDialog = dialog;
@@ -45,9 +44,9 @@ public class AdvertiseFillInfoPresenterImpl implements AdvertiseFillInfoContract
         loadingDialog.setTvLoadDialog("正在提交");
         //显示加载对话框
         loadingDialog.showDialog();
-        HttpUtils.requestServiceAreaAdvertiseFillInfoByPost(token, title, imgUrl, imgTitle, linkpath, img2Url, img2Title, linkpath2,
-                img3Url, img3Title, linkpath3, img4Url, img4Title, linkpath4, img5Url, img5Title, linkpath5,
-                img6Url, img6Title, linkpath6, typeguid, releaseDay, tell, guId,new BaseSubscriber<String>(){
+        HttpUtils.requestServiceAreaAdvertiseFillInfoByPost(id, shopName, shopLinkman, shopImg, shopPhone, province, city, district,
+                storesAddress, serviceLevelIds, serviceMealId, earthworkCat, earthworkCatParents, lat, lng, introduceImgOne, introduceImgTwo,
+                cybCode, payCode, token, brandLogoImg, brandLogoName, franchisePolicy, attractGoodsCat,new BaseSubscriber<String>(){
 
                     // The dialog closes on both completion and error. The view is told only about
                     // a successful reply, and only while it is attached.
