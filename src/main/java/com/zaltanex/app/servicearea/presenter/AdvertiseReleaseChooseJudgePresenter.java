@@ -28,10 +28,10 @@ public class AdvertiseReleaseChooseJudgePresenter extends BasePresenter {
     /**
      * 广告发布微信支付请求数据展示
      */
-    public void getAdvertiseReleaseChooseInfo(String token,String typeguid,String week,String tell){
+    public void getAdvertiseReleaseChooseInfo(String id,String serviceMealId,String payCode,String token){
         // No loading dialog is shown and this class adds no error handling. Only a successful
         // reply reaches the model.
-        HttpUtils.requestAdvertiseReleaseChooseByPost(token,typeguid,week,tell,new BaseSubscriber<CreateOrderWXBean>() {
+        HttpUtils.requestAdvertiseReleaseChooseByPost(id,serviceMealId,payCode,token,new BaseSubscriber<CreateOrderWXBean>() {
             @Override
             public void onCompleted() {
 
@@ -49,10 +49,10 @@ public class AdvertiseReleaseChooseJudgePresenter extends BasePresenter {
     /**
      * 广告发布支付宝支付请求数据展示
      */
-    public void getAdvertiseReleaseAilpayChooseInfo(String token,String typeguid,String week,String tell){
+    public void getAdvertiseReleaseAilpayChooseInfo(String id,String serviceMealId,String payCode,String token){
         // Takes the same arguments in the same order as the WeChat request. Only the reply type
         // and the model callback differ.
-        HttpUtils.requestAdvertiseReleaseAilpayChooseByPost(token,typeguid,week,tell,new BaseSubscriber<CreateOrderAlipayBean>() {
+        HttpUtils.requestAdvertiseReleaseAilpayChooseByPost(id,serviceMealId,payCode,token,new BaseSubscriber<CreateOrderAlipayBean>() {
             @Override
             public void onCompleted() {
 
