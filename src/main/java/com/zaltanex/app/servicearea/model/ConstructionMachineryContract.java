@@ -13,10 +13,10 @@ import com.zaltanex.app.servicearea.bean.ConstructionMachineryBean;
 public class ConstructionMachineryContract {
     public interface Presenter extends BasePresenter<View> {
         /**
-         * Every query argument is passed separately, including the page count, search content and
-         * the three region names.
+         * Every query argument is passed separately, including the page, the three filter ids and
+         * the city.
          */
-        void getConstructionMachineryData(Context context, int pageCount, String content, String province, String nowCityName, String nowCountyName, String type);
+        void getConstructionMachineryData(Context context, int page, String domainId, String propertyId, String majorId, String city, String token);
     }
 
     public interface View extends BaseView {

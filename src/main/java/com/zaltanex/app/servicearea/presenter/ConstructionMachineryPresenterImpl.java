@@ -32,7 +32,7 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
      * The page size is fixed at 10, so page 3 asks for the third block of ten results.
      */
     @Override
-    public void getConstructionMachineryData(Context context, int page, String pid,String brand,String keyword,String minPrice,String maxPrice) {
+    public void getConstructionMachineryData(Context context, int page, String domainId,String propertyId,String majorId,String city,String token) {
         // Each call replaces the field. The callbacks dismiss the dialog made by their own call.
         final LoadingDialog dialog = new LoadingDialog(context);
         loadingDialog = dialog;
@@ -40,7 +40,7 @@ public class ConstructionMachineryPresenterImpl implements ConstructionMachinery
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         //显示加载对话框
         loadingDialog.showDialog();
-        HttpUtils.requestConstructionMachineryByPost(page,10,pid,brand,keyword,minPrice,maxPrice,new BaseSubscriber<ConstructionMachineryBean>(){
+        HttpUtils.requestConstructionMachineryByPost(page,10,domainId,propertyId,majorId,city,token,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
                 if (dialog!=null){
