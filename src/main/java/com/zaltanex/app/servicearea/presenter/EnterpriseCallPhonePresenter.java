@@ -13,11 +13,11 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 public class EnterpriseCallPhonePresenter{
 
     /**
-     * Sends the fixed action "click" with the given cid and classtable. A null model means the
+     * Sends the fixed action "click" with the given serviceId and token. A null model means the
      * reply is ignored.
      */
-    public void getEnterpriseCallPhone(String cid, String classtable, ICommonSuccessModel model ){
-        HttpUtils.requestEnterpriseProfileCallPhoneByPost(cid,"click",classtable,new BaseSubscriber<CommSuccessBean>(){
+    public void getEnterpriseCallPhone(String serviceId, String token, ICommonSuccessModel model ){
+        HttpUtils.requestEnterpriseProfileCallPhoneByPost(serviceId,"click",token,new BaseSubscriber<CommSuccessBean>(){
 
             @Override
             public void onCompleted() {
