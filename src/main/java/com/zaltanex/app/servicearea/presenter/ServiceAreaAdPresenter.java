@@ -35,8 +35,8 @@ public class ServiceAreaAdPresenter extends BasePresenter {
     /**
      * 服务专区广告数据展示
      */
-    public void getServiceAreaAdInfo(String token){
-        HttpUtils.requestServiceAreaAdByPost(token, new BaseSubscriber<ServiceAreaAdBean>() {
+    public void getServiceAreaAdInfo(String city){
+        HttpUtils.requestServiceAreaAdByPost(city, new BaseSubscriber<ServiceAreaAdBean>() {
             @Override
             public void onCompleted() {
 
@@ -55,7 +55,7 @@ public class ServiceAreaAdPresenter extends BasePresenter {
     /**
      * 服务专区首页列表数据展示
      */
-    public void getServiceAreaHomeListInfo(Context context, int page, String pid, String brand, String keyword, String minPrice, String maxPrice,String infolevel, String infosort, String rand){
+    public void getServiceAreaHomeListInfo(Context context, int page, String domainId, String propertyId, String majorId, String provinceId, String cityId,String order, String lng, String lat){
         // A null context skips the dialog, and the request is still sent.
         if (context!=null){
             loadingDialog = new LoadingDialog(context);
@@ -66,7 +66,7 @@ public class ServiceAreaAdPresenter extends BasePresenter {
         }
         final LoadingDialog dialog = context!=null ? loadingDialog : null;
         // The page size is fixed at 10 here, while the other overload takes Constants.limit.
-        HttpUtils.requestServiceAreaHomeInfoByPost(page,10,pid,brand,keyword,minPrice,maxPrice,infolevel,infosort,rand,new BaseSubscriber<ConstructionMachineryBean>(){
+        HttpUtils.requestServiceAreaHomeInfoByPost(page,10,domainId,propertyId,majorId,provinceId,cityId,order,lng,lat,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
                 if (dialog!=null){
@@ -102,9 +102,8 @@ public class ServiceAreaAdPresenter extends BasePresenter {
     /**
      * 服务专区首页列表数据展示
      */
-    public void getServiceAreaHomeListInfo(Context context, int page, String province, String city, String pid, String brand, String keywords, String infolevel, String infosort) {
-        // This overload filters by province and city. It sends GlobalConstantUrl.rd3_key in place
-        // of a rand supplied by the caller.
+    public void getServiceAreaHomeListInfo(Context context, int page, String province, String mode, String catId, String order, String lng, String lat, String domainId) {
+        // This overload sends GlobalConstantUrl.rd3_key itself; the caller passes no token.
         if (context!=null){
             loadingDialog = new LoadingDialog(context);
             //设置加载提示文字
@@ -114,7 +113,7 @@ public class ServiceAreaAdPresenter extends BasePresenter {
         }
         // Both overloads write the same loadingDialog field; each request closes its own dialog.
         final LoadingDialog dialog = context!=null ? loadingDialog : null;
-        HttpUtils.requestServiceAreaHomeInfoByPost1(page, Constants.limit, province, city, pid, brand, keywords, infolevel, infosort, GlobalConstantUrl.rd3_key,new BaseSubscriber<ConstructionMachineryBean>(){
+        HttpUtils.requestServiceAreaHomeInfoByPost1(page, Constants.limit, province, mode, catId, order, lng, lat, domainId, GlobalConstantUrl.rd3_key,new BaseSubscriber<ConstructionMachineryBean>(){
             @Override
             public void onCompleted() {
                 if (dialog!=null){
