@@ -29,8 +29,8 @@ public class ServiceAreaAddPagelikePresenter extends BasePresenter {
     /**
      * 服务专区设置喜欢按钮数据展示
      */
-    public void setPagelike(String classtable,String cid){
-        HttpUtils.requestServiceAreaAddPagelikeByPost(classtable,cid,new BaseSubscriber<ServiceAreaAddPagelikeBean>() {
+    public void setPagelike(String id,String token){
+        HttpUtils.requestServiceAreaAddPagelikeByPost(id,token,new BaseSubscriber<ServiceAreaAddPagelikeBean>() {
             @Override
             public void onCompleted() {
 
@@ -51,8 +51,8 @@ public class ServiceAreaAddPagelikePresenter extends BasePresenter {
      * The parameter shadows the field, so this call reports to the model passed in and ignores the
      * one from the constructor.
      */
-    public void setPagelike(String classtable,String cid,final IServiceAreaAddPagelikeModel iModel){
-        HttpUtils.requestServiceAreaAddPagelikeByPost(classtable,cid,new BaseSubscriber<ServiceAreaAddPagelikeBean>() {
+    public void setPagelike(String id,String token,final IServiceAreaAddPagelikeModel iModel){
+        HttpUtils.requestServiceAreaAddPagelikeByPost(id,token,new BaseSubscriber<ServiceAreaAddPagelikeBean>() {
             @Override
             public void onCompleted() {
 
