@@ -8,8 +8,8 @@ import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
  */
 public class ServiceAreaAddPageviewPresenter {
 
-    public void setAddPageview(String id, String source) {
-        HttpUtils.requestServiceAreaAddPageviewByPost(id, source, new BaseSubscriber<String>() {
+    public void setAddPageview(String id, String token) {
+        HttpUtils.requestServiceAreaAddPageviewByPost(id, token, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
 
