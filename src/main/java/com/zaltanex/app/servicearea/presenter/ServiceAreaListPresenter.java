@@ -35,18 +35,18 @@ public class ServiceAreaListPresenter extends BasePresenter {
     /**
      * 获取广告列表列表
      */
-    public void getServiceAreaListInfo(Context context, int page, String classId, String page_size,
-                                       String service_meal_id, String country_id, String province_id,
-                                       String city_id) {
+    public void getServiceAreaListInfo(Context context, int page, String cat_id, String province,
+                                       String sort, String lat, String lng,
+                                       String token) {
         // The dialog is shown before the request and closed in both onNext and onError, so it goes
         // away on success and on failure.
         final LoadingDialog dialog = new LoadingDialog(context);
         loadingDialog = dialog;
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        // The size argument is fixed at 10 here. The page_size parameter is sent as its own field.
-        HttpUtils.requestServiceAreaListByPost(page, 10, classId, page_size, service_meal_id,
-                country_id, province_id, city_id,
+        // The size argument is fixed at 10 here.
+        HttpUtils.requestServiceAreaListByPost(page, 10, cat_id, province, sort,
+                lat, lng, token,
                 new Subscriber<ServiceAreaListBean>() {
                     @Override
                     public void onCompleted() {
