@@ -34,10 +34,10 @@ public class ServiceAreaReferPresenter extends BasePresenter {
     /**
      * 获取服务领取地区
      */
-    public void getServiceAreaReferInfo(String userId) {
+    public void getServiceAreaReferInfo(String token) {
 
         // Only onNext is overridden, so errors are left to BaseSubscriber.
-        HttpUtils.requestServiceAreaReferByPost(userId, new BaseSubscriber<String>() {
+        HttpUtils.requestServiceAreaReferByPost(token, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
 
@@ -55,12 +55,12 @@ public class ServiceAreaReferPresenter extends BasePresenter {
     /**
      * 获取服务领取地区
      */
-    public void getServiceAreaReferInfo(Context context,String userId) {
+    public void getServiceAreaReferInfo(Context context,String token) {
 
         // The context is stored so the callback can start activities. setServiceAreaRefer does
         // nothing while it is null.
         mContext=context;
-        HttpUtils.requestServiceAreaReferByPost(userId, new BaseSubscriber<String>() {
+        HttpUtils.requestServiceAreaReferByPost(token, new BaseSubscriber<String>() {
             @Override
             public void onCompleted() {
 
