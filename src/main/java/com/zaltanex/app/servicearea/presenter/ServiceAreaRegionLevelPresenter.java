@@ -10,7 +10,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Fetches the region levels for a user and passes them to RegionLevelModel.onSuccess.
+ * Fetches the region levels under a parent region and passes them to RegionLevelModel.onSuccess.
  */
 public class ServiceAreaRegionLevelPresenter extends BasePresenter {
     RegionLevelModel iModel;
@@ -29,10 +29,10 @@ public class ServiceAreaRegionLevelPresenter extends BasePresenter {
     /**
      * 获取服务领取地区
      */
-    public void getRegionLevelInfo(String userId) {
+    public void getRegionLevelInfo(String parentId) {
 
         // Only onNext is overridden, so errors are left to BaseSubscriber.
-        HttpUtils.requestServiceAreaRegionLevelByPost(userId, new BaseSubscriber<RegionLevelBean>() {
+        HttpUtils.requestServiceAreaRegionLevelByPost(parentId, new BaseSubscriber<RegionLevelBean>() {
             @Override
             public void onCompleted() {
 
