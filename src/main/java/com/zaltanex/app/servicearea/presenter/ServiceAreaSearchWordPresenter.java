@@ -31,9 +31,9 @@ public class ServiceAreaSearchWordPresenter extends BasePresenter {
     /**
      * 发送关键词
      */
-    public void setSearchWordInfo(int page,String classId, String keyword) {
+    public void setSearchWordInfo(int page,String keyword, String token) {
         // The page size is fixed at 10.
-        HttpUtils.requestServiceAreaSearchWordByPost(page, 10, classId, keyword,
+        HttpUtils.requestServiceAreaSearchWordByPost(page, 10, keyword, token,
                 new Subscriber<ServiceAreaSearchWordBean>() {
                     @Override
                     public void onCompleted() {
