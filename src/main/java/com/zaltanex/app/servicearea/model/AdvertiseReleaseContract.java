@@ -5,12 +5,12 @@ import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.servicearea.bean.ServiceComboBean;
 
 /**
- * Pairs the presenter, which loads data for a release type, with the view that receives a
+ * Pairs the presenter, which loads the release packages, with the view that receives a
  * ServiceComboBean.
  */
 public class AdvertiseReleaseContract {
     public interface Presenter extends BasePresenter<View> {
-        void getAdvertiseReleasData(String releaseType);
+        void getAdvertiseReleasData(String token);
     }
 
     public interface View extends BaseView {
