@@ -5,12 +5,12 @@ import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.servicearea.bean.EnterpriseProfileBean;
 
 /**
- * Presenter loads a profile by enterprise id and user id. The view shows the resulting
+ * Presenter loads a profile by its id. The view shows the resulting
  * EnterpriseProfileBean.
  */
 public class EnterpriseProfileContract {
     public interface Presenter extends BasePresenter<View> {
-        void getEnterpriseProfileData(String enterpriseId, String userId);
+        void getEnterpriseProfileData(String id, String token);
     }
 
     public interface View extends BaseView {
