@@ -753,14 +753,14 @@ public class ServiceAreaActivity extends BasePresenterTitleActivity<MainPresente
 
 
     @Override
-    public void setLike(TextView tvZan, String CatId) {
+    public void setLike(TextView tvZan, String id) {
         // Only the most recently tapped like view is kept. If two like requests are pending, both
         // responses update this last view.
         this.tvZan = tvZan;
         if (addPagelikePresenter == null) {
             addPagelikePresenter = new ServiceAreaAddPagelikePresenter();
         }
-        addPagelikePresenter.setPagelike(CatId, GlobalConstantUrl.rd3_key);
+        addPagelikePresenter.setPagelike(id, GlobalConstantUrl.rd3_key);
     }
 
     @Override
