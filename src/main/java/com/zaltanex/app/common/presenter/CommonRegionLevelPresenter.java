@@ -17,11 +17,11 @@ public class CommonRegionLevelPresenter {
     }
 
     /**
-     * The payload is sent unchanged. Errors are ignored, so the model only ever hears about
+     * The parent id is sent unchanged. Errors are ignored, so the model only ever hears about
      * successful responses.
      */
-    public void getCommonRegionLevelInfo(String payload) {
-        HttpUtils.requestCommonRegionLevelByPost(payload, new BaseSubscriber<CommonRegionLevelBean>() {
+    public void getCommonRegionLevelInfo(String parentId) {
+        HttpUtils.requestCommonRegionLevelByPost(parentId, new BaseSubscriber<CommonRegionLevelBean>() {
             @Override
             public void onCompleted() {
 
