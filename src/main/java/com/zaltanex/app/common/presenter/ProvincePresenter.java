@@ -43,11 +43,11 @@ public class ProvincePresenter {
 
 
     /**
-     * Same as the no-argument version, but sends gps with the request; both versions report to the
+     * Same as the no-argument version, but sends type with the request; both versions report to the
      * same model callback.
      */
-    public void getProvinceInfo(String gps) {
-        HttpUtils.requestCommonProvinceByPost(gps, new BaseSubscriber<ProvinceBean>() {
+    public void getProvinceInfo(String type) {
+        HttpUtils.requestCommonProvinceByPost(type, new BaseSubscriber<ProvinceBean>() {
             @Override
             public void onCompleted() {
 
