@@ -22,7 +22,7 @@ public class GoodClearanceContract {
         void getViewPager();
 
 
-        void getGridView(String cityId, int type);
+        void getGridView(String keyword, int page);
 
     }
 }

@@ -44,10 +44,10 @@ public class GoodClearancePresenterImpl implements GoodClearanceContract.Present
     }
 
     @Override
-    public void getGridView(final String good_clean_slug,final int isFresh) {
-        // The literal 10 is sent with every request. The slug and isFresh are passed through
+    public void getGridView(final String keyword,final int page) {
+        // The literal 10 is sent with every request. The keyword and page are passed through
         // unchanged. A failure goes to the view, which ends its spinners and takes back the page.
-        HttpUtils.requestGoodClearanceGridByPost(good_clean_slug,isFresh,10, new BaseSubscriber<NewExclusiveGridBean>() {
+        HttpUtils.requestGoodClearanceGridByPost(keyword,page,10, new BaseSubscriber<NewExclusiveGridBean>() {
             @Override
             public void onCompleted() {
             }
