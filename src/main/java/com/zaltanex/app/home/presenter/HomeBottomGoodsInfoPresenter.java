@@ -27,7 +27,7 @@ public class HomeBottomGoodsInfoPresenter extends BasePresenter {
     public HomeBottomGoodsInfoPresenter() {
     }
 
-    public void getHomeBottomGoodsInfo(final int cards_id, final int page, final String cards_slug) {
+    public void getHomeBottomGoodsInfo(final int zaltanex_index, final int page, final String order) {
 
         // The dialog is shown only when a Context was given. The no-argument constructor leaves
         // both the context and the listener null.
@@ -41,7 +41,7 @@ public class HomeBottomGoodsInfoPresenter extends BasePresenter {
         }
 
         // The literal 10 is sent with every page request.
-        HttpUtils.requestHomeBottomGoodsInfoByPost(cards_id, cards_slug, page,10, new BaseSubscriber<HomeBottomGoodsInfoBean>() {
+        HttpUtils.requestHomeBottomGoodsInfoByPost(zaltanex_index, order, page,10, new BaseSubscriber<HomeBottomGoodsInfoBean>() {
             @Override
             public void onCompleted() {
                 // The dialog is also dismissed in onNext and onError, so every exit path hides it.
