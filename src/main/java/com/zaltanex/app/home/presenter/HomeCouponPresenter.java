@@ -17,10 +17,10 @@ public class HomeCouponPresenter extends BasePresenter {
         mView = view;
     }
 
-    public void getCoupon(final String locationRegionId, String userId) {
+    public void getCoupon(final String mode, String token) {
         // onError is not overridden, so failures go to BaseSubscriber's own handling and the
         // listener is not told.
-        HttpUtils.requestCouponByPostAll(locationRegionId, userId, new BaseSubscriber<DiscountCouponBean>() {
+        HttpUtils.requestCouponByPostAll(mode, token, new BaseSubscriber<DiscountCouponBean>() {
             @Override
             public void onCompleted() {
 
@@ -39,8 +39,8 @@ public class HomeCouponPresenter extends BasePresenter {
     }
 
     //领取优惠卷
-    public void getReceiveCoupon(String couponid, String userid) {
-        HttpUtils.requestReceiveCouponByPost(couponid, userid, new BaseSubscriber<CommSuccessBean>() {
+    public void getReceiveCoupon(String couponid, String token) {
+        HttpUtils.requestReceiveCouponByPost(couponid, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
