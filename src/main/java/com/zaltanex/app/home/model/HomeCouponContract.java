@@ -27,9 +27,9 @@ public class HomeCouponContract {
     public interface Presenter extends BasePresenter<View> {
         void getViewPager();
 
-        void getCoupon(String type,String couponId);
+        void getCoupon(String mode,String token);
 
-        void getReceiveCoupon(String couponId, String userId);
+        void getReceiveCoupon(String couponId, String token);
 
 
     }

@@ -45,9 +45,9 @@ public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
     }
 
     @Override
-    public void getCoupon(final String mode, String value) {
+    public void getCoupon(final String mode, String token) {
         // mode is echoed back with the result, so the view can tell which list it belongs to.
-        HttpUtils.requestCouponByPostAll(mode, value, new BaseSubscriber<DiscountCouponBean>() {
+        HttpUtils.requestCouponByPostAll(mode, token, new BaseSubscriber<DiscountCouponBean>() {
             @Override
             public void onCompleted() {
             }
@@ -61,8 +61,8 @@ public class HomeCouponPresenterImpl implements HomeCouponContract.Presenter {
 
     //领取优惠卷
     @Override
-    public void getReceiveCoupon(String couponid, String userid) {
-        HttpUtils.requestReceiveCouponByPost(couponid, userid, new BaseSubscriber<CommSuccessBean>() {
+    public void getReceiveCoupon(String couponid, String token) {
+        HttpUtils.requestReceiveCouponByPost(couponid, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
