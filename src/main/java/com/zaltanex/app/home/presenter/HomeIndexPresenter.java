@@ -19,8 +19,8 @@ public class HomeIndexPresenter extends BasePresenter {
     public HomeIndexPresenter(){
     }
 
-    public void getHomeIndexData(String locationRegionid) {
-        HttpUtils.requestHomeIndextByPost(locationRegionid, new BaseSubscriber<HomeIndexBean>() {
+    public void getHomeIndexData(String city) {
+        HttpUtils.requestHomeIndextByPost(city, new BaseSubscriber<HomeIndexBean>() {
             @Override
             public void onCompleted() {
 
@@ -77,8 +77,8 @@ public class HomeIndexPresenter extends BasePresenter {
             }
         });
     }
-    public void is_unread(String user_id) {
-        HttpUtils.is_unread(user_id, new BaseSubscriber<HomeLoadAppBean>() {
+    public void is_unread(String token) {
+        HttpUtils.is_unread(token, new BaseSubscriber<HomeLoadAppBean>() {
             @Override
             public void onCompleted() {
 
