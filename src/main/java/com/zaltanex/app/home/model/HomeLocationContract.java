@@ -5,8 +5,8 @@ import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.home.bean.session.SessionListBean;
 
 /**
- * MVP contract that loads a session list by type. SessionListContract loads the same bean by user
- * id instead.
+ * MVP contract that loads a session list by token. SessionListContract loads the same bean the
+ * same way.
  */
 public class HomeLocationContract {
 
@@ -16,7 +16,7 @@ public class HomeLocationContract {
     }
 
     public interface Presenter extends BasePresenter<View> {
-        void getSessionListData(String type);
+        void getSessionListData(String token);
 
     }
 }

@@ -24,10 +24,10 @@ public class HomeLocationPresenterImpl implements HomeLocationContract.Presenter
 
 
     @Override
-    public void getSessionListData(String locationRegionid) {
+    public void getSessionListData(String token) {
         // Only a successful result reaches the view, which must still be attached. detachView sets
         // the view to null, and errors use BaseSubscriber's own handling.
-        HttpUtils.requestHomeLoactionPost(locationRegionid, new BaseSubscriber<SessionListBean>() {
+        HttpUtils.requestHomeLoactionPost(token, new BaseSubscriber<SessionListBean>() {
             @Override
             public void onCompleted() {
             }
