@@ -5,8 +5,8 @@ import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.home.bean.session.SessionListBean;
 
 /**
- * MVP contract that loads a session list by user id. HomeLocationContract loads the same bean by
- * type.
+ * MVP contract that loads a session list by token. HomeLocationContract loads the same bean the
+ * same way.
  */
 public class SessionListContract {
 
@@ -16,7 +16,7 @@ public class SessionListContract {
     }
 
     public interface Presenter extends BasePresenter<View> {
-        void getSessionListData(String userId);
+        void getSessionListData(String token);
 
     }
 }

@@ -23,9 +23,9 @@ public class SessionPresenterImpl implements SessionListContract.Presenter {
     }
 
     @Override
-    public void getSessionListData(String userId) {
+    public void getSessionListData(String token) {
         // With no onError override, failures go to BaseSubscriber and the list is not refreshed.
-        HttpUtils.requestSessionListPost(userId,new BaseSubscriber<SessionListBean>() {
+        HttpUtils.requestSessionListPost(token,new BaseSubscriber<SessionListBean>() {
             @Override
             public void onCompleted() {
 
