@@ -40,9 +40,9 @@ public class IndexNewHttpPresenter {
     /**
      * 爆款捡漏列表
      */
-    public void bursting_history_index(String price_type, String is_disable, String age_group) {
+    public void bursting_history_index(String city, String lng, String lat) {
         // rd3_key is appended to the three caller arguments, which are passed through unchanged.
-        HttpUtils.bursting_history_index(price_type, is_disable, age_group, GlobalConstantUrl.rd3_key,
+        HttpUtils.bursting_history_index(city, lng, lat, GlobalConstantUrl.rd3_key,
                 new BaseSubscriber<HomeBaoKuanListBean>() {
                     @Override
                     public void onCompleted() {
@@ -164,13 +164,13 @@ public class IndexNewHttpPresenter {
     /**
      * 推荐专题获取
      */
-    public void Recommendthemetheme_list(String id, final Context context) {
+    public void Recommendthemetheme_list(String province, final Context context) {
         // The loader is shown before the request starts. onNext, onError and onCompleted all
         // dismiss it, so after a normal response dismissDialog runs twice.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.Recommendthemetheme_list(id, new BaseSubscriber<SpecialSubjectListBean>() {
+        HttpUtils.Recommendthemetheme_list(province, new BaseSubscriber<SpecialSubjectListBean>() {
             @Override
             public void onCompleted() {
 
@@ -203,11 +203,11 @@ public class IndexNewHttpPresenter {
      * 首页--批发市场
      */
 
-    public void index_wholesale(String age_group, final Context context) {
+    public void index_wholesale(String province, final Context context) {
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.index_wholesale(GlobalConstantUrl.rd3_key, age_group, new BaseSubscriber<WhoSaleListBean>() {
+        HttpUtils.index_wholesale(GlobalConstantUrl.rd3_key, province, new BaseSubscriber<WhoSaleListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null)
@@ -233,10 +233,10 @@ public class IndexNewHttpPresenter {
     /**
      * 助力砍价商品列表
      */
-    public void assist_bargain_goods_list(int page, String price_type) {
+    public void assist_bargain_goods_list(int page, String keyword) {
         // Page size comes from Constants.limit, while the partner lists below use a fixed 10 and
         // my_bargain_order_list takes it from the caller.
-        HttpUtils.assist_bargain_goods_list(page, Constants.limit, price_type, GlobalConstantUrl.rd3_key, new BaseSubscriber<HomeBaoKuanListBean>() {
+        HttpUtils.assist_bargain_goods_list(page, Constants.limit, keyword, GlobalConstantUrl.rd3_key, new BaseSubscriber<HomeBaoKuanListBean>() {
             @Override
             public void onCompleted() {
 
@@ -257,11 +257,11 @@ public class IndexNewHttpPresenter {
     /**
      * 新人助力-新人特惠(商品砍价)
      */
-    public void activity_rookie_list(final Context context, int page, String is_bargain, String age_group) {
+    public void activity_rookie_list(final Context context, int page, String keyword, String token) {
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.activity_rookie_list(page, Constants.limit, is_bargain, age_group,
+        HttpUtils.activity_rookie_list(page, Constants.limit, keyword, token,
                 new BaseSubscriber<HomeBaoKuanListBean>() {
 
                     @Override
@@ -291,10 +291,10 @@ public class IndexNewHttpPresenter {
     /**
      * 砍价详情
      */
-    public void assist_bargain_goods_info(String order_sn, String goods_id, String presenter_id) {
+    public void assist_bargain_goods_info(String goods_id, String activity_id, String token) {
         // onError only defers to BaseSubscriber. locationModel.onFail is never called for this
         // request or the four that follow, so a model waiting for a failure callback gets nothing.
-        HttpUtils.assist_bargain_goods_info(order_sn, goods_id, presenter_id,
+        HttpUtils.assist_bargain_goods_info(goods_id, activity_id, token,
                 new BaseSubscriber<HomeBaoKuanListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -317,8 +317,8 @@ public class IndexNewHttpPresenter {
     /**
      * 清仓助力_已完成用户（最新动态)弹出列表
      */
-    public void finish_bargain_user_list(String bargain_id, String order_sn, String presenter_id) {
-        HttpUtils.finish_bargain_user_list(bargain_id, order_sn, presenter_id,
+    public void finish_bargain_user_list(String goods_id, String activity_id, String token) {
+        HttpUtils.finish_bargain_user_list(goods_id, activity_id, token,
                 new BaseSubscriber<BargainingRecordListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -342,8 +342,8 @@ public class IndexNewHttpPresenter {
     /**
      * 清仓助力砍价列表_帮砍的用户
      */
-    public void assist_bargain_log_list(String order_sn, String bargain_id, String presenter_id, String type) {
-        HttpUtils.assist_bargain_log_list(order_sn, bargain_id, presenter_id, type,
+    public void assist_bargain_log_list(String goods_id, String activity_id, String order_id, String token) {
+        HttpUtils.assist_bargain_log_list(goods_id, activity_id, order_id, token,
                 new BaseSubscriber<BargainingRecordListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -366,8 +366,8 @@ public class IndexNewHttpPresenter {
     /**
      * 点击进入聊天
      */
-    public void onlinechatassist_bargain_log_list(String presenter_id, String customer_id) {
-        HttpUtils.onlinechatassist_bargain_log_list(presenter_id, customer_id,
+    public void onlinechatassist_bargain_log_list(String order_id, String token) {
+        HttpUtils.onlinechatassist_bargain_log_list(order_id, token,
                 new BaseSubscriber<SpecialSubjectListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -390,9 +390,9 @@ public class IndexNewHttpPresenter {
     /**
      * 助力砍价--砍到底--我的砍价订单列表
      */
-    public void my_bargain_order_list(int page, int limit, String age_group) {
+    public void my_bargain_order_list(int page, int limit, String token) {
         // limit comes from the caller here, not from Constants.limit.
-        HttpUtils.my_bargain_order_list(page, limit, age_group,
+        HttpUtils.my_bargain_order_list(page, limit, token,
                 new BaseSubscriber<BargainingRecordListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -417,15 +417,15 @@ public class IndexNewHttpPresenter {
      * 助力砍价--发起助力活动 user_initiate_assist_bargain
      */
     public void user_initiate_assist_bargain(final Context context, String goods_id, String
-            age_group, String date,
-                                             String time) {
+            activity_id, String region_id,
+                                             String token) {
 
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
         // The loader closes only in onNext or onError. onCompleted leaves it open, so a stream
         // that completes without an item keeps it showing.
-        HttpUtils.user_initiate_assist_bargain(goods_id, age_group, date, time,
+        HttpUtils.user_initiate_assist_bargain(goods_id, activity_id, region_id, token,
                 new BaseSubscriber<SpecialSubjectListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -452,13 +452,13 @@ public class IndexNewHttpPresenter {
     /**
      * 0元购 直接下单 buy_bargain_goods
      */
-    public void buy_bargain_goods(final Context context, String order_sn, String address_id, String
-            is_bargain) {
+    public void buy_bargain_goods(final Context context, String bargain_order_id, String region_id, String
+            token) {
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         // The same shared loader is reused, and onCompleted does not dismiss it.
         loadingDialog.showDialog();
-        HttpUtils.buy_bargain_goods(order_sn, address_id, is_bargain,
+        HttpUtils.buy_bargain_goods(bargain_order_id, region_id, token,
                 new BaseSubscriber<SpecialSubjectListBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -516,10 +516,10 @@ public class IndexNewHttpPresenter {
      * 首页--合伙人订单列表
      */
 
-    public void get_partner_order_list(int page, String buyer_name, String mobile,
-                                       String date_start, String date_end, String state) {
-        HttpUtils.get_partner_order_list(page, 10, buyer_name, mobile, date_start,
-                date_end, state, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
+    public void get_partner_order_list(int page, String order_type, String date_type,
+                                       String stime, String etime, String partner_bind_user_id) {
+        HttpUtils.get_partner_order_list(page, 10, order_type, date_type, stime,
+                etime, partner_bind_user_id, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
                     @Override
                     public void onCompleted() {
 
@@ -541,10 +541,10 @@ public class IndexNewHttpPresenter {
      * 首页--合伙人注册用户
      */
 
-    public void get_partner_user_list(int page, String buyer_name, String age_group, String date_start,
-                                      String date_end) {
-        HttpUtils.get_partner_user_list(page, 10, buyer_name, age_group, date_start,
-                date_end, GlobalConstantUrl.rd3_key, new BaseSubscriber<SpecialSubjectListBean>() {
+    public void get_partner_user_list(int page, String is_plus, String date_type, String stime,
+                                      String etime) {
+        HttpUtils.get_partner_user_list(page, 10, is_plus, date_type, stime,
+                etime, GlobalConstantUrl.rd3_key, new BaseSubscriber<SpecialSubjectListBean>() {
                     @Override
                     public void onCompleted() {
 
@@ -568,10 +568,10 @@ public class IndexNewHttpPresenter {
      * 首页--已登录单子信息(合伙人才有)
      */
 
-    public void get_partner_order_list_cesi(int page, String date_start, String date_end) {
+    public void get_partner_order_list_cesi(int page, String order_type, String partner_bind_user_id) {
 
         // Fixed page of 10 with rd3_key, like the other partner lists.
-        HttpUtils.get_partner_order_list_cesi(page, 10, date_start, date_end, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
+        HttpUtils.get_partner_order_list_cesi(page, 10, order_type, partner_bind_user_id, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
             @Override
             public void onCompleted() {
 
@@ -593,9 +593,9 @@ public class IndexNewHttpPresenter {
      * 首页--已登录(合伙人失效用户) （只有登录的合伙人）
      */
 
-    public void get_partner_expired_user_list(int page, String date_start, String date_end) {
+    public void get_partner_expired_user_list(int page, String stime, String etime) {
 
-        HttpUtils.get_partner_expired_user_list(page, 10, date_start, date_end, GlobalConstantUrl.rd3_key, new BaseSubscriber<BargainingRecordListBean>() {
+        HttpUtils.get_partner_expired_user_list(page, 10, stime, etime, GlobalConstantUrl.rd3_key, new BaseSubscriber<BargainingRecordListBean>() {
             @Override
             public void onCompleted() {
 
@@ -641,10 +641,10 @@ public class IndexNewHttpPresenter {
      * 首页--福利筹收支明细
      */
 
-    public void points_log(String key, int page, int limit) {
+    public void points_log(String type, int page, int limit) {
 
-        // The caller's key travels alongside rd3_key and does not replace it.
-        HttpUtils.points_log(GlobalConstantUrl.rd3_key, key, page, limit, new BaseSubscriber<HomeBaoKuanListBean>() {
+        // The caller's type travels alongside rd3_key and does not replace it.
+        HttpUtils.points_log(GlobalConstantUrl.rd3_key, type, page, limit, new BaseSubscriber<HomeBaoKuanListBean>() {
             @Override
             public void onCompleted() {
 
@@ -690,10 +690,10 @@ public class IndexNewHttpPresenter {
      * 首页--订单
      */
 
-    public void order_list(int page, int len) {
+    public void order_list(int page, int limit) {
 
-        // len is the page size and is chosen by the caller.
-        HttpUtils.order_list(GlobalConstantUrl.rd3_key, page, len, new BaseSubscriber<SpecialSubjectListBean>() {
+        // limit is the page size and is chosen by the caller.
+        HttpUtils.order_list(GlobalConstantUrl.rd3_key, page, limit, new BaseSubscriber<SpecialSubjectListBean>() {
             @Override
             public void onCompleted() {
 
@@ -717,16 +717,16 @@ public class IndexNewHttpPresenter {
     /**
      * 首页--（统计接口）合伙人 注册用户，弹出合伙人详情
      * <p>
-     * String uid, // UID
+     * String date_type, // 日期类型
      * <p>
-     * String start_time, // 开始时间
+     * String stime, // 开始时间
      * <p>
-     * String end_time, // 结束时间
+     * String etime, // 结束时间
      */
 
-    public void aggregate_partner_data(String uid, String start_time, String end_time) {
-        // uid and the time range are forwarded unchanged, together with rd3_key.
-        HttpUtils.aggregate_partner_data(uid, start_time, end_time, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
+    public void aggregate_partner_data(String date_type, String stime, String etime) {
+        // date_type and the time range are forwarded unchanged, together with rd3_key.
+        HttpUtils.aggregate_partner_data(date_type, stime, etime, GlobalConstantUrl.rd3_key, new BaseSubscriber<IndexHistoryListBean>() {
             @Override
             public void onCompleted() {
 
