@@ -21,8 +21,8 @@ public class LocationRegionidPresenter extends BasePresenter {
     public LocationRegionidPresenter() {
     }
 
-    public void getlocationRegionidData(String regionName) {
-        HttpUtils.requestlocationRegionidByPost(regionName, new BaseSubscriber<LocationRegionidBean>() {
+    public void getlocationRegionidData(String cityName) {
+        HttpUtils.requestlocationRegionidByPost(cityName, new BaseSubscriber<LocationRegionidBean>() {
             @Override
             public void onCompleted() {
 
