@@ -24,10 +24,10 @@ public class NewExclusiveContract {
         void getViewPager();
 
         /**
-         * Paged grid request with filters. The price bounds and keyword are Strings and are passed
-         * on as given.
+         * Paged grid request with filters. The sort fields, location and province are Strings and
+         * are passed on as given.
          */
-        void getGridView(Context mContext, int curPage, int pageSize, String adsSid, String cityId, String category, String keyword, String minPrice, String maxPrice);
+        void getGridView(Context mContext, int curPage, int pageSize, String order, String sort, String lat, String lng, String province, String token);
 
     }
 }

@@ -48,8 +48,8 @@ public class NewExclusivePresenterImpl implements NewExclusiveContract.Presenter
     }
 
     @Override
-    public void getGridView(Context context, int page, int limit, String sort, String order, String minPrice, String
-            maxPrice, String comeFrom, String type) {
+    public void getGridView(Context context, int page, int limit, String order, String sort, String lat, String
+            lng, String province, String token) {
         // A null context skips the loading dialog but still sends the request.
         if (null!=context){
             // Each call with a context replaces the field with a new dialog. The callbacks dismiss
@@ -61,7 +61,7 @@ public class NewExclusivePresenterImpl implements NewExclusiveContract.Presenter
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
         }
-        HttpUtils.requestNewExclusiveGridByPost(page, limit, sort, order, minPrice, maxPrice, comeFrom, type, new
+        HttpUtils.requestNewExclusiveGridByPost(page, limit, order, sort, lat, lng, province, token, new
                 BaseSubscriber<NewExclusiveBottomBean>
                 () {
             @Override
