@@ -29,7 +29,7 @@ public class OpenRedBaoContract {
          * The user id comes first, then the red packet id. Both are Strings, so swapping them
          * still compiles.
          */
-        void sendRedBao(String userId, String redBaoId);
+        void sendRedBao(String redBaoId, String token);
 
     }
 }

@@ -60,9 +60,9 @@ public class OpenRedBaoPresenterImpl implements OpenRedBaoContract.Presenter{
     }
 
     @Override
-    public void sendRedBao(String userId, String orderId) {
-        // userId and orderId are passed through unchanged, and the result goes to showSendRedBean.
-        HttpUtils.requestsendRedBaoByPost(userId,orderId,new BaseSubscriber<SendRedBaoBean>() {
+    public void sendRedBao(String redBaoId, String token) {
+        // redBaoId and token are passed through unchanged, and the result goes to showSendRedBean.
+        HttpUtils.requestsendRedBaoByPost(redBaoId,token,new BaseSubscriber<SendRedBaoBean>() {
             @Override
             public void onCompleted() {
 
