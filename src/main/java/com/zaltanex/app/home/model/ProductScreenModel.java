@@ -22,13 +22,13 @@ public interface ProductScreenModel {
          * Many adjacent String parameters mean that swapped arguments compile without error. Keep
          * this exact order.
          */
-        void getProductlist(Context mContext, String keyword, String cityId, String adsSid, String adsSrow,
-                            int curPage, String type,
-                            String order, String goodsPrice, String goodsColor, String goodsSize,
-                            String goodsMaterial, String goodsOrigin);
+        void getProductlist(Context mContext, String catId, String brandId, String excavator, String sort,
+                            int curPage, String order,
+                            String keyword, String stock, String isFreeShipping, String isSpecoal,
+                            String categoryLabelId, String deliveryRegionId);
 
         /**
-         * Here curPage comes after type, while getProductlist puts curPage before type.
+         * Here curPage comes after type, while getProductlist puts curPage after sort.
          */
         void getNoKeyWordProductlist(Context mContext, String cityId, String adsSid, String adsSrow,
                                      String type,int curPage, String order, String goodsPrice);

@@ -37,9 +37,9 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
 
 
     @Override
-    public void getProductlist(Context context, String attrId, String attrValue, String orderBy, String
-            sortField, int currentPager, String priceMin, String priceMax, String q, String goods_sku_id, String
-                                       goods_sku_num, String return_attr, String return_filter_attr) {
+    public void getProductlist(Context context, String catId, String brandId, String excavator, String
+            sort, int currentPager, String order, String keyword, String stock, String isFreeShipping, String
+                                       isSpecoal, String categoryLabelId, String deliveryRegionId) {
         // The dialog is built only once, from the first context passed. Later calls reuse it even
         // with a different context.
         if (loadingDialog == null) {
@@ -50,8 +50,8 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
         // The page size comes from Constants.limit, while the other list method uses a fixed 10.
         int limit = Constants.limit;
         String rd3_key = GlobalConstantUrl.rd3_key;
-        HttpUtils.requestProductScreenListByPost(attrId, attrValue, orderBy, sortField, currentPager, limit, priceMin,
-                priceMax, q, goods_sku_id, goods_sku_num, rd3_key, return_attr, Constants.city_id, return_filter_attr, new
+        HttpUtils.requestProductScreenListByPost(catId, brandId, excavator, sort, currentPager, limit, order,
+                keyword, stock, isFreeShipping, isSpecoal, rd3_key, categoryLabelId, Constants.city_id, deliveryRegionId, new
                         BaseSubscriber<ProductScreenBean>() {
                             @Override
                             public void onNext(ProductScreenBean productScreenBean) {
@@ -83,9 +83,9 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
                         });
     }
 
-    public void getNoKeyWordProductlist(Context context, String attrId, String attrValue, String orderBy, String
-            sortField, int currentPager, String goodsType, String priceMax, String return_attr, String return_filter_attr,
-                                        String service_goods_id, String return_param) {
+    public void getNoKeyWordProductlist(Context context, String catId, String brandId, String excavator, String
+            sort, int currentPager, String order, String stock, String isFreeShipping, String isSpecoal,
+                                        String categoryLabelId, String deliveryRegionId) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
@@ -95,9 +95,9 @@ public class ProductScreenImpl implements ProductScreenModel.Presenter {
         // This is a fixed page size of 10, independent of Constants.limit.
         int limit = 10;
         String rd3_key = GlobalConstantUrl.rd3_key;
-        HttpUtils.requestProductScreenListByPost(attrId, attrValue, orderBy, sortField, currentPager, limit, goodsType,
-                "", priceMax, return_attr, return_filter_attr,rd3_key,
-                service_goods_id,Constants.city_id,return_param, new BaseSubscriber<ProductScreenBean>() {
+        HttpUtils.requestProductScreenListByPost(catId, brandId, excavator, sort, currentPager, limit, order,
+                "", stock, isFreeShipping, isSpecoal,rd3_key,
+                categoryLabelId,Constants.city_id,deliveryRegionId, new BaseSubscriber<ProductScreenBean>() {
                     @Override
                     public void onNext(ProductScreenBean productScreenBean) {
                         if (mView != null) {
