@@ -5,7 +5,7 @@ import com.zaltanex.app.base.mvp.BaseView;
 import com.zaltanex.app.home.bean.rewardInvite.RewardInviteChangeListBean;
 
 /**
- * MVP contract that loads the reward change list for a user id.
+ * MVP contract that loads the reward change list for a token.
  */
 public class RewardInviteChangeListContract {
 
@@ -17,7 +17,7 @@ public class RewardInviteChangeListContract {
 
     public interface Presenter extends BasePresenter<View> {
 
-        void getChangeListData(String userId);
+        void getChangeListData(String token);
 
     }
 }

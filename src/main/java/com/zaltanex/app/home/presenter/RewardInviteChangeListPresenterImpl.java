@@ -22,10 +22,10 @@ public class RewardInviteChangeListPresenterImpl implements RewardInviteChangeLi
     }
 
     @Override
-    public void getChangeListData(String userId) {
+    public void getChangeListData(String token) {
         // onError is not overridden, so failures fall to BaseSubscriber and the view is not
         // called.
-        HttpUtils.requestRewardInviteChangeListPost(userId,new BaseSubscriber<RewardInviteChangeListBean>() {
+        HttpUtils.requestRewardInviteChangeListPost(token,new BaseSubscriber<RewardInviteChangeListBean>() {
             @Override
             public void onCompleted() {
 
