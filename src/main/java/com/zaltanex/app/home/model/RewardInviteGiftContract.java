@@ -18,12 +18,12 @@ public class RewardInviteGiftContract {
     }
 
     public interface Presenter extends BasePresenter<View> {
-        void getGiftData(String goodsId, String userId);
+        void getGiftData(String goodsId, String token);
 
         /**
-         * id, addressId and remark are all Strings, so their order must match exactly.
+         * goodsId, addressId and token are all Strings, so their order must match exactly.
          */
-        void giftSureChange(String id, String addressId, String remark);
+        void giftSureChange(String goodsId, String addressId, String token);
 
 
     }

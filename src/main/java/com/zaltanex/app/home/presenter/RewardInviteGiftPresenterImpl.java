@@ -25,9 +25,9 @@ public class RewardInviteGiftPresenterImpl implements RewardInviteGiftContract.P
     }
 
     @Override
-    public void getGiftData(String userId, String giftId) {
+    public void getGiftData(String goodsId, String token) {
 
-        HttpUtils.requestRewardInviteGiftInfoPost(userId,giftId,new BaseSubscriber<RewardInviteGiftBean>() {
+        HttpUtils.requestRewardInviteGiftInfoPost(goodsId,token,new BaseSubscriber<RewardInviteGiftBean>() {
             @Override
             public void onCompleted() {
 
@@ -43,11 +43,11 @@ public class RewardInviteGiftPresenterImpl implements RewardInviteGiftContract.P
     }
 
     @Override
-    public void giftSureChange(String userId, String giftId, String addressId) {
+    public void giftSureChange(String goodsId, String addressId, String token) {
 
-        // The exchange sends userId, giftId and addressId as given, and its result comes back as a
+        // The exchange sends goodsId, addressId and token as given, and its result comes back as a
         // CommSuccessBean through showGiftSureChange. Neither request overrides onError.
-        HttpUtils.requestRewardInviteGiftSureChangePost(userId,giftId,addressId,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestRewardInviteGiftSureChangePost(goodsId,addressId,token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
