@@ -7,7 +7,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Passes the reward-invite response for userId to the model given at construction.
+ * Passes the reward-invite response for a token to the model given at construction.
  */
 public class RewardInvitePresenter extends BasePresenter {
     RewardInviteModel iTypeModel;
@@ -17,10 +17,10 @@ public class RewardInvitePresenter extends BasePresenter {
     }
 
 
-    public void getRewardInviteData(String userId) {
+    public void getRewardInviteData(String token) {
 
         // Only onNext reaches the model; errors stay with BaseSubscriber.
-        HttpUtils.requestRewardInvitePost(userId, new BaseSubscriber<RewardInviteBean>() {
+        HttpUtils.requestRewardInvitePost(token, new BaseSubscriber<RewardInviteBean>() {
             @Override
             public void onCompleted() {
 
