@@ -26,13 +26,13 @@ public class SelecteShopCartPresenter extends BasePresenter {
         loadingDialog = new LoadingDialog(context);
     }
 
-    public void addSelecteProduct(String goodsID, String goodsSkuId, String hasUseTicket) {
+    public void addSelecteProduct(String goodsID, String warehouseId, String token) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
         // The dialog closes on completion or on error, never on onNext alone.
         loadingDialog.showDialog();
-        HttpUtils.requestAddSelecteProductByPost(goodsID, goodsSkuId, hasUseTicket,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestAddSelecteProductByPost(goodsID, warehouseId, token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) {
