@@ -29,7 +29,7 @@ public class SessionChatUploadImgPresenter extends BasePresenter {
 
     }
 
-    public void uploadChatImage(Context context, String imagePath, String userId) {
+    public void uploadChatImage(Context context, String imagePath, String token) {
 
         // The image is first compressed to a new file, and that file, not the original path, is
         // what gets uploaded.
@@ -37,7 +37,7 @@ public class SessionChatUploadImgPresenter extends BasePresenter {
         // The whole file becomes one body typed multipart/form-data.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-        HttpUtils.requestSessionChatUploadImagPost(requestBody, userId,new BaseSubscriber<ProviderUploadImageBean>() {
+        HttpUtils.requestSessionChatUploadImagPost(requestBody, token,new BaseSubscriber<ProviderUploadImageBean>() {
             @Override
             public void onCompleted() {
 
