@@ -30,7 +30,7 @@ public class SpecialSubjectPresenter extends BasePresenter {
         this.iTypeModel = iTypeModel;
     }
 //////活\专题商品列表
-public void theme_goods_list(Context activity, int curPage, String themeId, String sortType, String minPrice, String maxPrice, String brandId, String ataStyleId, String areaId, String keyword) {
+public void theme_goods_list(Context activity, int curPage, String themeId, String keyword, String city, String province, String priceSort, String saleSort, String isnew, String deliveryRegionId) {
     // A second request before the first returns reuses this same dialog, and whichever response
     // arrives first closes it.
     if (loadingDialog == null) {
@@ -38,7 +38,7 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
     }
     loadingDialog.showDialog();
     // The page size is always Constants.limit, and curPage selects the page.
-    HttpUtils.theme_goods_list(curPage, Constants.limit, themeId, GlobalConstantUrl.rd3_key, sortType, minPrice, maxPrice, brandId, ataStyleId, areaId, keyword, new BaseSubscriber<ProductScreenBean>() {
+    HttpUtils.theme_goods_list(curPage, Constants.limit, themeId, GlobalConstantUrl.rd3_key, keyword, city, province, priceSort, saleSort, isnew, deliveryRegionId, new BaseSubscriber<ProductScreenBean>() {
         // The dialog is already closed in onNext or onError, so nothing is left to do on
         // completion.
         @Override
@@ -73,12 +73,12 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
     });
 }
 
-    public void activity_wholesale_list(Context activity, int curPage, String activityId, String sortType, String minPrice, String maxPrice, String brandId, String keyword) {
+    public void activity_wholesale_list(Context activity, int curPage, String keyword, String priceSort, String saleSort, String isnew, String catId, String deliveryRegionId) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.showDialog();
-        HttpUtils.activity_wholesale_list(curPage, Constants.limit, activityId, sortType, minPrice, maxPrice, brandId, keyword, GlobalConstantUrl.rd3_key, new BaseSubscriber< ProductScreenBean>() {
+        HttpUtils.activity_wholesale_list(curPage, Constants.limit, keyword, priceSort, saleSort, isnew, catId, deliveryRegionId, GlobalConstantUrl.rd3_key, new BaseSubscriber< ProductScreenBean>() {
             @Override
             public void onCompleted() {
 
@@ -106,12 +106,12 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
         });
     }
 
-    public void region_tree(Context activity, String regionId, String regionCode, String leval,String informationId) {
+    public void region_tree(Context activity, String catId, String brandId, String type,String activityId) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         loadingDialog.showDialog();
-        HttpUtils.region_tree(regionId, regionCode, leval,informationId, new BaseSubscriber<AreaListBean>() {
+        HttpUtils.region_tree(catId, brandId, type,activityId, new BaseSubscriber<AreaListBean>() {
             @Override
             public void onCompleted() {
 
@@ -134,13 +134,13 @@ public void theme_goods_list(Context activity, int curPage, String themeId, Stri
         });
     }
 
-    public void search_region(Context activity,String keyword,String leval,String regionName,String regionId,String informationId){
+    public void search_region(Context activity,String keyword,String catId,String brandId,String type,String activityId){
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
         // This call creates the dialog but never shows it, so the dismiss calls below only close a
         // dialog left open by another request.
-        HttpUtils.search_region(keyword, leval, regionName, regionId, informationId, GlobalConstantUrl.rd3_key, new BaseSubscriber<AreaListBean>() {
+        HttpUtils.search_region(keyword, catId, brandId, type, activityId, GlobalConstantUrl.rd3_key, new BaseSubscriber<AreaListBean>() {
             @Override
             public void onCompleted() {
 
