@@ -13,10 +13,10 @@ public class StrategyCommentPresenter extends BasePresenter {
         this.iTypeModel = iTypeModel;
     }
 
-    public void setStrategyComment(String rd3_key, String resource_id, String content, String level) {
+    public void setStrategyComment(String article_id, String content, String cid, String rd3_key) {
         // Only onNext is overridden, so errors go to BaseSubscriber's own handling and the model
         // is never told of them.
-        HttpUtils.requestStrategyCommentPost(rd3_key, resource_id, content, level, new BaseSubscriber<StrategyCommentResultBean>() {
+        HttpUtils.requestStrategyCommentPost(article_id, content, cid, rd3_key, new BaseSubscriber<StrategyCommentResultBean>() {
 
             @Override
             public void onCompleted() {
