@@ -22,6 +22,6 @@ public class StrategyDetailContract {
         /**
          * Both arguments are passed as strings.
          */
-        void getStrategyDetailTabData(String where, String article_id);
+        void getStrategyDetailTabData(String id, String userId);
     }
 }

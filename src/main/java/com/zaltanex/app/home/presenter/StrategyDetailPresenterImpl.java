@@ -26,8 +26,8 @@ public class StrategyDetailPresenterImpl implements StrategyDetailContract.Prese
      * 加载Tab内容
      */
     @Override
-    public void getStrategyDetailTabData(String rd3_key,String resourceId) {
-        HttpUtils.requestStrategyDetailPost(rd3_key, resourceId, new BaseSubscriber<StrategyDetailBean>() {
+    public void getStrategyDetailTabData(String id,String userId) {
+        HttpUtils.requestStrategyDetailPost(id, userId, new BaseSubscriber<StrategyDetailBean>() {
             @Override
             public void onCompleted() {
 
