@@ -15,9 +15,9 @@ public class StrategyFragmentPresenter extends BasePresenter {
         this.iTypeModel = iTypeModel;
     }
 
-    public void getStrategyFragmentData(String cateId, String informationId, int curPage) {
+    public void getStrategyFragmentData(String cateId, String userId, int curPage) {
         // The page size is always Constants.limit, and curPage picks which page is fetched.
-        HttpUtils.requestMoreStrategyFragmentListPost(cateId, informationId, curPage, Constants.limit, new BaseSubscriber<StrategyFragmentBean>() {
+        HttpUtils.requestMoreStrategyFragmentListPost(cateId, userId, curPage, Constants.limit, new BaseSubscriber<StrategyFragmentBean>() {
             @Override
             public void onCompleted() {
 
