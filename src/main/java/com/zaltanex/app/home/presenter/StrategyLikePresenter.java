@@ -20,8 +20,8 @@ public class StrategyLikePresenter extends BasePresenter {
     public StrategyLikePresenter() {
 
     }
-    public void setStrategyLike(String rd3_key, String resource_id) {
-        HttpUtils.requestStrategyLikePost(rd3_key, resource_id, new BaseSubscriber<StrategyLikeBean>() {
+    public void setStrategyLike(String article_id, String rd3_key) {
+        HttpUtils.requestStrategyLikePost(article_id, rd3_key, new BaseSubscriber<StrategyLikeBean>() {
             @Override
             public void onNext(StrategyLikeBean bean) {
                 // Not null-checked, so this overload needs the model set by the other constructor.
@@ -40,8 +40,8 @@ public class StrategyLikePresenter extends BasePresenter {
      * Sends the result to the listener given with each call instead of the field. A null listener
      * just drops the response.
      */
-    public void setStrategyLike(String rd3_key, String resource_id, final IStrategyLikeModel likeModel) {
-        HttpUtils.requestStrategyLikePost(rd3_key, resource_id, new BaseSubscriber<StrategyLikeBean>() {
+    public void setStrategyLike(String article_id, String rd3_key, final IStrategyLikeModel likeModel) {
+        HttpUtils.requestStrategyLikePost(article_id, rd3_key, new BaseSubscriber<StrategyLikeBean>() {
             @Override
             public void onNext(StrategyLikeBean bean) {
                 if (likeModel != null) {
