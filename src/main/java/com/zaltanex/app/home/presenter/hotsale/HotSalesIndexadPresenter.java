@@ -14,9 +14,9 @@ public class HotSalesIndexadPresenter extends BasePresenter {
     }
 
 
-    public void getHotSalesIndexadInfo(String moduleId) {
+    public void getHotSalesIndexadInfo(String city) {
         // Results go to onHotSalesIndexadSuccess rather than to an onSuccess method.
-        HttpUtils.requestHotSalesIndexadByPost(moduleId, new BaseSubscriber<HotSalesIndexadBean>() {
+        HttpUtils.requestHotSalesIndexadByPost(city, new BaseSubscriber<HotSalesIndexadBean>() {
             @Override
             public void onNext(HotSalesIndexadBean bean) {
                 // The model is not null-checked, so the constructor must receive a non-null one.
