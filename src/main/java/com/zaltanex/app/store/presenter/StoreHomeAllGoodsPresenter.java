@@ -307,14 +307,14 @@ public class StoreHomeAllGoodsPresenter extends BasePresenter {
      * be non-null when no dialog exists yet. A dialog created here is kept and reused by later
      * calls that check mContext.
      */
-    public void setPersonInfoHeadImage(Context context, String filedir, Map<String, RequestBody> part, String rd3_key) {
+    public void setPersonInfoHeadImage(Context context, String filedir, Map<String, RequestBody> body, String rd3_key) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         // This text stays on the shared dialog until another call sets its own.
         loadingDialog.setTvLoadDialog("正在上传");
         loadingDialog.showDialog();
-        HttpUtils.requestCommonUploadImageByPostNew(filedir, rd3_key, part, new BaseSubscriber<ImageListBean>() {
+        HttpUtils.requestCommonUploadImageByPostNew(filedir, rd3_key, body, new BaseSubscriber<ImageListBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog != null) loadingDialog.dismissDialog();
