@@ -25,8 +25,8 @@ public class AppliyFillBankInfoPresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getAppliyFillBankInfo(String token,String id){
-        HttpUtils.requestAppliyFillBankInfoByPost(token, id, new BaseSubscriber<AppliyFillBankInfoBean>() {
+    public void getAppliyFillBankInfo(String type,String token){
+        HttpUtils.requestAppliyFillBankInfoByPost(type, token, new BaseSubscriber<AppliyFillBankInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -45,8 +45,8 @@ public class AppliyFillBankInfoPresenter extends BasePresenter {
     /**
      * The callback is passed with each call and never stored. A null callback drops the response.
      */
-    public void getAppliyFillBankSubmit(String token, String id, String bankName, String bankNum, String phoneNum, String idCard, final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyFillBankSubmitByPost(token, id, bankName, bankNum, phoneNum, idCard, new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyFillBankSubmit(String type, String companyBankName, String linkedBankNumber, String bankName, String branchBankName, String token, final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyFillBankSubmitByPost(type, companyBankName, linkedBankNumber, bankName, branchBankName, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
