@@ -20,8 +20,8 @@ public class AppliyFillInfoPresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getAppliyFillInfo(String token, String id){
-        HttpUtils.requestAppliyFillInfoByPost(token, id, new BaseSubscriber<AppliyFillInfoBean>() {
+    public void getAppliyFillInfo(String type, String token){
+        HttpUtils.requestAppliyFillInfoByPost(type, token, new BaseSubscriber<AppliyFillInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -40,8 +40,8 @@ public class AppliyFillInfoPresenter extends BasePresenter {
     /**
      * Submit results bypass iModel and go only to the callback passed in. Passing null drops them.
      */
-    public void getAppliyFillSubmit(String token, String id, String name, String phone, String address, final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyFillSubmitByPost(token, id, name, phone, address,new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyFillSubmit(String type, String contactName, String contactPhone, String contactEmail, String token, final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyFillSubmitByPost(type, contactName, contactPhone, contactEmail, token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
