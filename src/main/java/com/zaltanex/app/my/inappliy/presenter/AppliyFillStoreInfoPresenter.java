@@ -26,8 +26,8 @@ public class AppliyFillStoreInfoPresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getAppliyFillStoreInfo(String token, String id){
-        HttpUtils.requestAppliyFillStoreInfoByPost(token, id, new BaseSubscriber<AppliyFillStoreInfoBean>() {
+    public void getAppliyFillStoreInfo(String type, String token){
+        HttpUtils.requestAppliyFillStoreInfoByPost(type, token, new BaseSubscriber<AppliyFillStoreInfoBean>() {
             @Override
             public void onCompleted() {
 
@@ -47,8 +47,8 @@ public class AppliyFillStoreInfoPresenter extends BasePresenter {
      * The nine form values are passed to the request in this same order, so adding a field means
      * changing both lists.
      */
-    public void getAppliyFillStoreSubmit(String token, String id, String storeName,String adminType, String province, String city, String area, String address, String tel, final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyFillStoreInfoSubimtByPost(token, id, storeName,adminType, province, city, area, address, tel, new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyFillStoreSubmit(String type, String onlineShopname, String loginPassword,String companyCategory, String companyImage, String trademarkCertificateImg, String salesImg, String token, String segId, final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyFillStoreInfoSubimtByPost(type, onlineShopname, loginPassword,companyCategory, companyImage, trademarkCertificateImg, salesImg, token, segId, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
