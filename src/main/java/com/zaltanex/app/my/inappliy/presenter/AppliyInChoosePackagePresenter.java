@@ -9,7 +9,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Loads and submits the package choice for the application identified by id.
+ * Loads and submits the package choice for the given application type.
  */
 public class AppliyInChoosePackagePresenter extends BasePresenter {
 
@@ -19,8 +19,8 @@ public class AppliyInChoosePackagePresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getAppliyChoosePackageInfo(String token, String id,String selected){
-        HttpUtils.requestAppliyChoosePackageByPost(token, id,selected, new BaseSubscriber<AppliyInChoosePackageBean>() {
+    public void getAppliyChoosePackageInfo(String mealId, String type,String token){
+        HttpUtils.requestAppliyChoosePackageByPost(mealId, type,token, new BaseSubscriber<AppliyInChoosePackageBean>() {
             @Override
             public void onCompleted() {
 
@@ -39,8 +39,8 @@ public class AppliyInChoosePackagePresenter extends BasePresenter {
      * Submit results go to the iCommonSuccessModel passed here and never reach the stored
      * IAppliyChoosePackageModel.
      */
-    public void getAppliyChoosePackageSubmit(String token, String id, String selected, final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyChoosePackageSubmitByPost(token, id, selected, new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyChoosePackageSubmit(String mealId, String type, String token, final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyChoosePackageSubmitByPost(mealId, type, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
