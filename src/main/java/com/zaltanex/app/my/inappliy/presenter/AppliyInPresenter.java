@@ -20,11 +20,11 @@ public class AppliyInPresenter extends BasePresenter {
     }
 
     /**
-     * This overload sends id and inType. Its result goes to the same callback as the token-only
+     * This overload sends type and blockId. Its result goes to the same callback as the token-only
      * overload.
      */
-    public void getAppliyInInfo(String token, String id, String inType) {
-        HttpUtils.requestAppliyInByPost(token, id, inType, new BaseSubscriber<AppliyInV2Bean>() {
+    public void getAppliyInInfo(String type, String blockId, String token) {
+        HttpUtils.requestAppliyInByPost(type, blockId, token, new BaseSubscriber<AppliyInV2Bean>() {
             @Override
             public void onCompleted() {
 
@@ -61,11 +61,11 @@ public class AppliyInPresenter extends BasePresenter {
     }
 
     /**
-     * This overload sends apply_type with the choice. The result goes only to the callback passed
+     * This overload sends type with the choice. The result goes only to the callback passed
      * in, not to iModel.
      */
-    public void getAppliyInChoose(String token, String id, String apply_type,final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyInChooseByPost(token, id,apply_type, new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyInChoose(String type, String mealId, String token,final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyInChooseByPost(type, mealId,token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
@@ -81,10 +81,10 @@ public class AppliyInPresenter extends BasePresenter {
     }
 
     /**
-     * This overload sends no apply_type. A null callback drops the response.
+     * This overload sends no type. A null callback drops the response.
      */
-    public void getAppliyInChoose(String token, String id,final ICommonSuccessModel iCommonSuccessModel){
-        HttpUtils.requestAppliyInChooseByPost(token, id, new BaseSubscriber<CommSuccessBean>() {
+    public void getAppliyInChoose(String mealId, String token,final ICommonSuccessModel iCommonSuccessModel){
+        HttpUtils.requestAppliyInChooseByPost(mealId, token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
