@@ -14,11 +14,11 @@ public class AppliyInSuccessPresenter extends BasePresenter {
     }
 
     /**
-     * Fetches the result for the given shop. Only onNext is forwarded to the model; failures go to
+     * Fetches the result with the token. Only onNext is forwarded to the model; failures go to
      * BaseSubscriber's own onError.
      */
-    public void getAppliyInSuccessInfo(String shopId){
-        HttpUtils.requestAppliyInSuccessByPost(shopId,new BaseSubscriber<AppliyInSuccessBean>() {
+    public void getAppliyInSuccessInfo(String token){
+        HttpUtils.requestAppliyInSuccessByPost(token,new BaseSubscriber<AppliyInSuccessBean>() {
             @Override
             public void onCompleted() {
 
