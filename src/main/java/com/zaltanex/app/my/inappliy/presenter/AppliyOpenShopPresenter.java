@@ -20,8 +20,8 @@ public class AppliyOpenShopPresenter extends BasePresenter {
     public AppliyOpenShopPresenter(IAppliyInOpenShopModel iModel) {
         this.iModel = iModel;
     }
-    public void getAppliyOpenShopInfo(String shopId,String serviceId){
-        HttpUtils.requestAppliyOpenShopByPost(shopId,serviceId,new BaseSubscriber<AppliyOpenShopBean>() {
+    public void getAppliyOpenShopInfo(String type,String token){
+        HttpUtils.requestAppliyOpenShopByPost(type,token,new BaseSubscriber<AppliyOpenShopBean>() {
             @Override
             public void onCompleted() {
 
@@ -40,8 +40,8 @@ public class AppliyOpenShopPresenter extends BasePresenter {
      * Submits the application for WeChat payment and hands the order bean to onPaySuccess. The
      * Alipay variant below differs only in endpoint, bean type and callback.
      */
-    public void getAppliyOpenShopSubmit(Context context, String companyName,
-                                        String legalPerson, String contact){
+    public void getAppliyOpenShopSubmit(Context context, String type,
+                                        String payCode, String token){
         // With a null context no new dialog is made, and the callbacks dismiss whatever dialog the
         // field still holds from an earlier call, if any.
         if(context!=null){
@@ -51,7 +51,7 @@ public class AppliyOpenShopPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
         }
-        HttpUtils.requestAppliyOpenShopSubmitByPost(Constants.appVersionType,companyName,legalPerson,contact,
+        HttpUtils.requestAppliyOpenShopSubmitByPost(Constants.appVersionType,type,payCode,token,
                 new BaseSubscriber<CreateOrderWXBean>() {
             // Rx ends a stream with either onCompleted or onError, never both, so dismissing in
             // each closes the dialog exactly once.
@@ -80,14 +80,14 @@ public class AppliyOpenShopPresenter extends BasePresenter {
         });
     }
 
-    public void getAppliyOpenShopAlipaySubmit(Context context, String companyName,
-                                        String legalPerson, String contact){
+    public void getAppliyOpenShopAlipaySubmit(Context context, String type,
+                                        String payCode, String token){
         if(context!=null){
             loadingDialog = new LoadingDialog(context);
             loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
             loadingDialog.showDialog();
         }
-        HttpUtils.requestAppliyOpenShopAlipaySubmitByPost(Constants.appVersionType,companyName,legalPerson,contact,
+        HttpUtils.requestAppliyOpenShopAlipaySubmitByPost(Constants.appVersionType,type,payCode,token,
                 new BaseSubscriber<CreateOrderAlipayBean>() {
             @Override
             public void onCompleted() {
