@@ -72,7 +72,7 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
      * 获取视频列表
      * @param isCreate 是否显示加载提示框
      */
-    public void explore_video(String video_type,String product_id, String video_id, int is_head, Context context, boolean isCreate){
+    public void explore_video(String explore_id,String keywords, String excavator_id, int p, Context context, boolean isCreate){
         // The dialog is built once per presenter and then reused, so the context given on later
         // calls is not used for it. When isCreate is false, onNext and onError still dismiss a
         // dialog left by another call on this presenter.
@@ -83,7 +83,7 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
             loadingDialog.setTvLoadDialog("正在加载");
             loadingDialog.showDialog();
         }
-        HttpUtils.explore_video(video_type,product_id,video_id,is_head, GlobalConstantUrl.rd3_key,new BaseSubscriber<AppliyOpenShopBean>() {
+        HttpUtils.explore_video(explore_id,keywords,excavator_id,p, GlobalConstantUrl.rd3_key,new BaseSubscriber<AppliyOpenShopBean>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -117,7 +117,7 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
     /**
      * 获取个人视频列表
      */
-    public void get_my_video_list(Context context,int is_head, int page_no){
+    public void get_my_video_list(Context context,int p, int limit){
         // Unlike explore_video and video_info, this call always shows the dialog, so context is
         // needed whenever no dialog exists yet.
         if(loadingDialog==null){
@@ -125,8 +125,8 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
         }
         loadingDialog.setTvLoadDialog("正在加载");
         loadingDialog.showDialog();
-        HttpUtils.get_my_video_list(GlobalConstantUrl.rd3_key,is_head,
-                page_no,
+        HttpUtils.get_my_video_list(GlobalConstantUrl.rd3_key,p,
+                limit,
                 new BaseSubscriber<AppliyOpenShopBean>() {
             @Override
             public void onCompleted() {
@@ -255,13 +255,13 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
     /**
      * 个人视频列表
      */
-    public void user_video_list(Context context,int p,String shop_avatar,String shop_id){
+    public void user_video_list(Context context,int p,String admin_id,String user_id){
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog("正在加载");
         loadingDialog.showDialog();
-        HttpUtils.user_video_list(p,shop_avatar,shop_id,GlobalConstantUrl.rd3_key,new BaseSubscriber<AppliyOpenShopBean>() {
+        HttpUtils.user_video_list(p,admin_id,user_id,GlobalConstantUrl.rd3_key,new BaseSubscriber<AppliyOpenShopBean>() {
             @Override
             public void onCompleted() {
 
@@ -295,13 +295,13 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
     /**
      * 关注或取消关注用户
      */
-    public void follow_user(String id,Context context){
+    public void follow_user(String user_list,Context context){
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog("正在加载");
         loadingDialog.showDialog();
-        HttpUtils.follow_user(id,GlobalConstantUrl.rd3_key,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.follow_user(user_list,GlobalConstantUrl.rd3_key,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
 
@@ -409,11 +409,11 @@ public class AppliyShopCategortyPresenter extends BasePresenter {
 
 
     /**
-     * Same flow as getAppliyShopCategortyInfo() with parent_id added to the request; both deliver
+     * Same flow as getAppliyShopCategortyInfo() with seg_id added to the request; both deliver
      * a ShopCategortyBean.
      */
-    public void getAppliyShopCategortyInfo(String parent_id){
-        HttpUtils.requestAppliyShopCategortyByPost(parent_id,new BaseSubscriber<ShopCategortyBean>() {
+    public void getAppliyShopCategortyInfo(String seg_id){
+        HttpUtils.requestAppliyShopCategortyByPost(seg_id,new BaseSubscriber<ShopCategortyBean>() {
             @Override
             public void onCompleted() {
 
