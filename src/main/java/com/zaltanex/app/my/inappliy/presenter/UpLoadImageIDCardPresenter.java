@@ -37,11 +37,11 @@ public class UpLoadImageIDCardPresenter {
     /**
      * 上传营业执照
      */
-    public void upLoadImgFileOcr(String file,String side,String from){
+    public void upLoadImgFileOcr(String file,String filedir,String ocr){
        // Only the File returned by compressImage is sent.
        File file_=BitmapUtil.compressImage(file,"icon_updwon");//压缩原图片
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file_);
-        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,side,from,"wpb_ocr_2021221",new BaseSubscriber<BusinessLicenseBean>() {
+        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,filedir,ocr,"wpb_ocr_2021221",new BaseSubscriber<BusinessLicenseBean>() {
             @Override
             public void onError(Throwable e) {
                 // 错误码205时结果仍按识别成功处理
@@ -84,12 +84,12 @@ public class UpLoadImageIDCardPresenter {
     /**
      * 上传文件
      */
-    public void upLoadImgFileOcr(String file,String side,String file_name,String from){
-        // This overload adds file_name to the request and parses the reply as IDCardBean instead
+    public void upLoadImgFileOcr(String file,String filedir,String ocr,String side){
+        // This overload adds side to the request and parses the reply as IDCardBean instead
         // of BusinessLicenseBean.
         File file_=BitmapUtil.compressImage(file,"icon_updwon");//压缩原图片
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file_);
-        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,side,file_name,from,"wpb_ocr_2021221",new BaseSubscriber<IDCardBean>() {
+        HttpUtils.requestCommonUploadImageOcrByPost(imageRequestBody,filedir,ocr,side,"wpb_ocr_2021221",new BaseSubscriber<IDCardBean>() {
             @Override
             public void onError(Throwable e) {
                 // 错误码205时结果仍按识别成功处理
