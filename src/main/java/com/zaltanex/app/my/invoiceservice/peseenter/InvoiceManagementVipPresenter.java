@@ -21,8 +21,8 @@ public class InvoiceManagementVipPresenter {
     /**
      * The page size is always Constants.limit. The caller keeps track of page.
      */
-    public void getInvoiceManagementVipInfo(int page, String flag) {
-        HttpUtils.requestInvoiceManagementVipInfoByPost(page,Constants.limit,flag, new BaseSubscriber<InvoiceManagementBean>(){
+    public void getInvoiceManagementVipInfo(int page, String token) {
+        HttpUtils.requestInvoiceManagementVipInfoByPost(page,Constants.limit,token, new BaseSubscriber<InvoiceManagementBean>(){
             @Override
             public void onCompleted() {
 
