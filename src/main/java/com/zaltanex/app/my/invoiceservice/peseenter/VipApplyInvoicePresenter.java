@@ -9,7 +9,7 @@ import com.zaltanex.app.retrofit2RxJava.Converter.BaseSubscriber;
 import com.zaltanex.app.retrofit2RxJava.http.HttpUtils;
 
 /**
- * Loads a page of VIP invoice applications filtered by flag and str_name.
+ * Loads a page of VIP invoice applications filtered by keywords.
  */
 public class VipApplyInvoicePresenter extends BasePresenter{
 
@@ -23,8 +23,8 @@ public class VipApplyInvoicePresenter extends BasePresenter{
     /**
      * page is forwarded as given. The page size is always Constants.limit.
      */
-    public void getVipApplyInvoiceInfo( int page, String flag,String str_name) {
-        HttpUtils.requestVipApplyInvoiceListByPost(page, Constants.limit, flag,str_name,new BaseSubscriber<VipApplyInvoiceBean>() {
+    public void getVipApplyInvoiceInfo( int page, String keywords,String token) {
+        HttpUtils.requestVipApplyInvoiceListByPost(page, Constants.limit, keywords,token,new BaseSubscriber<VipApplyInvoiceBean>() {
             @Override
             public void onCompleted() {
 
