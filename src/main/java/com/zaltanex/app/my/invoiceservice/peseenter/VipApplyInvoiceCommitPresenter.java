@@ -23,10 +23,10 @@ public class VipApplyInvoiceCommitPresenter extends BasePresenter {
         this.iModel = iModel;
     }
 
-    public void setApplyInvoiceCommit(Context context, String order_id, String ru_id,
-                                      String inv_payee, String duty_paragraph, String address, String phone,
-                                      String bank_number, String elec_mailbox, String inv_type,
-                                      String inv_price) {
+    public void setApplyInvoiceCommit(Context context, String datatype_id_str, String invoice_type,
+                                      String invoice_user, String inv_com_name, String inv_number, String receiver_name,
+                                      String receiver_tel, String receiver_region, String receiver_address,
+                                      String token) {
 
 
         // With a null context the request still goes out, just without a dialog.
@@ -34,8 +34,8 @@ public class VipApplyInvoiceCommitPresenter extends BasePresenter {
             loadingDialog = new LoadingDialog(context);
             loadingDialog.showDialog();
         }
-        HttpUtils.requestApplyVipInvoiceCommitByPost(order_id, ru_id, inv_payee, duty_paragraph, address,
-                phone, bank_number, elec_mailbox, inv_type, inv_price, new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.requestApplyVipInvoiceCommitByPost(datatype_id_str, invoice_type, invoice_user, inv_com_name, inv_number,
+                receiver_name, receiver_tel, receiver_region, receiver_address, token, new BaseSubscriber<CommSuccessBean>() {
                     @Override
                     public void onCompleted() {
 
