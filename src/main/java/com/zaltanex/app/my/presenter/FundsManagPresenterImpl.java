@@ -25,9 +25,9 @@ public class FundsManagPresenterImpl implements FundsManagContract.Presenter {
     }
 
     @Override
-    public void getFundsManagInfo(String tokenData) {
-        // tokenData is forwarded unchanged. No loading dialog is shown for this request.
-        HttpUtils.requestFundsManagInfoByPost(tokenData,new BaseSubscriber<FundsManagementBean>() {
+    public void getFundsManagInfo(String token) {
+        // token is forwarded unchanged. No loading dialog is shown for this request.
+        HttpUtils.requestFundsManagInfoByPost(token,new BaseSubscriber<FundsManagementBean>() {
             @Override
             public void onCompleted() {
 
