@@ -102,10 +102,10 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
     }
 
     @Override
-    public void getCollectList(String recId, String favType, String tokenData) {
+    public void getCollectList(String recId, String favType, String token) {
         // The list result also goes to showCancelCollect. This method shows no dialog itself; it
         // only closes one left open by another call.
-        HttpUtils.getCollectList(recId,favType,tokenData,new BaseSubscriber<CommSuccessBean>() {
+        HttpUtils.getCollectList(recId,favType,token,new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -127,14 +127,14 @@ public class GoodsCollectPresenterImpl implements GoodsCollectContract.Presenter
     }
 
     @Override
-    public void store_manage_recruit_list(Context context, String tokenData) {
+    public void store_manage_recruit_list(Context context, String token) {
         // Same lazy, shared dialog as getCollectGoods.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
         loadingDialog.setTvLoadDialog(context.getString(R.string.loading));
         loadingDialog.showDialog();
-        HttpUtils.store_manage_recruit_list(tokenData,new BaseSubscriber<AddressListBean>() {
+        HttpUtils.store_manage_recruit_list(token,new BaseSubscriber<AddressListBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
