@@ -82,8 +82,8 @@ public class OrderDetailsPresenterImpl implements OrderDetailsContract.Presenter
     }
 
     @Override
-    public void checkPaypover(String tokenData) {
-        HttpUtils.requestgetCheckPaypoverByPost(tokenData, new BaseSubscriber<CheckPaypoverBean>() {
+    public void checkPaypover(String token) {
+        HttpUtils.requestgetCheckPaypoverByPost(token, new BaseSubscriber<CheckPaypoverBean>() {
             @Override
             public void onCompleted() {
 
