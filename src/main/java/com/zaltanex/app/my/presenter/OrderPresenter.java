@@ -59,8 +59,8 @@ public class OrderPresenter extends BasePresenter {
     /**
      * The result goes to onSuccess as an OrderBean, the same callback the order list uses.
      */
-    public void often_buy_goods(String tokenData) {
-        HttpUtils.often_buy_goods( tokenData,new BaseSubscriber<OrderBean>() {
+    public void often_buy_goods(String token) {
+        HttpUtils.often_buy_goods( token,new BaseSubscriber<OrderBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
@@ -196,8 +196,8 @@ public class OrderPresenter extends BasePresenter {
     /**
      * The shipping detail also arrives through onSuccess as an OrderBean.
      */
-    public void order_shipping_detail( String orderId, String tokenData) {
-        HttpUtils.order_shipping_detail(orderId, tokenData,new BaseSubscriber<OrderBean>() {
+    public void order_shipping_detail( String orderId, String token) {
+        HttpUtils.order_shipping_detail(orderId, token,new BaseSubscriber<OrderBean>() {
             @Override
             public void onCompleted() {
                 if (null != loadingDialog) {
