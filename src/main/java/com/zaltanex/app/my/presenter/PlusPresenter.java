@@ -31,8 +31,8 @@ public class PlusPresenter  extends BasePresenter {
      * Only a successful response reaches the model. Errors and completion are ignored, so the
      * model gets no callback when the request fails.
      */
-    public void is_plus(String uesrToken){
-        HttpUtils.is_plus(uesrToken,new Subscriber<PlusInfoBean>(){
+    public void is_plus(String token){
+        HttpUtils.is_plus(token,new Subscriber<PlusInfoBean>(){
 
             @Override
             public void onCompleted() {
@@ -57,8 +57,8 @@ public class PlusPresenter  extends BasePresenter {
      * Delivers through the same onSuccess as is_plus, so the model cannot tell these two responses
      * apart by the callback alone.
      */
-    public void plus_info(String uesrToken){
-        HttpUtils.plus_info(uesrToken,new Subscriber<PlusInfoBean>(){
+    public void plus_info(String token){
+        HttpUtils.plus_info(token,new Subscriber<PlusInfoBean>(){
 
             @Override
             public void onCompleted() {
