@@ -22,10 +22,10 @@ public class RechargeRecordDetailsPresenter extends BasePresenter {
         this.iModel=iModel;
     }
 
-    public void getRechargeRecordDetails(String shopId,int pn,int ps,String token) {
+    public void getRechargeRecordDetails(String shopId,int page,int size,String token) {
 
-        // pn, ps and token are passed through unchanged.
-        HttpUtils.requestRechargeRecordDetailsByPost(shopId, pn,ps, token, new BaseSubscriber<RechargeRecordDetailsBean>() {
+        // page, size and token are passed through unchanged.
+        HttpUtils.requestRechargeRecordDetailsByPost(shopId, page,size, token, new BaseSubscriber<RechargeRecordDetailsBean>() {
             @Override
             public void onCompleted() {
 
