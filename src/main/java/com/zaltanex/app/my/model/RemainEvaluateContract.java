@@ -17,9 +17,9 @@ public class RemainEvaluateContract {
     public interface Presenter extends BasePresenter<View> {
 
          /**
-          * Paged by int page and rows, keyed by token rather than user id.
+          * Paged by int page and limit, keyed by token rather than user id.
           */
-         void getRemainEvaluateData(int page, int rows, String token);
+         void getRemainEvaluateData(int page, int limit, String token);
 
     }
 

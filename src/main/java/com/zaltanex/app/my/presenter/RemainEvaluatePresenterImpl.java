@@ -28,9 +28,9 @@ public class RemainEvaluatePresenterImpl implements RemainEvaluateContract.Prese
      * onCompleted does nothing.
      */
     @Override
-    public void getRemainEvaluateData(int pn, int ps, String TOKEN) {
+    public void getRemainEvaluateData(int page, int limit, String token) {
 
-        HttpUtils.requestRemainEvaluateByPost(pn, ps, TOKEN, new BaseSubscriber<RemainEvaluateBean>() {
+        HttpUtils.requestRemainEvaluateByPost(page, limit, token, new BaseSubscriber<RemainEvaluateBean>() {
 
 
             @Override
