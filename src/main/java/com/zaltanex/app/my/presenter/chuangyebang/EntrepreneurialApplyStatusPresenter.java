@@ -26,9 +26,9 @@ public class EntrepreneurialApplyStatusPresenter extends BasePresenter {
      * Only success is reported. Errors use BaseSubscriber's inherited onError, so iModel is not
      * told.
      */
-    public void getEntrepreneurialApplyStatusInfo(String sessid) {
+    public void getEntrepreneurialApplyStatusInfo(String token) {
 
-        HttpUtils.requestEntrepreneurialApplyStatusByPost(sessid, new BaseSubscriber<EntrepreneurialApplyStatusBean>() {
+        HttpUtils.requestEntrepreneurialApplyStatusByPost(token, new BaseSubscriber<EntrepreneurialApplyStatusBean>() {
             @Override
             public void onCompleted() {
             }
