@@ -21,9 +21,9 @@ public class EntrepreneurialInfoPresenter extends BasePresenter {
     /**
      * Only success reaches iModel. Errors are left to BaseSubscriber's inherited onError.
      */
-    public void getEntrepreneurialInfo(String sessid) {
+    public void getEntrepreneurialInfo(String token) {
 
-        HttpUtils.requestEntrepreneurialInfoByPost(sessid, new BaseSubscriber<EntrepreneurialInfoBean>() {
+        HttpUtils.requestEntrepreneurialInfoByPost(token, new BaseSubscriber<EntrepreneurialInfoBean>() {
             @Override
             public void onCompleted() {
             }
