@@ -22,9 +22,9 @@ public class EntrepreneurialListPresenter extends BasePresenter {
      * type is passed through as a string without parsing. No page size is sent, unlike the
      * withdraw record request, which adds Constants.limit.
      */
-    public void getEntrepreneurialInfo(String type,String sessid) {
+    public void getEntrepreneurialInfo(String type,String token) {
 
-        HttpUtils.requestEntrepreneurialListByPost(type,sessid, new BaseSubscriber<EntrepreneurialListBean>() {
+        HttpUtils.requestEntrepreneurialListByPost(type,token, new BaseSubscriber<EntrepreneurialListBean>() {
             @Override
             public void onCompleted() {
             }
