@@ -20,11 +20,11 @@ public class EntrepreneurialStateEditInfoPresenter extends BasePresenter {
     }
 
     /**
-     * Sends only sessid and delivers the edit-info bean to iModel. No dialog is shown, and errors
+     * Sends only token and delivers the edit-info bean to iModel. No dialog is shown, and errors
      * use BaseSubscriber's inherited onError.
      */
-    public void setEntrepreneurialStateEditInfo(String sessid) {
-        HttpUtils.requestEntrepreneurialStateEditInfoByPost(sessid, new BaseSubscriber<EntrepreneurialStateEditInfoBean>() {
+    public void setEntrepreneurialStateEditInfo(String token) {
+        HttpUtils.requestEntrepreneurialStateEditInfoByPost(token, new BaseSubscriber<EntrepreneurialStateEditInfoBean>() {
 
             @Override
             public void onCompleted() {
