@@ -20,9 +20,9 @@ public class EntrepreneurialWithdrawRecordPresenter extends BasePresenter {
     }
 
 
-    public void getEntrepreneurialWithdrawRecord(int page,String sessid) {
+    public void getEntrepreneurialWithdrawRecord(int page,String token) {
         // page is an int here, and the page size is always Constants.limit.
-        HttpUtils.requestEntrepreneurialWithdrawRecordByPost(page, Constants.limit,sessid, new BaseSubscriber<EntrepreneurialWithdrawRecordBean>() {
+        HttpUtils.requestEntrepreneurialWithdrawRecordByPost(page, Constants.limit,token, new BaseSubscriber<EntrepreneurialWithdrawRecordBean>() {
             @Override
             public void onCompleted() {
 
