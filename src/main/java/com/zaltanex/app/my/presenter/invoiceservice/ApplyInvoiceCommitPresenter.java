@@ -27,10 +27,10 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
     /*
     * 获取发票信息
     */
-    public void getApplyInvoiceInfo(String ids, String mode, String userToken){
+    public void getApplyInvoiceInfo(String ids, String mode, String token){
         // Fetches the invoice info for one order with no loader shown. Only onNext is overridden,
         // so failures get BaseSubscriber's own onError.
-        HttpUtils.requestApplyInvoiceInfoByPost(ids, mode, userToken,
+        HttpUtils.requestApplyInvoiceInfoByPost(ids, mode, token,
                 new BaseSubscriber<ApplyInvoiceCommitBean>() {
                     @Override
                     public void onCompleted() {}
@@ -48,7 +48,7 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
     * 提交申请发票
     */
     public void setApplyInvoiceCommit(Context context, String ids,String mode, String invoiceType,String invoiceUser,String invComName,String invNumber,
-                                      String receiverName,String receiverTel,String receiverRegion,String receiverAddress,String shopId, String userToken
+                                      String receiverName,String receiverTel,String receiverRegion,String receiverAddress,String shopId, String token
                                       ){
 
         // With a null context no dialog is created, but the request is still sent.
@@ -58,7 +58,7 @@ public class ApplyInvoiceCommitPresenter extends BasePresenter {
             loadingDialog.showDialog();
         }
         HttpUtils.requestApplyInvoiceCommitByPost(ids, mode, invoiceType, invoiceUser, invComName, invNumber,
-                receiverName, receiverTel, receiverRegion, receiverAddress, shopId, userToken,
+                receiverName, receiverTel, receiverRegion, receiverAddress, shopId, token,
                 new BaseSubscriber<CommSuccessBean>(){
                     @Override
                     public void onCompleted() {}
