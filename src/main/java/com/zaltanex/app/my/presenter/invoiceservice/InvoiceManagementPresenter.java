@@ -19,9 +19,9 @@ public class InvoiceManagementPresenter extends BasePresenter {
     /*
     * 获取发票信息
     */
-    public void getInvoiceManagementInfo(int page, String shopId, String userToken){
+    public void getInvoiceManagementInfo(int page, String shopId, String token){
         // Fetches one page of Constants.limit invoices. page is passed as given.
-        HttpUtils.requestInvoiceManagementInfoByPost(page, Constants.limit, shopId, userToken,
+        HttpUtils.requestInvoiceManagementInfoByPost(page, Constants.limit, shopId, token,
                 new BaseSubscriber<InvoiceManagementBean>() {
                     @Override
                     public void onCompleted() {}
