@@ -14,11 +14,11 @@ public class CancelOrderPresenter extends BasePresenter {
     }
     LoadingDialog loadingDialog;
     /**
-     * Posts order_id, status and user_token. onNext hands the result to iModel without a null check,
+     * Posts order_id, status and token. onNext hands the result to iModel without a null check,
      * so the model must be set.
      */
-    public void getCancelOrSureOrder(String order_id, String status, String user_token) {
-        HttpUtils.requestCancelOrSureOrderByPost(order_id,status,user_token, new BaseSubscriber<CommSuccessBean>() {
+    public void getCancelOrSureOrder(String order_id, String status, String token) {
+        HttpUtils.requestCancelOrSureOrderByPost(order_id,status,token, new BaseSubscriber<CommSuccessBean>() {
             @Override
             public void onCompleted() {
                 if (loadingDialog!=null){
