@@ -76,7 +76,7 @@ public class LookCustomerActivity extends BasePresenterTitleActivity implements 
      * The default "-1" matches the first tab. selectLine sends "-1", "1" or "0" for tabs one to
      * three.
      */
-    private String order_type="-1",stime,etime;
+    private String is_plus="-1",stime,etime;
     private CustomerAdapter customerAdapter;
 
     @Override
@@ -148,7 +148,7 @@ public class LookCustomerActivity extends BasePresenterTitleActivity implements 
             indexNewHttpPresenter = new IndexNewHttpPresenter(this);
         }
        // Arguments are page, tab filter, a fixed "7", then the time range.
-       indexNewHttpPresenter.get_partner_user_list(page, order_type,"7",stime,etime);
+       indexNewHttpPresenter.get_partner_user_list(page, is_plus,"7",stime,etime);
     }
 
     private void setTypeCheck() {
@@ -182,18 +182,18 @@ public class LookCustomerActivity extends BasePresenterTitleActivity implements 
         rb3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         switch (position) {
             case 0:
-                order_type="-1";
+                is_plus="-1";
                 one_line.setVisibility(View.VISIBLE);
                 rb1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
                 break;
             case 1:
-                order_type="1";
+                is_plus="1";
                 two_line.setVisibility(View.VISIBLE);
                 rb2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
 
                 break;
             case 2:
-                order_type="0";
+                is_plus="0";
                 three_line.setVisibility(View.VISIBLE);
                 rb3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
                 break;
