@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,18 @@ public class StartTest {
         TestBackend.waitUntil("the region and category pickers, no toast", () -> TestBackend.shown(area.findViewById(R.id.tv_sheng)).performClick()
                 && TestBackend.shown(area.findViewById(R.id.tv_chuangpinfenlei)).performClick()
                 && java.util.Collections.frequency(TestBackend.visibleTexts(area), "确定") == 2 && ShadowToast.shownToastCount() == 0);
+    }
+
+    @Test
+    public void splashWithAColourItCannotReadStillOpensTheMainScreenOnce() {
+        TestBackend.respond(SPLASH, "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"url\":\"splash/start_1080x1920.png\",\"backcolor\":\"F5A623\",\"describe\":\"1080*1920\"}]}");
+        int asked = TestBackend.requests(SPLASH);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        countDown(splash, asked);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Waits until the splash asked for its backgrounds and, with the answer, started its countdown. */

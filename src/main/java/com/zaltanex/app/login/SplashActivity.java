@@ -172,7 +172,10 @@ public class SplashActivity extends BaseActivity implements TimeCountUtil.onTime
         }
         GlideHelper.showSplashImageView(this, "https://images.example/" + url, ivBg);
         if (backcolor != null && !"".equals(backcolor)) {
-            rlBg.setBackgroundColor(Color.parseColor(backcolor));
+            try {
+                rlBg.setBackgroundColor(Color.parseColor(backcolor));
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -192,7 +195,10 @@ public class SplashActivity extends BaseActivity implements TimeCountUtil.onTime
             SPUtils.put(SplashActivity.this, "splash_bgcolor", body.data.backcolor);
             GlideHelper.showSplashImageView(this, "https://images.example/" + body.data.url, ivBg);
             if (body.data.backcolor != null && !"".equals(body.data.backcolor)) {
-                rlBg.setBackgroundColor(Color.parseColor(body.data.backcolor));
+                try {
+                    rlBg.setBackgroundColor(Color.parseColor(body.data.backcolor));
+                } catch (Exception e) {
+                }
             }
         }
 
