@@ -1115,9 +1115,10 @@ public interface INetService {
     @POST("bjws/app.user/login")
     Observable<SuccessBean> getVerfcationCodePostMap(@FieldMap Map<String, String> field);
 
-    @GET("bjws/app.user/login")
-    Observable<SuccessBean> getVerfcationGetCache(@Query("tel") String tel,
-                                                  @Query("password") String password);
+    @FormUrlEncoded
+    @POST("bjws/app.user/login")
+    Observable<SuccessBean> getVerfcationGetCache(@Field("tel") String tel,
+                                                  @Field("password") String password);
 
     @FormUrlEncoded
     @POST("express/query")
