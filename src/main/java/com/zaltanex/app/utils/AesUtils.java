@@ -16,7 +16,9 @@ public class AesUtils {
 
     public static byte[] setSecureRandom() throws NoSuchAlgorithmException {
         SecureRandom sr = new SecureRandom();
+        byte[] iv = new byte[16];
         sr.nextBytes(iv);
+        AesUtils.iv = iv;
         return iv;
     }
 
