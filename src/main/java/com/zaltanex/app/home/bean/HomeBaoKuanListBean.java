@@ -1,8 +1,13 @@
 package com.zaltanex.app.home.bean;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.JsonAdapter;
 import com.zaltanex.app.home.bean.productscreen.ProductItemBean;
 
 import java.io.Serializable;
+import java.lang.reflect.Type;
 import java.util.List;
 
 public class HomeBaoKuanListBean implements Serializable {
@@ -157,9 +162,18 @@ public class HomeBaoKuanListBean implements Serializable {
          */
         public String stop_bargain_price;
         /**
-         * Typed as DataBean itself, so it has the same shape as its parent.
+         * Typed as DataBean itself, so it has the same shape as its parent. Sent as [] when the
+         * user has no address, which reads as an empty consignee.
          */
+        @JsonAdapter(ConsigneeDeserializer.class)
         public DataBean member_onsignee;
+
+        public static class ConsigneeDeserializer implements JsonDeserializer<DataBean> {
+            @Override
+            public DataBean deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+                return json.isJsonArray() ? new DataBean() : context.<DataBean>deserialize(json, DataBean.class);
+            }
+        }
 
         public static class ListBean implements Serializable {
             public String activity_id;

@@ -78,6 +78,16 @@ public class BargainingTest {
     }
 
     @Test
+    public void aBargainOfAUserWithoutAnAddressAsksForOne() {
+        TestBackend.respond("index.php/Home/AssistBargain/assist_bargain_goods_info", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"goods_id\":\"12\","
+                + "\"activity_id\":\"3\",\"goods_name\":\"Hydraulic pump\",\"goods_price\":\"900\",\"finish_goods_price\":\"820\",\"member_onsignee\":[]}}");
+        logIn();
+        Intent intent = new Intent(list, BargainingDetailsActivity.class).putExtra("goods_id", "12").putExtra("activity_id", "3");
+        BargainingDetailsActivity details = Robolectric.buildActivity(BargainingDetailsActivity.class, intent).setup().get();
+        TestBackend.waitForTexts(details, "Hydraulic pump", "请选择收货地址");
+    }
+
+    @Test
     public void myBargainsListTheUsersOrders() {
         TestBackend.respond("index.php/Home/AssistBargain/my_bargain_order_list", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"shop_name\":\"Shop A\",\"goods_name\":\"Bucket tooth\",\"bottom_price\":\"30\",\"add_time\":\"2026-01-01\"},"
