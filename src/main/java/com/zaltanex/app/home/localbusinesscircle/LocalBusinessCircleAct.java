@@ -127,8 +127,8 @@ public class LocalBusinessCircleAct extends BasePresenterTitleActivity {
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Page index per button: home 0, classify 1, merchant 2, find 3, and cart and my
-                // both 4. Home and find also reset the merchant label colour.
+                // Page index per button: home 0, classify 1, merchant 2, find 3, cart 4 and my 5.
+                // Home and find also reset the merchant label colour.
                 switch (i) {
                     case R.id.rb_home:    //首页
                         vpContent.setCurrentItem(0);
@@ -154,7 +154,7 @@ public class LocalBusinessCircleAct extends BasePresenterTitleActivity {
                         break;
                     case R.id.rb_my:
                         setTitle("个人中心");
-                        vpContent.setCurrentItem(4);
+                        vpContent.setCurrentItem(5);
                         break;
                     default:
                         break;

@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The local business circle: each tab shows its page under its title; cart and my share one. */
+/** The local business circle: each tab shows its page under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalBusinessCircleActTest {
 
@@ -41,7 +41,7 @@ public class LocalBusinessCircleActTest {
         screen.findViewById(R.id.rb_find).performClick();
         assertEquals(3, pages.getCurrentItem());
         screen.findViewById(R.id.rb_my).performClick();
-        assertEquals(4, pages.getCurrentItem());
+        assertEquals(5, pages.getCurrentItem());
         assertEquals("个人中心", screen.getTitle().toString());
     }
 

@@ -8,6 +8,7 @@ import com.zaltanex.app.home.brandpavilion.fragment.ClassifyDivisionFragment;
 import com.zaltanex.app.home.localbusinesscircle.fragment.CircleDiscoverFragment;
 import com.zaltanex.app.home.localbusinesscircle.fragment.CircleMerchantFragment;
 import com.zaltanex.app.home.localbusinesscircle.fragment.NewCircleHomeFragment;
+import com.zaltanex.app.my.MineFragment;
 import com.zaltanex.app.shopcart.ShopCartNewFragment;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Pages of LocalBusinessCircleAct, in the order of its radio buttons: home 0, classify 1 (opening
- * on the accessory tab), merchant 2, find 3, cart 4.
+ * on the accessory tab), merchant 2, find 3, cart 4, my 5.
  */
 public class LocalBusinessCirclMainPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragmentList = new ArrayList<>();
@@ -27,6 +28,7 @@ public class LocalBusinessCirclMainPagerAdapter extends FragmentPagerAdapter {
         fragmentList.add(new CircleMerchantFragment());
         fragmentList.add(new CircleDiscoverFragment());
         fragmentList.add(ShopCartNewFragment.getInstance(false));
+        fragmentList.add(MineFragment.getInstance(false));
     }
 
     @Override
