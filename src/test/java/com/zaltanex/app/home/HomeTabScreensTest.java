@@ -170,6 +170,19 @@ public class HomeTabScreensTest {
     }
 
     @Test
+    public void theNewcomerSalesSortAsksForTheGoodsBySales() {
+        String goods = "index.php/Home/rookie/rookie_goods_list_v1";
+        int before = TestBackend.requests(goods);
+        MainActivity main = home(false);
+        tapIcon(main, 0);
+        NewExclusiveActivity screen = TestBackend.next(main, NewExclusiveActivity.class);
+        TestBackend.waitUntil("the first page", () -> TestBackend.requests(goods) == before + 1);
+        TestBackend.shown(screen.findViewById(R.id.tv_sale)).performClick();
+        TestBackend.waitUntil("the sales page", () -> TestBackend.requests(goods) == before + 2);
+        assertEquals("sales_volume", TestBackend.stub().lastForm(goods).get("sort"));
+    }
+
+    @Test
     public void aGiftIsExchangedWhenEnoughFriendsWereInvited() {
         TestBackend.respond("index.php/Home/invit/invit_index_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"invit_code\":\"ZX88\","
                 + "\"invit_info\":{\"invit_total\":\"3\",\"invit_use_getnum\":\"1\"},\"goods_list\":["

@@ -353,7 +353,7 @@ public class NewExclusiveActivity extends BasePresenterTitleActivity<NewExclusiv
                 tvSale.setTextColor(getResources().getColor(R.color.color_008DCE));
                 tvSale.setTag(true);
                 order = "asc";
-                sort = "distance";
+                sort = "sales_volume";
                 page = 1;
                 mPresenter.getGridView(this, page, pageSize, order, sort, lat, lng, province, GlobalConstantUrl.rd3_key);
                 break;
