@@ -46,8 +46,8 @@ public class FullScreenImageView extends AppCompatImageView {
             int bitmapWidth = mBitmap.getWidth();
 
             Matrix matrix = new Matrix();
-            float sx = width / mBitmap.getHeight();
-            float sy = height / bitmapWidth;
+            float sx = width / bitmapWidth;
+            float sy = height / mBitmap.getHeight();
             matrix.postScale(sx, sy);
             Bitmap scaledBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(),
                     mBitmap.getHeight(), matrix, true);
