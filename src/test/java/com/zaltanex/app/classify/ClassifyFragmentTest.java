@@ -2,6 +2,7 @@ package com.zaltanex.app.classify;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.RadioButton;
 
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
+import com.zaltanex.app.classify.fragment.ProductFragment;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.bean.HomeClassifyEvent;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -97,5 +99,23 @@ public class ClassifyFragmentTest {
         assertTrue(((RadioButton) tab.findViewById(R.id.rb_brand)).isChecked());
         TestBackend.shown(tab.findViewById(R.id.two_line));
         assertEquals(View.INVISIBLE, tab.findViewById(R.id.one_line).getVisibility());
+    }
+
+    @Test
+    public void aShorterCategoryListThanTheLastChoiceShowsItsFirstCategory() {
+        String path = "index.php/Home/category/all_product_cate_v1";
+        TestBackend.respond(path, CATEGORIES_JSON);
+        final FragmentActivity first = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        first.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProductFragment()).commitNow();
+        final ListView left = first.findViewById(R.id.listview);
+        TestBackend.waitUntil("the categories", () -> left.getChildCount() == 2);
+        TestBackend.shown(left.getChildAt(1));
+        left.performItemClick(left.getChildAt(1), 1, 1);
+        TestBackend.waitUntil("the second category", () -> TestBackend.visibleTexts(first).contains("—Parts—"));
+
+        TestBackend.respond(path, "{\"code\":100,\"msg\":\"ok\",\"data\":[{\"cat_alias_name\":\"Tools\",\"banner_img\":\"b3.png\",\"children\":[]}]}");
+        final FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProductFragment()).commitNow();
+        TestBackend.waitUntil("the only category", () -> TestBackend.visibleTexts(again).contains("—Tools—"));
     }
 }

@@ -111,8 +111,8 @@ public class ProductFragment extends Fragment implements AdapterView.OnItemClick
     }
 
     /**
-     * Replaces the left list and shows the category at mPosition, which has to lie within the new
-     * list.
+     * Replaces the left list and shows the category at mPosition, or the first one when the new
+     * list is shorter than that.
      */
     @Override
     public void onSuccess(ProductBean responseBean) {
@@ -123,6 +123,7 @@ public class ProductFragment extends Fragment implements AdapterView.OnItemClick
         this.productBean = responseBean;
 
         if(responseBean.data!= null && !responseBean.data.isEmpty()) {
+            if (mPosition >= responseBean.data.size()) mPosition = 0;
             ProductRightFragment rightFragment = new ProductRightFragment();
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
