@@ -95,15 +95,15 @@ public class GoodListPopup extends AttachPopupView {
         Fromhightolow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A second tap on desc clears order to "" and unmarks both rows, while asc
-                // switches to desc. Any other value, "" included, is reported unchanged.
+                // A second tap on desc clears order to "" and unmarks both rows. Any other
+                // order, "" included, switches to desc.
                 if ("desc".equals(order)) {
                     two_img.setVisibility(View.GONE);
                     three_img.setVisibility(View.GONE);
                     Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                     Fromlowtohigh_tc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                     order = "";
-                } else if ("asc".equals(order)) {
+                } else {
                     order = "desc";
                     Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_008DCE));
                     Fromlowtohigh_tc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
@@ -120,16 +120,15 @@ public class GoodListPopup extends AttachPopupView {
         Fromlowtohigh.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping asc again while sorted by shop_price clears it. && binds tighter than
-                // ||, so asc with goods_sn or desc with shop_price both become asc. Other
-                // combinations are reported unchanged.
+                // Tapping asc again while sorted by shop_price clears it. Any other order, ""
+                // included, switches to asc.
                 if ("asc".equals(order) && "shop_price".equals(sort)) {
                     two_img.setVisibility(View.GONE);
                     three_img.setVisibility(View.GONE);
                     Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                     Fromlowtohigh_tc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
                     order = "";
-                } else if ("asc".equals(order) && "goods_sn".equals(sort) || "desc".equals(order) && "shop_price".equals(sort)) {
+                } else {
                     order = "asc";
                     Fromlowtohigh_tc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_008DCE));
                     Fromhightolow_tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3));
@@ -154,7 +153,7 @@ public class GoodListPopup extends AttachPopupView {
     }
 
     /**
-     * stock is "1" or "0". order is "asc", "desc", "" or whatever value was set before.
+     * stock is "1" or "0". order is "asc", "desc" or "".
      */
     public interface OnGoodPopClick{
         void getClickStock(String stock);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
@@ -183,6 +184,27 @@ public class PopupChoiceTest {
         assertEquals("1", TestBackend.stub().lastForm(list).get("stock"));
         assertEquals("shop_price", TestBackend.stub().lastForm(list).get("sort"));
         assertEquals("desc", TestBackend.stub().lastForm(list).get("order"));
+    }
+
+    @Test
+    public void storeGoodsTakeAPriceOrderAgainAfterItWasCleared() {
+        login();
+        final String list = "index.php/Home/store/pro_list_v1";
+        TestBackend.respond(list, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"warehouse_id\":\"w1\",\"is_recommend\":0,\"list\":[]}}");
+        final StoreProductScreenActivity screen = Robolectric.buildActivity(StoreProductScreenActivity.class, new Intent().putExtra("type", 2)
+                .putExtra("name", "配件").putExtra("id", "7").putExtra("store_id", "12").putExtra("warehouse_id", "w1")).setup().get();
+        GoodListPopup prices = ReflectionHelpers.getField(screen, "goodListPopup");
+        // High to low twice clears the price order; a third tap and then low to high choose one again.
+        int[] rows = {R.id.Fromhightolow, R.id.Fromhightolow, R.id.Fromhightolow, R.id.Fromlowtohigh};
+        String[] sorts = {"shop_price desc", "goods_sn asc", "shop_price desc", "shop_price asc"};
+        for (int i = 0; i < rows.length; i++) {
+            XPopup.get(screen).asCustom(prices).show();
+            final int before = TestBackend.requests(list);
+            TestBackend.shown(prices.findViewById(rows[i])).performClick();
+            TestBackend.waitUntil("the goods in the new order", () -> TestBackend.requests(list) > before);
+            assertNull(popup(screen));
+            assertEquals(sorts[i], TestBackend.stub().lastForm(list).get("sort") + " " + TestBackend.stub().lastForm(list).get("order"));
+        }
     }
 
     @Test
