@@ -231,6 +231,8 @@ public class HomeFragment extends Fragment implements IHomeIconModel, IHomeMainM
         //万家店铺
         homeMonopolyZone = LayoutInflater.from(getActivity()).inflate(R.layout.layout_all_shops_viewpager, null);
         tvMonopolyMore = homeMonopolyZone.findViewById(R.id.tv_monopoly_more);
+        allShopVipager = homeMonopolyZone.findViewById(R.id.vp_icon);
+        allShopll = homeMonopolyZone.findViewById(R.id.dot_horizontal);
         tvMonopolyMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -2,8 +2,12 @@ package com.zaltanex.app.home;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -80,5 +84,21 @@ public class HomeTabTest {
             Map<String, String> form = TestBackend.stub().lastForm("index.php/Home/Location/location_regionid_v1");
             return form != null && "北京市".equals(form.get("city_name"));
         });
+    }
+
+    /** The home page's shop section pages through the shop lists 1113 to 1115 that come, with a dot for each. */
+    @Test
+    public void theShopSectionPagesThroughTheShopLists() {
+        TestBackend.stub();
+        String shops = "[{\"ad_code\":\"a.png\"},{\"ad_code\":\"b.png\"},{\"ad_code\":\"c.png\"},{\"ad_code\":\"d.png\"}]";
+        TestBackend.respond("Home/Index/index_ad", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list1113\":" + shops + ",\"list1115\":" + shops + "}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        // The second section of the page is the shops' (the icon grid comes first).
+        final View shopSection = ((ViewGroup) host.findViewById(R.id.ll_home_content)).getChildAt(1);
+        final ViewPager shopPages = shopSection.findViewById(R.id.vp_icon);
+        TestBackend.waitUntil("the shop pages", () -> shopPages.getAdapter() != null);
+        TestBackend.shown(shopPages);
+        assertEquals(2, ((LinearLayout) TestBackend.shown(shopSection.findViewById(R.id.dot_horizontal))).getChildCount());
     }
 }
