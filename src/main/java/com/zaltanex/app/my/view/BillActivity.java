@@ -220,8 +220,8 @@ public class BillActivity extends BasePresenterTitleActivity<BillPresenterImpl> 
     }
 
     /**
-     * Same as onItemClick, except that every selected row is parsed, so each one needs a numeric
-     * goods_price and an integer goods_wait_num.
+     * Same as onItemClick: a selected row with a null or empty price is left out of the count and
+     * the total.
      */
     private void getTotal() {
 
@@ -234,9 +234,13 @@ public class BillActivity extends BasePresenterTitleActivity<BillPresenterImpl> 
                 cbAllChoice.setTag(false);
             }
             if ((boolean) billRecyclerAdapter.getMap().get(i)) {
-                selectNum++;
-                double goods_price = Double.parseDouble(adapterData.get(i).goods_price);
-                allMoney += goods_price * Integer.parseInt(adapterData.get(i).goods_wait_num);
+                if (adapterData.get(i).goods_price == null || "".equals(adapterData.get(i).goods_price)) {
+
+                } else {
+                    selectNum++;
+                    double goods_price = Double.parseDouble(adapterData.get(i).goods_price);
+                    allMoney += goods_price * Integer.parseInt(adapterData.get(i).goods_wait_num);
+                }
             }
         }
         if (billRecyclerAdapter.getItemCount() == selectNum) {

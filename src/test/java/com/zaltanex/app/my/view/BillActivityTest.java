@@ -82,4 +82,25 @@ public class BillActivityTest {
         assertTrue(((CheckBox) TestBackend.shown(goods.getChildAt(1).findViewById(R.id.cb_item))).isChecked());
         assertEquals("90.00", ((TextView) screen.findViewById(R.id.tv_all_money)).getText().toString());
     }
+
+    @Test
+    public void aQuantityChangeCountsTheChosenGoodsWhileAGoodsWithoutPriceIsChosen() {
+        login();
+        TestBackend.respond("/index.php/Home/insteadchoose/share_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"goods\":["
+                + "{\"rec_id\":\"1\",\"goods_name\":\"液压泵总成\",\"goods_price\":\"\",\"ru_name\":\"徐工配件店\",\"goods_wait_num\":\"1\"},"
+                + "{\"rec_id\":\"2\",\"goods_name\":\"斗齿\",\"goods_price\":\"45.00\",\"ru_name\":\"三一直营店\",\"goods_wait_num\":\"2\","
+                + "\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"1\",\"wholesale_price\":\"40.00\"}]}]}}");
+        TestBackend.respond("/index.php/Home/insteadchoose/cartgoodsnumber_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"num\":\"3\"}}");
+        BillActivity screen = open(R.id.tv_bill, BillActivity.class);
+        TestBackend.waitUntil("the goods", () -> TestBackend.visibleTexts(screen).contains("液压泵总成"));
+        RecyclerView goods = screen.findViewById(R.id.xrv_content);
+        rowTexts(goods);
+        TestBackend.shown(goods.getChildAt(1).findViewById(R.id.cb_item)).performClick();
+        TestBackend.shown(goods.getChildAt(2).findViewById(R.id.cb_item)).performClick();
+        assertEquals("90.00", ((TextView) screen.findViewById(R.id.tv_all_money)).getText().toString());
+
+        TestBackend.shown(goods.getChildAt(2).findViewById(R.id.num_add)).performClick();
+        TestBackend.waitUntil("the new total", () -> "120.00".equals(((TextView) screen.findViewById(R.id.tv_all_money)).getText().toString()));
+        assertEquals("1款", ((TextView) screen.findViewById(R.id.tv_goods_number)).getText().toString());
+    }
 }
