@@ -53,18 +53,17 @@ public class InvoicingActivityList extends BasePresenterTitleActivity {
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // rb_1 shows page 1 and rb_2 shows page 0. The same index goes to selectLine, so
-                // the pager page and the highlighted line stay in step. Any other id changes
-                // nothing.
+                // rb_1 shows page 1 and rb_2 shows page 0. selectLine takes the tab's own index,
+                // so the checked tab's line is the one highlighted. Any other id changes nothing.
                 switch (checkedId) {
                     // 根据 id 切换 Fragment
                     case R.id.rb_1:
                         vpContent.setCurrentItem(1);
-                        selectLine(1);
+                        selectLine(0);
                         break;
                     case R.id.rb_2:
                         vpContent.setCurrentItem(0);
-                        selectLine(0);
+                        selectLine(1);
                         break;
                     default:
                         break;

@@ -48,7 +48,9 @@ public class InvoicingTest {
 
         final Activity tabs = Robolectric.buildActivity(InvoicingActivityList.class, next).setup().get();
         ((RadioButton) tabs.findViewById(R.id.rb_1)).setChecked(true);
-        TestBackend.shown(tabs.findViewById(R.id.two_line));
+        // The checked tab's own line marks it, the other tab's line is hidden.
+        TestBackend.shown(tabs.findViewById(R.id.one_line));
+        assertEquals(View.INVISIBLE, tabs.findViewById(R.id.two_line).getVisibility());
         // The pager's children come in the order its pages were made: take the orders page, the
         // one whose apply bar shows. Its smooth scroll doesn't run under a paused looper, so the
         // issued-invoices page stays on the screen: wait for the orders page's own answer, not
