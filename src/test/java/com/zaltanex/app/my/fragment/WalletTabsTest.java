@@ -1,8 +1,10 @@
 package com.zaltanex.app.my.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.my.fragment.hongbao.PastHongBaoFragment;
 import com.zaltanex.app.my.fundsmanagement.HongBaoActivity;
 import com.zaltanex.app.my.fundsmanagement.NewDiscountCouponActivity;
 import com.zaltanex.app.store.CouonDetailsActivity;
@@ -52,5 +54,18 @@ public class WalletTabsTest {
         assertTrue(rowTexts(list).containsAll(Arrays.asList("三一直营店", "满300可用", "新人券", "全店通用(不含平台活动商品)")));
         list.findViewById(R.id.immediateuse).performClick();
         assertEquals("71", TestBackend.next(screen, CouonDetailsActivity.class).getIntent().getStringExtra("cou_id"));
+    }
+
+    @Test
+    public void pastRedPacketsListEachShopsPackets() {
+        TestBackend.respond("/index.php/Home/user/redbag_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"shop_name\":\"徐工配件店\",\"redbag\":[{\"user_red_id\":\"8\",\"red_name\":\"满减红包\",\"status\":\"2\",\"click_times\":\"1\",\"red_limit_click\":\"3\","
+                + "\"use_start_time\":\"2026.11.01\",\"use_end_time\":\"2026.11.30\"}]}]}}");
+        HongBaoActivity screen = open(R.id.ll_hongbao, HongBaoActivity.class);
+        PastHongBaoFragment past = PastHongBaoFragment.getInstance("2");
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, past).commitNow();
+        RecyclerView list = TestBackend.shown((RecyclerView) past.getView().findViewById(R.id.xrv_content));
+        TestBackend.waitUntil("the packets", () -> rowTexts(list).containsAll(Arrays.asList("徐工配件店", "满减红包", "2026.11.01~2026.11.30")));
+        assertEquals(View.GONE, past.getView().findViewById(R.id.empty_view).getVisibility());
     }
 }

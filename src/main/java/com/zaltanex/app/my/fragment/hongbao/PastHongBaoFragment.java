@@ -9,16 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zaltanex.app.R;
 import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.my.adapter.UnusedPastHongBaoRecyclerAdapter;
 import com.zaltanex.app.my.bean.HongBaoBean;
+import com.zaltanex.app.my.bean.HongBaoItemBean;
 import com.zaltanex.app.my.fundsmanagement.HongBaoActivity;
 import com.zaltanex.app.my.model.HongBaoModel;
 import com.zaltanex.app.my.presenter.HongBaoPresenter;
 import com.zaltanex.app.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows red packets for the status given at creation. It implements RefershDelete so the adapter
@@ -94,6 +99,18 @@ public class PastHongBaoFragment extends Fragment implements HongBaoModel, Unuse
         if (hongBaoBean.code == Constants.WEB_RESP_CODE_SUCCESS) {
             if (hongBaoBean.data != null) {
                 hongBaoRecyclerAdapter.deleteAllData();
+                // Each shop's red packets become flat rows, read under the same field names, each
+                // with its shop's name.
+                Gson gson = new Gson();
+                List<HongBaoItemBean> items = new ArrayList<>();
+                for (HongBaoBean.DataBean.ListBean shop : hongBaoBean.data.list) {
+                    for (HongBaoBean.DataBean.ListBean.RedbagBean redbag : shop.redbag) {
+                        HongBaoItemBean item = gson.fromJson(gson.toJson(redbag), HongBaoItemBean.class);
+                        item.shop_name = shop.shop_name;
+                        items.add(item);
+                    }
+                }
+                hongBaoRecyclerAdapter.addAllData(items);
             }
             // The empty view follows the adapter's item count after the step above.
             if (hongBaoRecyclerAdapter.getItemCount() > 0) {
