@@ -20,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The classify tab of the main screen: categories on the left, the chosen one's groups right. */
@@ -117,5 +120,25 @@ public class ClassifyFragmentTest {
         final FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProductFragment()).commitNow();
         TestBackend.waitUntil("the only category", () -> TestBackend.visibleTexts(again).contains("—Tools—"));
+    }
+
+    /** Opens the fragment alone, then leaves the screen (to the background, or closed) before its categories arrive. */
+    private static ActivityController<FragmentActivity> leaveBeforeTheCategories(Fragment fragment, boolean close) {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        final ListView left = screen.get().findViewById(R.id.listview);
+        screen.pause().stop();
+        if (close) {
+            screen.destroy();
+        }
+        TestBackend.waitUntil("the categories", () -> left.getAdapter().getCount() == 2);
+        return screen;
+    }
+
+    @Test
+    public void categoriesArrivingAfterTheScreenClosedShowNoMessage() {
+        TestBackend.respond("index.php/Home/category/all_product_cate_v1", CATEGORIES_JSON);
+        leaveBeforeTheCategories(new ProductFragment(), true);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -112,7 +112,8 @@ public class ProductFragment extends Fragment implements AdapterView.OnItemClick
 
     /**
      * Replaces the left list and shows the category at mPosition, or the first one when the new
-     * list is shorter than that.
+     * list is shorter than that. A reply that lands after the fragment left its activity builds no
+     * right pane.
      */
     @Override
     public void onSuccess(ProductBean responseBean) {
@@ -122,7 +123,7 @@ public class ProductFragment extends Fragment implements AdapterView.OnItemClick
         }
         this.productBean = responseBean;
 
-        if(responseBean.data!= null && !responseBean.data.isEmpty()) {
+        if(responseBean.data!= null && !responseBean.data.isEmpty() && isAdded()) {
             if (mPosition >= responseBean.data.size()) mPosition = 0;
             ProductRightFragment rightFragment = new ProductRightFragment();
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
