@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.classify.fragment.ProductFragment;
+import com.zaltanex.app.classify.fragment.newfrg.DiggerFragment;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.bean.HomeClassifyEvent;
 import com.zaltanex.app.testsupport.TestBackend;
@@ -140,5 +141,13 @@ public class ClassifyFragmentTest {
         TestBackend.respond("index.php/Home/category/all_product_cate_v1", CATEGORIES_JSON);
         leaveBeforeTheCategories(new ProductFragment(), true);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void diggerCategoriesArrivingInTheBackgroundShowTheirPaneOnReturn() {
+        TestBackend.respond(CATEGORIES, CATEGORIES_JSON);
+        DiggerFragment.mPosition = 0;
+        FragmentActivity activity = leaveBeforeTheCategories(new DiggerFragment(), false).start().resume().get();
+        TestBackend.waitForTexts(activity, "—Excavators—");
     }
 }

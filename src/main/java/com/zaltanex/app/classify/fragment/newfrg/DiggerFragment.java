@@ -107,14 +107,14 @@ public class DiggerFragment extends Fragment implements AdapterView.OnItemClickL
             adapter.addAllData(bean.data);
         }
         productBean = bean;
-        if (bean.data != null && mPosition < bean.data.size()) {
+        if (bean.data != null && mPosition < bean.data.size() && isAdded()) {
             DiggerRightFragment productRightFragment = new DiggerRightFragment();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(DiggerRightFragment.TAG, bean.data.get(mPosition));
                 productRightFragment.setArguments(bundle);
             transaction.replace(R.id.fragment_container, productRightFragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 
