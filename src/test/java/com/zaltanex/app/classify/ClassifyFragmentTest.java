@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import com.zaltanex.app.MainActivity;
 import com.zaltanex.app.R;
 import com.zaltanex.app.classify.fragment.ProductFragment;
+import com.zaltanex.app.classify.fragment.newfrg.AccessoryFragment;
 import com.zaltanex.app.classify.fragment.newfrg.DiggerFragment;
 import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.eventbus.bean.HomeClassifyEvent;
@@ -149,5 +150,12 @@ public class ClassifyFragmentTest {
         DiggerFragment.mPosition = 0;
         FragmentActivity activity = leaveBeforeTheCategories(new DiggerFragment(), false).start().resume().get();
         TestBackend.waitForTexts(activity, "—Excavators—");
+    }
+
+    @Test
+    public void accessoryCategoriesArrivingAfterTheScreenClosedShowNoMessage() {
+        TestBackend.respond(CATEGORIES, CATEGORIES_JSON);
+        leaveBeforeTheCategories(new AccessoryFragment(), true);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

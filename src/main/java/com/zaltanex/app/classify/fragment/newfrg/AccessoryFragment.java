@@ -114,7 +114,7 @@ public class AccessoryFragment extends Fragment implements AdapterView.OnItemCli
             adapter.addAllData(bean.data);
         }
         productBean = bean;
-        if (bean.data != null && mPosition < bean.data.size()) {
+        if (bean.data != null && mPosition < bean.data.size() && isAdded()) {
             DiggerRightFragment productRightFragment = new DiggerRightFragment();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 Bundle bundle = new Bundle();
@@ -122,7 +122,7 @@ public class AccessoryFragment extends Fragment implements AdapterView.OnItemCli
                 bundle.putInt(DiggerRightFragment.TAG_ITEM, 1);
                 productRightFragment.setArguments(bundle);
             transaction.replace(R.id.fragment_container, productRightFragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 
