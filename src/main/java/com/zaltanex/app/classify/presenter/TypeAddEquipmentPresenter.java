@@ -31,10 +31,10 @@ public class TypeAddEquipmentPresenter extends BasePresenter {
 
                     }
 
-                    // Failures are swallowed here; iTypeModel hears only of success.
+                    // Failures get BaseSubscriber's shared message; iTypeModel hears only of success.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -58,10 +58,10 @@ public class TypeAddEquipmentPresenter extends BasePresenter {
 
                     }
 
-                    // Failures are swallowed here; iTypeModel hears only of success.
+                    // Failures get BaseSubscriber's shared message; iTypeModel hears only of success.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
