@@ -3,10 +3,12 @@ package com.zaltanex.app.my.view;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zaltanex.app.R;
+import com.zaltanex.app.classify.view.AddEquipmentActivity;
 import com.zaltanex.app.my.personinfo.ReceiverAddressActivity;
 import com.zaltanex.app.testsupport.TestBackend;
 
@@ -93,6 +95,28 @@ public class ProfileAndEquipmentTest {
         assertEquals("SY75C-9", form.get("device_name"));
         assertEquals("31", form.get("machine_device_id"));
         assertEquals("a/1.jpg", form.get("device_img"));
+    }
+
+    @Test
+    public void aFailedAddOfEquipmentTellsTheUser() {
+        TestBackend.respond("/index.php/Home/carlist/carlist_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("/index.php/Home/excavator/excavator_list_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"X\":["
+                + "{\"wpbexcavator_id\":\"7\",\"excavator_name\":\"徐工\"}]}}");
+        TestBackend.respond("/index.php/Home/excavator/hotexcavator_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":[]}");
+        TestBackend.respond("/index.php/Home/excavator/getchildexcavator_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
+                + "{\"wpbexcavator_id\":\"71\",\"excavator_name\":\"XE60\"}]}");
+        // index.php/Home/carlist/addcar_v1 has no answer, so the stand-in answers 404.
+        MyEquipmentActivity screen = open(R.id.tv_my_set, MyEquipmentActivity.class);
+        TestBackend.shown(screen.findViewById(R.id.base_title_right)).performClick();
+        AddEquipmentActivity add = TestBackend.next(screen, AddEquipmentActivity.class);
+        final ListView brands = add.findViewById(R.id.listView);
+        TestBackend.waitUntil("the brands", () -> brands.getChildCount() == 3);
+        brands.performItemClick(TestBackend.shown(brands.getChildAt(2)), 2, 2);
+        TestBackend.waitUntil("the models", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        GridView models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_type_screen);
+        models.performItemClick(models.getAdapter().getView(0, null, models), 0, 0);
+        TestBackend.waitUntil("the failure told", () -> "服务器内部错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7", TestBackend.stub().lastForm("/index.php/Home/carlist/addcar_v1").get("brandid"));
     }
 
     @Test
