@@ -369,6 +369,25 @@ public class StoreActivityTest {
     }
 
     @Test
+    public void theVisitRecordsAnswerShowsNoMessageOnTheStoresPage() {
+        String visits = "index.php/Home/user/visitor_statistics";
+        TestBackend.respond(INFO, storeWith(""));
+        TestBackend.respond(visits, "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        int messages = messagesOnOpening();
+        TestBackend.respond(visits, "{\"code\":200,\"msg\":\"已记录\"}");
+        assertEquals(messages, messagesOnOpening());
+    }
+
+    /** The number of toasts shown while the store opens and its answers land (one toast is reused, so its text tells little). */
+    private static int messagesOnOpening() {
+        ShadowToast.reset();
+        final TextView name = open().findViewById(R.id.tv_company_name);
+        final long until = System.currentTimeMillis() + 1000;
+        TestBackend.waitUntil("the store's answers", () -> name.length() > 0 && System.currentTimeMillis() > until);
+        return ShadowToast.shownToastCount();
+    }
+
+    @Test
     public void aRefusedLoadOfMoreHomeGoodsAsksForTheSamePageAgain() {
         String goods = "index.php/Home/store/get_recom_goods_v1";
         TestBackend.respond(goods, listOf("1"));

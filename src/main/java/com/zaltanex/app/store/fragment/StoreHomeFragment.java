@@ -207,7 +207,7 @@ vp_content.setOffscreenPageLimit(4);
        // missing city is sent as an empty value.
        homePresenter.getStoreHomeData(storeActivity.id, "" + SPUtils.get(getActivity(), "city_id", ""),storeActivity.warehouse_id,storeActivity.ad_id ,GlobalConstantUrl.rd3_key);
 
-        homePresenter.visitor_statistics(storeActivity.id,GlobalConstantUrl.rd3_key);
+        maidian(storeActivity.id);
         tvAttentionAction.setOnClickListener(this);
         tvSearch.setOnClickListener(this);
         radiogroup=(RadioGroup)view.findViewById(R.id.radiogroup) ;
