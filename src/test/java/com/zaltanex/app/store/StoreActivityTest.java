@@ -193,6 +193,17 @@ public class StoreActivityTest {
         assertEquals("玄武路1号", ((TextView) store.findViewById(R.id.tv_location)).getText().toString());
     }
 
+    @Test
+    public void theIntroductionTabShowsAFollowedStoreAsFollowed() {
+        TestBackend.respond(INFO, storeWith(""));
+        TestBackend.respond("/index.php/Home/store/shop_abount_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"shop_name\":\"甲店\",\"gaze_status\":\"active\",\"rec_id\":\"r1\"}}");
+        final StoreActivity store = open();
+        ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
+        final TextView follow = store.findViewById(R.id.tv_attention);
+        TestBackend.waitUntil("the follow state", () -> "甲店".equals(((TextView) store.findViewById(R.id.tv_company)).getText().toString()));
+        assertEquals("已关注", TestBackend.shown(follow).getText().toString());
+    }
+
     private static String coupon(String id, int isGet) {
         return "{\"cou_id\":\"" + id + "\",\"cou_name\":\"券" + id + "\",\"cou_money\":\"10\",\"cou_man\":\"100\",\"cou_start_time\":\"2018-05-01\","
                 + "\"cou_end_time\":\"2018-06-01\",\"tag\":\"店铺券\",\"cou_str\":\"全店\",\"is_get\":" + isGet + "}";

@@ -157,7 +157,7 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
             tvAttentionNubmer.setText("关注：" + bean.data.count_gaze);
             tvMarketNubmer.setText("销售：" + bean.data.sales_volume);
             // Only the followed state changes the button; the other state keeps the layout's look.
-            if ("attent".equals(bean.data.gaze_status)) {
+            if ("active".equals(bean.data.gaze_status)) {
                 tvAttention.setText("已关注");
                 tvAttention.setTextColor(getResources().getColor(R.color.white));
                 tvAttention.setBackgroundResource(R.color.color_9);
