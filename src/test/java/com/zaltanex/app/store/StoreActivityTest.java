@@ -194,14 +194,20 @@ public class StoreActivityTest {
     }
 
     @Test
-    public void theIntroductionTabShowsAFollowedStoreAsFollowed() {
+    public void theIntroductionTabShowsAFollowedStoreAsFollowedAndUnfollowsIt() {
         TestBackend.respond(INFO, storeWith(""));
+        TestBackend.respond("/index.php/Home/fav/del_fav_store_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final int follows = TestBackend.requests("index.php/Home/fav/add_fav_store_v1");
         TestBackend.respond("/index.php/Home/store/shop_abount_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"shop_name\":\"甲店\",\"gaze_status\":\"active\",\"rec_id\":\"r1\"}}");
         final StoreActivity store = open();
         ((RadioButton) store.findViewById(R.id.rb_jianjie)).setChecked(true);
         final TextView follow = store.findViewById(R.id.tv_attention);
         TestBackend.waitUntil("the follow state", () -> "甲店".equals(((TextView) store.findViewById(R.id.tv_company)).getText().toString()));
         assertEquals("已关注", TestBackend.shown(follow).getText().toString());
+        follow.performClick();
+        TestBackend.waitUntil("unfollowed", () -> "关注".equals(follow.getText().toString()));
+        assertEquals("r1", TestBackend.stub().lastForm("/index.php/Home/fav/del_fav_store_v1").get("rec_id"));
+        assertEquals(follows, TestBackend.requests("index.php/Home/fav/add_fav_store_v1"));
     }
 
     private static String coupon(String id, int isGet) {

@@ -20,12 +20,14 @@ import com.zaltanex.app.base.Constants;
 import com.zaltanex.app.base.GlobalConstantUrl;
 import com.zaltanex.app.bean.CommSuccessBean;
 import com.zaltanex.app.dialog.SureConfirmDialog;
+import com.zaltanex.app.eventbus.EventBusUtils;
 import com.zaltanex.app.glideUtil.GlideHelper;
 import com.zaltanex.app.intentmanager.IntentManager;
 import com.zaltanex.app.retrofit2RxJava.loginentrance.LoginEntranceUtil;
 import com.zaltanex.app.store.StoreActivity;
 import com.zaltanex.app.store.bean.AttentNewStoreBean;
 import com.zaltanex.app.store.bean.StoreIntroBean;
+import com.zaltanex.app.store.eventbean.StoreHomeRefreshAttentStateEvent;
 import com.zaltanex.app.store.model.IStoreHomeModel;
 import com.zaltanex.app.store.model.IStoreIntroModel;
 import com.zaltanex.app.store.presenter.StoreHomePresenter;
@@ -90,8 +92,8 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
 
         introPresenter = new StoreIntroPresenter(this);
         introPresenter.getStoreIntroData(storeActivity.id, storeActivity.warehouse_id, GlobalConstantUrl.rd3_key);
-        // The tag holds the follow state as a Boolean; it starts false and onSuccess sets it to
-        // true when the store is already followed.
+        // The tag holds the follow state as a Boolean; it starts false, onSuccess sets it to true
+        // when the store is already followed, and the follow callbacks flip it.
         tvAttention.setTag(false);
         homePresenter = new StoreHomePresenter(getActivity(), this);
         //添加点击事件
@@ -129,12 +131,30 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
 
     @Override
     public void onAttentSuccess(AttentNewStoreBean data) {
-
+        if (data == null || data.code != Constants.WEB_RESP_CODE_SUCCESS) {
+            return;
+        }
+        tvAttention.setText("已关注");
+        tvAttention.setTextColor(getResources().getColor(R.color.white));
+        tvAttention.setBackgroundResource(R.color.color_9);
+        tvAttention.setTag(true);
+        if (data.data != null) {
+            // The next unfollow sends this rec_id.
+            storeActivity.rec_id = data.data.rec_id;
+        }
+        EventBusUtils.postSticky(new StoreHomeRefreshAttentStateEvent(true));
     }
 
     @Override
     public void onCancelAttentSuccess(CommSuccessBean data) {
-
+        if (data == null || data.code != Constants.WEB_RESP_CODE_SUCCESS) {
+            return;
+        }
+        tvAttention.setText("关注");
+        tvAttention.setTextColor(getResources().getColor(R.color.color_E60012));
+        tvAttention.setBackgroundResource(R.color.white);
+        tvAttention.setTag(false);
+        EventBusUtils.postSticky(new StoreHomeRefreshAttentStateEvent(false));
     }
 
     @Override
@@ -184,7 +204,12 @@ public class StoreIntroFragment extends Fragment implements IStoreIntroModel, IS
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_attention:
-                homePresenter.setAttentStore(storeActivity.id, "", GlobalConstantUrl.rd3_key);
+                if ((boolean) tvAttention.getTag()) {
+                    //已关注---取消关注
+                    homePresenter.cancelAttentStore(storeActivity.id, storeActivity.rec_id, GlobalConstantUrl.rd3_key);
+                } else {
+                    homePresenter.setAttentStore(storeActivity.id, "", GlobalConstantUrl.rd3_key);
+                }
                 break;
             case R.id.tv_certificate_info:
                 IntentManager.jumpToCertificateInfoActivity(getActivity(), new Intent());
