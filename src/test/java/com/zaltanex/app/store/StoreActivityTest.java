@@ -191,6 +191,8 @@ public class StoreActivityTest {
         TestBackend.waitUntil("the profile", () -> "专营斗齿".equals(intro.getText().toString()));
         assertEquals("12", TestBackend.stub().lastForm("index.php/Home/store/shop_abount_v1").get("shop_id"));
         assertEquals("玄武路1号", ((TextView) store.findViewById(R.id.tv_location)).getText().toString());
+        // A store not yet followed offers its follow button.
+        assertEquals("关注", ((TextView) TestBackend.shown(store.findViewById(R.id.tv_attention))).getText().toString());
     }
 
     @Test
