@@ -199,7 +199,7 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             ((MyRightViewHolder) holder).iv_my_news.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ImagesCount().execute(position);
+                    new ImagesCount().execute(holder.getLayoutPosition());
                 }
             });
             ((MyRightViewHolder) holder).iv_triangle.setVisibility(View.GONE);
@@ -219,25 +219,26 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             ((MyRightViewHolder) holder).ll_mp3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final int clicked = holder.getLayoutPosition();
                     boolean isCommonConnecte = NetworkUtils.isCommonConnecte(mContext);
                     if (isCommonConnecte) {
-                        System.out.println("音频------" + "https://media.example/" + mData.get(position).msg_content);
+                        System.out.println("音频------" + "https://media.example/" + mData.get(clicked).msg_content);
                         // The audio URL is a fixed host prefix plus msg_content. Nothing is played
                         // and a toast is shown when there is no connection.
-                        MediaManager.playSound(mContext, "https://media.example/" + mData.get(position).msg_content,
+                        MediaManager.playSound(mContext, "https://media.example/" + mData.get(clicked).msg_content,
                                 new MediaPlayer.OnCompletionListener() {
                                     // When playback ends, the icon goes back to the static last
                                     // frame matching the sender's side.
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
-                                        if (mData.get(position).send_type == 1) {
+                                        if (mData.get(clicked).send_type == 1) {
                                             ((MyRightViewHolder) holder).iv_mp3_image.setImageResource(R.drawable.icon_yuyin_right_3);
                                         } else {
                                             ((MyRightViewHolder) holder).iv_mp3_image.setImageResource(R.drawable.icon_yuyin_left_3);
                                         }
                                     }
                                 });
-                        if (mData.get(position).send_type == 1) {
+                        if (mData.get(clicked).send_type == 1) {
                             ((MyRightViewHolder) holder).iv_mp3_image.setImageResource(R.drawable.media_play);
                         } else {
                             ((MyRightViewHolder) holder).iv_mp3_image.setImageResource(R.drawable.media_play_left);
@@ -273,8 +274,8 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     // Product detail needs both the goods id and its warehouse id w_id.
-                    intent.putExtra("id", mData.get(position).goods_id);
-                    intent.putExtra("house_id", mData.get(position).w_id);
+                    intent.putExtra("id", mData.get(holder.getLayoutPosition()).goods_id);
+                    intent.putExtra("house_id", mData.get(holder.getLayoutPosition()).w_id);
                     IntentManager.jumpToProductDetailActivity(mContext, intent);
                 }
             });
@@ -289,16 +290,17 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             ((MyRightViewHolder) holder).ll_file.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final int clicked = holder.getLayoutPosition();
                     // mContext must be an Activity or this cast throws. The file opens only after
                     // both storage permissions are granted; a refusal does nothing.
                     new MPermissionHelper((Activity) mContext).requestPermission(new MPermissionHelper.PermissionCallBack() {
                         @Override
                         public void permissionRegisterSuccess(String... permissions) {
                             Intent intent = new Intent();
-                            intent.putExtra("title", "" + mData.get(position).goods_name);
+                            intent.putExtra("title", "" + mData.get(clicked).goods_name);
                             // The file URL is a fixed host prefix plus msg_content, and goods_name
                             // doubles as the file title.
-                            intent.putExtra("url", "https://chat.example/" + mData.get(position).msg_content);
+                            intent.putExtra("url", "https://chat.example/" + mData.get(clicked).msg_content);
                             IntentManager.jumpToFormatFile(mContext, intent);
                         }
 
@@ -339,7 +341,7 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
-                            intent.putExtra("push_main_id", mData.get(position).push_main_id);
+                            intent.putExtra("push_main_id", mData.get(holder.getLayoutPosition()).push_main_id);
                             intent.setClass(mContext, ChatBargainingRecordActivity.class);
                             mContext.startActivity(intent);
                         }

@@ -158,6 +158,37 @@ public class NewSessionDetailActivityTest {
     }
 
     @Test
+    public void aProductRowOpensItsOwnProductAfterOlderHistoryComesAbove() throws Exception {
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u12";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        String history = "index.php/Home/onlinechat/customer_history";
+        TestBackend.respond(history, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"send_type\":1,\"msg_type\":4,\"goods_id\":\"g1\",\"w_id\":\"w1\",\"goods_name\":\"滤芯\"}]}}");
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class,
+                new Intent().putExtra("store_id", "771")).setup().get();
+        TestBackend.waitForTexts(a, "滤芯");
+        TestBackend.respond(history, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"send_type\":1,\"msg_type\":4,\"goods_id\":\"g0\",\"w_id\":\"w0\",\"goods_name\":\"机油\"}]}}");
+        // A pull down on the list asks for the older page, which comes in above the shown row.
+        android.view.View refresh = TestBackend.shown(a.findViewById(R.id.refresh));
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 100, 10 + 60 * i, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, 100, 610, 0));
+        RecyclerView list = a.findViewById(R.id.lv_session_content);
+        waitUntil("the older page", () -> {
+            shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 2;
+        });
+        TestBackend.waitForTexts(a, "机油", "滤芯");
+        TestBackend.shown(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_product)).performClick();
+        assertEquals("g1", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
     public void withoutASavedSessionThePhotoAlbumStillOpens() {
         IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), new Intent()
                 .putExtra("store_id", "771").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
