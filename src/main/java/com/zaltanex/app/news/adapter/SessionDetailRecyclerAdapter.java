@@ -170,6 +170,12 @@ public class SessionDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         ((MyRightViewHolder) holder).ll_file.setVisibility(View.GONE);
         ((MyRightViewHolder) holder).iv_triangle.setVisibility(View.VISIBLE);
         ((MyRightViewHolder) holder).ll_mp3.setVisibility(View.GONE);
+        if (((MyRightViewHolder) holder).tv_send_product != null) {
+            ((MyRightViewHolder) holder).tv_send_product.setVisibility(View.GONE);
+        }
+        if (((MyRightViewHolder) holder).finis_price != null) {
+            ((MyRightViewHolder) holder).finis_price.setVisibility(View.GONE);
+        }
         ((MyRightViewHolder) holder).tv_time.setText(mData.get(position).send_time + "");
         // msg_type is compared as text, so an int field and a string field behave alike. Rows are
         // recycled, so every branch resets the visibility of each part instead of relying on

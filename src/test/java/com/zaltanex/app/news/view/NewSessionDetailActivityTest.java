@@ -189,6 +189,26 @@ public class NewSessionDetailActivityTest {
     }
 
     @Test
+    public void aBargainRowsViewBoundAgainToAProductHidesTheBargainButton() throws Exception {
+        UserInfoPhoneBean.DataBean user = new UserInfoPhoneBean.DataBean();
+        user.user_id = "u13";
+        SPUtils.saveUserSessionInfo(RuntimeEnvironment.getApplication(), "sessionInfo", user);
+        TestBackend.respond("index.php/Home/onlinechat/customer_history", "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"send_type\":1,\"msg_type\":6,\"goods_id\":\"g6\",\"goods_name\":\"液压泵\"},"
+                + "{\"send_type\":1,\"msg_type\":4,\"goods_id\":\"g4\",\"goods_name\":\"滤芯\"}]}}");
+        NewSessionDetailActivity a = Robolectric.buildActivity(NewSessionDetailActivity.class,
+                new Intent().putExtra("store_id", "771")).setup().get();
+        TestBackend.waitForTexts(a, "液压泵", "滤芯");
+        // As the list reuses a row's view for another message: bound to the bargain, then the product.
+        RecyclerView list = a.findViewById(R.id.lv_session_content);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals(android.view.View.GONE, row.itemView.findViewById(R.id.tv_send_product).getVisibility());
+        assertEquals(android.view.View.GONE, row.itemView.findViewById(R.id.finis_price).getVisibility());
+    }
+
+    @Test
     public void withoutASavedSessionThePhotoAlbumStillOpens() {
         IntentManager.jumpToNewSessionDetail(RuntimeEnvironment.getApplication(), new Intent()
                 .putExtra("store_id", "771").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
