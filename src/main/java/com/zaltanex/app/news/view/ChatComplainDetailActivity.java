@@ -231,7 +231,7 @@ public class ChatComplainDetailActivity extends BasePresenterTitleActivity imple
     private void setSubmitRequest() {
         String images = "";
 
-        List lists = detailAdapter.getLists();
+        List lists = new ArrayList<>(detailAdapter.getLists());
         if (lists.size() > 0) {
             // Treats the last entry as the "add" placeholder and drops it, so only uploaded image
             // values are joined.

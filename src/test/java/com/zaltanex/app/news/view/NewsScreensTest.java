@@ -119,6 +119,29 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void aChatComplaintSentAgainAfterARefusalKeepsItsImage() throws Exception {
+        respond("index.php/Home/onlinechat/customer_report_img", "{\"code\":100,\"msg\":\"ok\",\"data\":\"report/1.jpg\"}");
+        ChatComplainDetailActivity detail = open(ChatComplainDetailActivity.class,
+                new Intent().putExtra("report_id", "2").putExtra("store_id", "771"));
+        // The album hands back the picked photo under "list" (request code 2).
+        com.zaltanex.app.selectorimage.bean.ImageFolderBean photo = new com.zaltanex.app.selectorimage.bean.ImageFolderBean();
+        photo.path = java.io.File.createTempFile("complain", ".jpg").getPath();
+        detail.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("list", new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        waitUntil("the image", () -> visibleTexts(detail).contains("1张/4"));
+
+        String submit = "index.php/Home/onlinechat/customer_report_submit";
+        respond(submit, "{\"code\":101,\"msg\":\"提交失败\"}");
+        ((EditText) detail.findViewById(R.id.et_content)).setText("客服不回复");
+        shadowOf(detail.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the refusal", () -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        respond(submit, "{\"code\":100,\"msg\":\"ok\"}");
+        detail.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the complaint", detail::isFinishing);
+        assertEquals("report/1.jpg", stub().lastForm(submit).get("report_img"));
+    }
+
+    @Test
     public void anOrderComplaintNeedsATypeAndADescription() {
         respond("index.php/Home/onlinechat/complain_suggest_option_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":["
                 + "{\"cu_id\":\"5\",\"cu_name\":\"发货慢\"},{\"cu_id\":\"6\",\"cu_name\":\"质量问题\"}]}");
