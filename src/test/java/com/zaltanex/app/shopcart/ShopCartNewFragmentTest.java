@@ -254,4 +254,21 @@ public class ShopCartNewFragmentTest {
         TestBackend.waitUntil("the 4 refused", () -> "库存不足".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("3", ((EditText) TestBackend.shown(row.findViewById(R.id.number))).getText().toString());
     }
+
+    @Test
+    public void aBurstLineReachingAWholesaleTierCostsItsActivityPrice() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
+                + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0).replace("}", ",\"is_bursting\":\"1\",\"is_bursting_min_buy_num\":\"3\","
+                + "\"activity_price\":\"8\",\"agents_price\":\"9\",\"plus_price\":\"0\",\"warehouse_goods_wholesale\":[{\"wholesale_num\":\"3\",\"wholesale_price\":\"7\"}]}") + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/update_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 2);
+        TestBackend.shown(host.findViewById(R.id.checkbox)).performClick();
+
+        // 3 reaches both the tier of 7 and the activity's least number; the activity price of 8 holds.
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.num_add)).performClick();
+        TestBackend.waitUntil("the 3 accepted", () -> !"20.".equals(((TextView) host.findViewById(R.id.sum_price)).getText().toString()));
+        assertEquals("24.", ((TextView) TestBackend.shown(host.findViewById(R.id.sum_price))).getText().toString());
+    }
 }

@@ -666,11 +666,13 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
             }
             EditTextUtil.setPriceTv(finalHolder.child_price, finalHolder.child_price_two, listBean.goods_price);
         }
-        // Burst items override any tier result. They get activity_price only when the quantity
-        // reaches is_bursting_min_buy_num, and agents_price with a toast otherwise.
+        // Burst items override any tier result, so wholesale_price is cleared for the bind and the
+        // total. They get activity_price only when the quantity reaches is_bursting_min_buy_num,
+        // and agents_price with a toast otherwise.
         // Integer.parseInt requires both fields to be plain integers, or it throws
         // NumberFormatException.
         if ("1".equals(listBean.is_bursting)) {
+            listBean.wholesale_price = "";
             if (Integer.parseInt(listBean.goods_number) >= Integer.parseInt(listBean.is_bursting_min_buy_num)) {
                 listBean.goods_price = listBean.activity_price;
             } else {
