@@ -212,4 +212,20 @@ public class UpToDateNewProductDetailActivityTest {
         TestBackend.waitUntil("the selection", () -> TestBackend.requests(SELECTION) > before);
         assertEquals("w9", TestBackend.stub().lastForm(SELECTION).get("goods_id"));
     }
+
+    @Test
+    public void theOlderDetailPagesCommentsAskForTheSameGoodsAfterARotation() {
+        final String comments = "index.php/Home/goods/get_goods_comment_v1";
+        TestBackend.respond(DETAIL, DETAIL_JSON);
+        TestBackend.respond(comments, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"p\":1,\"limit\":10,\"list\":[]}}");
+        org.robolectric.android.controller.ActivityController<NewProductDetailActivity> page =
+                Robolectric.buildActivity(NewProductDetailActivity.class, new Intent().putExtra("id", "9")).setup();
+        TestBackend.waitUntil("the comments", () -> TestBackend.requests(comments) > 0);
+        assertEquals("w9", TestBackend.stub().lastForm(comments).get("goods_id"));
+
+        final int before = TestBackend.requests(comments);
+        page.recreate();
+        TestBackend.waitUntil("the comments again", () -> TestBackend.requests(comments) > before);
+        assertEquals("w9", TestBackend.stub().lastForm(comments).get("goods_id"));
+    }
 }

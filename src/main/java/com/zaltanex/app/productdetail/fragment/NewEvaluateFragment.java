@@ -41,14 +41,21 @@ public class NewEvaluateFragment extends Fragment implements EvaluateModel {
     private int position;
 
     /**
-     * Values are kept only in fields, not in arguments. An instance made with the no-arg
-     * constructor keeps id null, rank "" and isPullRefresh true, and has no pager.
+     * Values are kept in fields and also in the arguments, which onCreate reads back when the
+     * framework recreates the fragment; the pager is then taken from the container in
+     * onCreateView. An instance made with the no-arg constructor alone keeps id null, rank "" and
+     * isPullRefresh true.
      */
     public NewEvaluateFragment(ViewPagerForScrollView vpContent, int position, String id, String rank) {
         this.vpContent = vpContent;
         this.position = position;
         this.id = id;
         this.rank = rank;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        bundle.putString("id", id);
+        bundle.putString("rank", rank);
+        setArguments(bundle);
     }
 
     public NewEvaluateFragment(ViewPagerForScrollView vpContent, int position, String id, String rank, Boolean isPullRefresh) {
@@ -57,11 +64,17 @@ public class NewEvaluateFragment extends Fragment implements EvaluateModel {
         this.id = id;
         this.rank = rank;
         this.isPullRefresh = isPullRefresh;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        bundle.putString("id", id);
+        bundle.putString("rank", rank);
+        bundle.putBoolean("isPullRefresh", isPullRefresh);
+        setArguments(bundle);
     }
 
     /**
-     * The framework uses this constructor when it recreates the fragment, so the values above are
-     * not restored.
+     * The framework uses this constructor when it recreates the fragment; onCreate then restores
+     * the values above from the arguments.
      */
     public NewEvaluateFragment() {
     }
@@ -69,14 +82,23 @@ public class NewEvaluateFragment extends Fragment implements EvaluateModel {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position");
+            id = getArguments().getString("id");
+            rank = getArguments().getString("rank");
+            isPullRefresh = getArguments().getBoolean("isPullRefresh", true);
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product_evaluate, container, false);
-        // Registers this page's view with the pager at its position. This is skipped when no pager
-        // was given.
+        // Registers this page's view with the pager at its position. A recreated page takes the
+        // pager it is added to. This is skipped when there is no pager.
+        if (vpContent == null && container instanceof ViewPagerForScrollView) {
+            vpContent = (ViewPagerForScrollView) container;
+        }
         if (vpContent != null) {
             vpContent.setObjectForPosition(view, position);
         }
@@ -93,7 +115,8 @@ public class NewEvaluateFragment extends Fragment implements EvaluateModel {
         tvEmptyEvent.setVisibility(View.GONE);
 
         rvEvaluate.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Unboxes the Boolean, so passing null to the constructor throws here.
+        // Unboxes the Boolean; a null passed to the constructor already throws there, where it is
+        // stored in the arguments.
         rvEvaluate.setPullRefreshEnabled(isPullRefresh);
         recyclerAdapter = new EvaluateRecyclerAdapter(getActivity());
         rvEvaluate.setAdapter(recyclerAdapter);
