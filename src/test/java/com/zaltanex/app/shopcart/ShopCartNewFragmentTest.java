@@ -256,6 +256,24 @@ public class ShopCartNewFragmentTest {
     }
 
     @Test
+    public void aShopWithHeldCouponsShowsItsDetailLinkAfterTheShopAboveIsDeleted() {
+        TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0) + "]},"
+                + "{\"shop\":{\"shop_id\":\"s2\",\"shop_name\":\"乙店\"},\"coupons\":[],\"my_coupons\":[{\"cou_man\":\"100\",\"cou_money\":\"10\"}],"
+                + "\"cart_goods\":[" + line("9", "滤芯", "1", "10", 0) + "]}]}}");
+        TestBackend.respond("index.php/Home/cart/clear_cart_v1", "{\"code\":100,\"msg\":\"ok\",\"data\":\"\"}");
+        final FragmentActivity host = openCart();
+        final ExpandableListView list = host.findViewById(R.id.elv);
+        TestBackend.waitUntil("the cart", () -> list.getExpandableListAdapter() != null && list.getChildCount() == 4);
+
+        // The first shop's only line is deleted, so the second shop's header takes the first row.
+        TestBackend.shown(list.getChildAt(1).findViewById(R.id.delete_goods)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitUntil("the shop removed", () -> list.getExpandableListAdapter().getGroupCount() == 1 && list.getChildCount() == 2);
+        TestBackend.shown(list.getChildAt(0).findViewById(R.id.group_name_));
+    }
+
+    @Test
     public void aBurstLineReachingAWholesaleTierCostsItsActivityPrice() {
         TestBackend.respond(CART, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"list\":[{\"shop\":{\"shop_id\":\"s1\",\"shop_name\":\"甲店\"},"
                 + "\"coupons\":[],\"cart_goods\":[" + line("5", "扳手", "2", "10", 0).replace("}", ",\"is_bursting\":\"1\",\"is_bursting_min_buy_num\":\"3\","

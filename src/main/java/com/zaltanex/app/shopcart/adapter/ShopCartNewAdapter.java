@@ -195,6 +195,7 @@ public class ShopCartNewAdapter extends BaseExpandableListAdapter {
             groupHolder.group_name_.setText(mcontext.getString(R.string.Viewdetail));
             groupHolder.group_name_.setTextColor(ContextCompat.getColor(mcontext, R.color.color_9));
             groupHolder.right_more.setImageResource(R.mipmap.icon_shopcart_more);
+            groupHolder.group_name_.setVisibility(View.VISIBLE);
             groupHolder.no_coupon.setVisibility(View.GONE);
             if (listBean.my_coupons.size() > 0) {
                 groupHolder.one_coup.setText(mcontext.getString(R.string.buy)+listBean.my_coupons.get(0).cou_man+mcontext.getString(R.string.reduce)+listBean.my_coupons.get(0).cou_money);
