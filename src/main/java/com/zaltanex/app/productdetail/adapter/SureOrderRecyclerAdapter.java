@@ -58,8 +58,8 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private List<CreateOrderIdItemBean> createOrderIdBeanS = new ArrayList<>();
     /**
-     * Each bound leave-word field is appended here, and callers read the buyer's messages through
-     * getEditTexts().
+     * Each bound leave-word field is kept at its row's index, so a row bound again replaces its
+     * entry, and callers read the buyer's messages through getEditTexts().
      */
     private List<EditText> mEditTexts = new ArrayList<>();
 
@@ -328,7 +328,9 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((Item1ViewHolder) holder).etLeaveWord.setTag(R.id.et_leave_word, true);
                 ((Item1ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item1ViewHolder) holder).etLeaveWord, null));
             }
-            mEditTexts.add(((Item1ViewHolder) holder).etLeaveWord);
+            while (mEditTexts.size() <= position)
+                mEditTexts.add(null);
+            mEditTexts.set(position, ((Item1ViewHolder) holder).etLeaveWord);
 
         } else if (holder instanceof Item2ViewHolder) {
             ((Item2ViewHolder) holder).tvTitle.setText(mLists.get(position).shop == null ? "" : "" + mLists.get(position).shop.shop_name);
@@ -408,7 +410,9 @@ public class SureOrderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((Item2ViewHolder) holder).etLeaveWord.setTag(R.id.et_leave_word, true);
                 ((Item2ViewHolder) holder).etLeaveWord.addTextChangedListener(new MaxLengthWatcher(200, ((Item2ViewHolder) holder).etLeaveWord, null));
             }
-            mEditTexts.add(((Item2ViewHolder) holder).etLeaveWord);
+            while (mEditTexts.size() <= position)
+                mEditTexts.add(null);
+            mEditTexts.set(position, ((Item2ViewHolder) holder).etLeaveWord);
         }
     }
 
