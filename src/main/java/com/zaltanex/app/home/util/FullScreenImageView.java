@@ -60,9 +60,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Only stores the bitmap. It appears at the next onLayout.
+        // Stores the bitmap and asks for a layout, at whose onLayout it appears.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
 
     }
 }
