@@ -67,9 +67,9 @@ public class MyReceiver extends BroadcastReceiver {
                 // tray.
                 JPushInterface.clearAllNotifications(WaPeiBapApplication.getInstance().getApplicationContext());//每次收到通知就清除之前的所有通知
                 ReceiverBean entity = JsonUtil.parseJsonToBean(bundle.getString("cn.jpush.android.EXTRA"), ReceiverBean.class);
-                // A missing alert becomes the text "null", because of the + "" concatenation.
-                entity.content = bundle.get("cn.jpush.android.ALERT") + "";
                 if (entity != null) {
+                    // A missing alert becomes the text "null", because of the + "" concatenation.
+                    entity.content = bundle.get("cn.jpush.android.ALERT") + "";
                     // The quiet path applies only when Constants.isLead and isLockScreenOn_1() are
                     // both true.
                     if (Constants.isLead && WaPeiBapApplication.getInstance().isLockScreenOn_1()) {
@@ -93,7 +93,7 @@ public class MyReceiver extends BroadcastReceiver {
                 }
                 // With the screen locked, the display is woken and the entity is stamped with the
                 // title and a minute-precision time before being posted.
-                if (WaPeiBapApplication.getInstance().isLockScreenOn()) {
+                if (entity != null && WaPeiBapApplication.getInstance().isLockScreenOn()) {
                     PowerManagerUtil.setBrightView(WaPeiBapApplication.getInstance().getApplicationContext());
                     entity.title_ = bundle.get("cn.jpush.android.NOTIFICATION_CONTENT_TITLE") + "";
                     entity.time_ = DateUtils.getDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm") + "";
