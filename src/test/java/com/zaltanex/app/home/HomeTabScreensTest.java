@@ -177,8 +177,12 @@ public class HomeTabScreensTest {
         tapIcon(main, 0);
         NewExclusiveActivity screen = TestBackend.next(main, NewExclusiveActivity.class);
         TestBackend.waitUntil("the first page", () -> TestBackend.requests(goods) == before + 1);
+        TestBackend.respond(goods, "{\"code\":100,\"msg\":\"ok\",\"data\":{\"page_info\":{\"totalData\":\"1\",\"currentPage\":1,\"totalPage\":1},"
+                + "\"list\":[{\"goods_id\":\"101\",\"goods_thumb\":\"images/goods_thumb_0.png\",\"goods_name\":\"销量第一\",\"rookie_price\":\"20.00\"}]}}");
         TestBackend.shown(screen.findViewById(R.id.tv_sale)).performClick();
-        TestBackend.waitUntil("the sales page", () -> TestBackend.requests(goods) == before + 2);
+        // The sales page is shown before the test ends, so no frame of this screen is left for the next test.
+        TestBackend.waitForTexts(screen, "销量第一");
+        assertEquals(before + 2, TestBackend.requests(goods));
         assertEquals("sales_volume", TestBackend.stub().lastForm(goods).get("sort"));
     }
 
