@@ -35,13 +35,16 @@ public class LooperLinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // A later pass starts again from the first shown item, where it was; the first from item 0.
+        // A removed first item reports the one before it (-1 for item 0); positions wrap either way.
+        int first = getChildCount() == 0 ? 0 : getPosition(getChildAt(0));
+        int offset = getChildCount() == 0 ? 0 : start(getChildAt(0));
         detachAndScrapAttachedViews(recycler);
         if (getItemCount() == 0) {
             return;
         }
-        int offset = 0;
         for (int i = 0; offset < space() && i < getItemCount(); i++) {
-            offset = add(recycler, i, offset, -1);
+            offset = add(recycler, (first + i + getItemCount()) % getItemCount(), offset, -1);
         }
     }
 

@@ -58,6 +58,42 @@ public class LooperLinearLayoutManagerTest {
         assertEquals("[1, 2]", shown(list));
     }
 
+    @Test
+    public void aNewLayoutPassKeepsTheShownItems() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(list, new FrameLayout.LayoutParams(300, 100));
+        activity.setContentView(root);
+        list.setLayoutManager(new LooperLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView view = new TextView(parent.getContext());
+                view.setLayoutParams(new RecyclerView.LayoutParams(200, 100));
+                return new RecyclerView.ViewHolder(view) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        };
+        list.setAdapter(adapter);
+        ShadowLooper.idleMainLooper();
+        list.scrollBy(500, 0);
+        assertEquals("[2, 0]", shown(list));
+
+        adapter.notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[2, 0]", shown(list));
+    }
+
     private static String shown(RecyclerView list) {
         List<Integer> positions = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
