@@ -3,6 +3,9 @@ package com.zaltanex.app.my.chuangyebang;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
 
 import com.zaltanex.app.R;
 import com.zaltanex.app.intentmanager.IntentManager;
@@ -62,6 +65,31 @@ public class EntrepreneurialStateInfoTest {
         assertTrue(TestBackend.visibleTexts(earn).contains("2家"));
         assertEquals("3", TestBackend.stub().lastForm(EARN).get("type"));
         assertEquals(1, TestBackend.visibleTexts(earn).stream().filter("申请提现"::equals).count());
+    }
+
+    @Test
+    public void eachTabKeepsItsOwnShops() {
+        TestBackend.respond("index.php/Home/user/cyb_detail_v1", "{\"code\":100,\"msg\":\"\",\"data\":{\"cyb_code\":\"CY88\"}}");
+        TestBackend.respond(LIST, "{\"code\":100,\"msg\":\"\",\"data\":[{\"month\":\"2018-07\",\"list\":[{\"shop_name\":\"甲店\"}]}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentManager.jumpToEntrepreneurialStateInfo(from, new Intent());
+        final Activity info = TestBackend.next(from, EntrepreneurialStateInfoActivvity.class);
+        TestBackend.waitForTexts(info, "业务码：CY88", "甲店");
+        View silver = TestBackend.shown(info.findViewById(R.id.rb_baiyin));
+        View crown = TestBackend.shown(info.findViewById(R.id.rb_huanguan));
+        final int asked = TestBackend.requests(LIST);
+        // silver, crown and silver again, each tapped before the answers have come
+        silver.performClick();
+        crown.performClick();
+        silver.performClick();
+        // the pager now holds the silver and the crown page as its first two children
+        ViewPager pages = info.findViewById(R.id.vp_content);
+        final ListView silverShops = TestBackend.shown((ListView) pages.getChildAt(0));
+        final ListView crownShops = TestBackend.shown((ListView) pages.getChildAt(1));
+        TestBackend.waitUntil("both tabs' shops", () -> TestBackend.requests(LIST) == asked + 3
+                && silverShops.getAdapter().getCount() > 0 && crownShops.getAdapter().getCount() > 0);
+        assertEquals(1, silverShops.getAdapter().getCount());
+        assertEquals(1, crownShops.getAdapter().getCount());
     }
 
     @Test

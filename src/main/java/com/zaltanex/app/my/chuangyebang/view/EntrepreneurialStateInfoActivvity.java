@@ -67,11 +67,10 @@ public class EntrepreneurialStateInfoActivvity extends BasePresenterTitleActivit
     MyViewPager vpContent;
 
     private EntrepreneurialInfoPresenter infoPresenter;
-    private EntrepreneurialListPresenter listPresenter;
     private EntrepreneurialInfoBean.DataBean info;
     private final List<EntrepreneurialStateAdapter> adapters = new ArrayList<>();
     private final boolean[] loaded = new boolean[4];
-    /** The tab whose list was asked for last; its answer goes there. */
+    /** The tab whose list answer is being handled; each request's listener sets it to the tab that asked. */
     private int requestedTab;
 
     @Override
@@ -82,7 +81,6 @@ public class EntrepreneurialStateInfoActivvity extends BasePresenterTitleActivit
     @Override
     protected void createPresenter() {
         infoPresenter = new EntrepreneurialInfoPresenter(this);
-        listPresenter = new EntrepreneurialListPresenter(this);
     }
 
     @Override
@@ -122,11 +120,16 @@ public class EntrepreneurialStateInfoActivvity extends BasePresenterTitleActivit
         rbZhaoshang.setChecked(true);
     }
 
-    private void loadTab(int tab) {
+    private void loadTab(final int tab) {
         if (loaded[tab]) return;
-        requestedTab = tab;
         // The presenter hands its first value on as the form field "type".
-        listPresenter.getEntrepreneurialInfo(String.valueOf(tab + 1), GlobalConstantUrl.rd3_key);
+        new EntrepreneurialListPresenter(new IEntrepreneurialListModel() {
+            @Override
+            public void onSuccess(EntrepreneurialListBean bean) {
+                requestedTab = tab;
+                EntrepreneurialStateInfoActivvity.this.onSuccess(bean);
+            }
+        }).getEntrepreneurialInfo(String.valueOf(tab + 1), GlobalConstantUrl.rd3_key);
     }
 
     @Override
@@ -149,6 +152,8 @@ public class EntrepreneurialStateInfoActivvity extends BasePresenterTitleActivit
             ToastUtil.showShortToast("" + bean.msg);
             return;
         }
+        // A tab asked for again before its first answer came keeps the first answer only.
+        if (loaded[requestedTab]) return;
         loaded[requestedTab] = true;
         adapters.get(requestedTab).addAllData(bean.data);
     }
